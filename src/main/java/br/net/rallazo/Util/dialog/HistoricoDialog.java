@@ -1,0 +1,128 @@
+package br.net.rallazo.Util.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.Atendimento.Historico.HistoricoItem;
+import br.net.rallazo.Class.Atendimento.Historico.Historicos;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.data.session.SessionManager;
+import br.net.rallazo.tecnico.atel.R;
+
+import j.d_2;
+import j.f_2;
+import j.t;
+
+/**
+ * Static helpers for the service-history dialogs: a non-cancelable loading dialog shown while the
+ * history is fetched, then a full-screen list of past visits.
+ */
+public class HistoricoDialog {
+    private static Dialog createHistoricoDialog(Context context) {
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(R.layout.alert_dialog_historico);
+        dialog.setCancelable(false);
+
+        if (dialog.getWindow() == null) throw new AssertionError();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        return dialog;
+    }
+
+    /**
+     * The loading dialog is shown before the login check, so with no session it stays open and
+     * cannot be dismissed by back press, since it is non-cancelable.
+     */
+    public static void showHistorico(final Activity activity, Long idContrato) {
+        final Dialog dialog = createHistoricoDialog(activity);
+        dialog.show();
+        Login login = SessionManager.getLogin();
+        if(login == null) return;
+        ApiRequest apiRequest = new ApiRequest(login.getUsuario(), login.getSenha(), idContrato);
+
+        d_2<Historicos> retornoCall = ApiCalls.fetchHistoricos(apiRequest);
+        retornoCall.N(new f_2<Historicos>() {
+            @Override
+            public void a(@NonNull d_2<Historicos> call, @NonNull t<Historicos> response) {
+                // The list dialog opens only for a successful response with no error object and at
+                // least one item; otherwise the loading dialog simply closes with no message.
+                if (response.d() && response.a() != null && response.a().getError() == null) {
+                    Historicos historicos = response.a();
+                    if (historicos != null && historicos.getHistoricos() != null && historicos.getHistoricos().size() > 0) {
+                        fillHistoricoDialog(activity, historicos);
+                    }
+                }
+                // Runs on every response path, including errors reported in the body, so the
+                // loading dialog never outlives the call.
+                dialog.dismiss();
+            }
+
+            @Override
+            public void b(@NonNull d_2<Historicos> call, @NonNull Throwable throwable) {
+                throwable.printStackTrace();
+                dialog.dismiss();
+                Functions.alertInfor(activity.findViewById(R.id.drawer),"Erro ao obter o Historico.");
+                // On a transport failure the user is told and the calling screen is also backed
+                // out of.
+                activity.onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * Builds one row per history item into a fresh dialog; the loading dialog is dismissed
+     * separately by the caller.
+     */
+    private static void fillHistoricoDialog(Activity context, Historicos historicos) {
+        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_historico_atendimento, null);
+        LinearLayout gridHistorico = (LinearLayout) layout.findViewById(R.id.gridHistorico);
+        for(HistoricoItem historico : historicos.getHistoricos()) {
+            View temp = LayoutInflater.from(context).inflate(R.layout.item_historico, null);
+            TextView dataUltimaVisita = (TextView) temp.findViewById(R.id.dataUltimaVisita);
+            TextView tipoAtendimento = (TextView) temp.findViewById(R.id.tipoAtendimento);
+            TextView tipoFechamento = (TextView) temp.findViewById(R.id.tipoFechamento);
+            TextView descricao = (TextView) temp.findViewById(R.id.descricao);
+            // A null date becomes an empty string so the row keeps its layout instead of showing
+            // stale or placeholder text.
+            dataUltimaVisita.setText(historico.getData() != null ? DateUtils.formatDate(historico.getData()) : "");
+            tipoAtendimento.setText(historico.getTipoAtendimento());
+            tipoFechamento.setText(historico.getTipoFechamento());
+            descricao.setText(historico.getDescricao());
+            temp.setPadding(10, 10,10,10);
+            gridHistorico.addView(temp);
+        }
+        Button voltar = (Button) layout.findViewById(R.id.voltar);
+
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(layout);
+        dialog.setCancelable(false);
+        voltar.setOnClickListener(view -> dialog.dismiss());
+        if (dialog.getWindow() == null) {
+            throw new AssertionError();
+        }
+        dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.cinza_translucido));
+        //to full screen
+        Display display = context.getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        // Sizing the window to the display's pixel size makes the dialog cover the whole screen.
+        dialog.getWindow().setLayout(size.x,size.y);
+        dialog.show();
+    }
+}

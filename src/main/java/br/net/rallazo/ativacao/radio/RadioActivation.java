@@ -1,0 +1,258 @@
+package br.net.rallazo.ativacao.radio;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioHelper;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.Atendimento.DadosLeitura;
+import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Util.ErrorLogger;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
+import br.net.rallazo.status.AtendimentoRepository;
+
+import j.d_2;
+import j.f_2;
+import j.t;
+
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+public class RadioActivation {
+    public static void activate(FechInstRadioActivity act, Login login) {
+        // Activation needs both the closing id and the service code. The interface id is only
+        // required when the configuration turns mapping validation on. Any missing value stops
+        // here, before the request is changed or sent.
+        if (act.getAtivacaoRequest().getDadosAtivacao().getIdFechamento() == null || act.getAtivacaoRequest().getDadosAtivacao().getCodAtendimento() == null || (act.getConfiguracao().getValidaMapeamento() && act.getAtivacaoRequest().getDadosAtivacao().getIDInterface() == null)) {
+            Functions.alertInfor(act.getActivityContext(), "Você deve fornecer todos as informaçõs.");
+            return;
+        }
+
+        // The activity fills in the activation data first. The credentials are then set on the
+        // same request object, so the request sent always carries the current login.
+        act.prepararDadosAtivacao();
+        act.getAtivacaoRequest().setUsuario(login.getUsuario());
+        act.getAtivacaoRequest().setSenha(login.getSenha());
+
+
+        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
+        // With no call object there is nothing to wait for, so the method returns before the
+        // progress dialog is shown. This keeps the dialog from staying open with no callback to
+        // close it.
+        if (retornoCall == null) return;
+
+        act.getProgressDialog().show();
+
+        retornoCall.N(new f_2<ApiResponse>() {
+                          @Override
+                          public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                              if (response.d()) {
+                                  if (response.a() != null) {
+                                      ApiResponse retornoApi = response.a();
+                                      // This runnable is built on every successful response but is
+                                      // not run anywhere in this method.
+                                      Runnable checkAtivacao = () -> {
+                                          AtendimentoRepository.atualizarAtendimento(act.getAtendimento());
+                                      };
+                                      // Only an explicit activated flag counts as success. A body
+                                      // without it goes to the error branch, together with its
+                                      // authorization and reason texts.
+                                      if (retornoApi.isAtivado()) {
+                                          act.getFechamentoStatus().setPlanoAtivado(true);
+                                          act.onPlanoAtivado();
+
+                                          try {
+                                              // The collected signal is stored as text and may be
+                                              // empty or not numeric. For example, loadSignal sets
+                                              // it to "" when no reading exists. A failed parse
+                                              // leaves the existing ONT signal unchanged and does
+                                              // not block closing.
+                                              act.getAtendimento().setSinalONT(Double.parseDouble(act.getAtivacaoRequest().getDadosAtivacao().getSinalColetado()));
+                                          } catch (Exception ignored) {
+                                          }
+
+                                          // Closing finishes at once when the images are already
+                                          // sent or when the configuration does not ask for
+                                          // closing images. Otherwise only the third panel is
+                                          // shown (View.VISIBLE), and the other ten stay at 8,
+                                          // which equals View.GONE.
+                                          if (act.getFechamentoStatus().isImagensEnviadas() || !act.getConfiguracao().getImagensConclusaoVisita()) {
+                                              act.finalizarFechamento();
+                                          } else {
+                                              FechInstRadioHelper.setVisibilidades(8, 8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                          }
+                                      } else {
+                                          // Both the ONU authorization text and the reason are
+                                          // optional. When both are present they are joined on
+                                          // separate lines, for example "auth" and "reason" become
+                                          // "auth\nreason". When neither is present, null is
+                                          // passed.
+                                          String autorizacao = null;
+                                          if (retornoApi.getAutorizaONU() != null)
+                                              autorizacao = retornoApi.getAutorizaONU();
+                                          if (retornoApi.getMotivo() != null) {
+                                              if (autorizacao != null)
+                                                  autorizacao = String.format("%s\n%s", autorizacao, retornoApi.getMotivo());
+                                              else autorizacao = retornoApi.getMotivo();
+                                          }
+
+                                          Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
+                                                  retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
+                                                  autorizacao);
+                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                      }
+                                  } else {
+                                      Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
+                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                  }
+
+                              } else {
+                                  Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
+                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                              }
+                              // The dialog is closed on every response path: activated, rejected,
+                              // empty body or unsuccessful status.
+                              act.getProgressDialog().dismiss();
+                          }
+
+                          @Override
+                          public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                              t.printStackTrace();
+                              // A timeout does not prove the activation failed. The closing is
+                              // checked again on this thread's looper after 20000 ms (20 seconds).
+                              // The progress dialog is left open in this branch.
+                              if (t instanceof SocketTimeoutException) {
+                                  // On timeout the activation may still have gone through, so check again later
+                                  new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(act), 20000);
+                              } else {
+                                  // Failures other than a timeout are logged with the full stack
+                                  // trace and the request, then shown to the user. The dialog is
+                                  // closed here.
+                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.a().i().toString());
+                                  Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
+                                  act.getProgressDialog().dismiss();
+                              }
+                          }
+                      }
+        );
+    }
+
+    /**
+     * Fetches the repeater list for the radio closing. The progress indicator is set before the
+     * call and reset in both callbacks. If no call object is returned, the method exits early and
+     * the indicator is not reset.
+     */
+    public static void loadRepeaters(FechInstRadioActivity act, Login login) {
+        act.setProgressVisibility(0);
+
+        d_2<RepetidorasResponse> retornoCall = ApiCalls.fetchChecklistFechamento(login);
+        if (retornoCall == null) return;
+        retornoCall.N(new f_2<RepetidorasResponse>() {
+            @Override
+            public void a(@NonNull d_2<RepetidorasResponse> call, @NonNull t<RepetidorasResponse> response) {
+                // The stored repeaters are replaced only when the response carries a body. An
+                // empty or failed response keeps the previous list.
+                if (response.d() && response.a() != null) {
+                    act.setRepetidoras(response.a());
+                    act.atualizarRepetidoras();
+                }
+
+                act.setProgressVisibility(4);
+            }
+
+            @Override
+            public void b(@NonNull d_2<RepetidorasResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                act.setProgressVisibility(4);
+            }
+        });
+    }
+
+    public static void loadGateways(FechInstRadioActivity act, Login login) {
+        act.setProgressVisibility(0);
+
+        // This depends on a repeater having been selected. The id of the selected repeater decides
+        // which gateways are fetched.
+        d_2<GatewaysResponse> retornoCall = ApiCalls.fetchRepetidorInterface(login, act.getRepetidoraSelecionada().getId());
+        if (retornoCall == null) return;
+        retornoCall.N(new f_2<GatewaysResponse>() {
+            @Override
+            public void a(@NonNull d_2<GatewaysResponse> call, @NonNull t<GatewaysResponse> response) {
+                // As with the repeaters, the gateway list is only replaced when a body is present.
+                if (response.d() && response.a() != null) {
+                    act.setGateways(response.a());
+                    act.atualizarGateways();
+                }
+
+                act.setProgressVisibility(4);
+            }
+
+            @Override
+            public void b(@NonNull d_2<GatewaysResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                act.setProgressVisibility(4);
+            }
+        });
+    }
+
+    public static void loadSignal(FechInstRadioActivity act, Login login) {
+        // The signal dialog is opened before the interface check, so every exit below must close
+        // it. The only exit that does not is the early return when no call object exists.
+        act.getSinalDialog().show();
+
+        if (act.getInterfaceSelecionada() != null) {
+            try {
+                // The reading is looked up by the selected interface and the service's radius
+                // login.
+                d_2<List<DadosLeitura>> retornoCall = ApiCalls.fetchLeituras(login, act.getInterfaceSelecionada().getId(), act.getAtendimento().getLoginRadius());
+                if (retornoCall == null) return;
+                retornoCall.N(new f_2<List<DadosLeitura>>() {
+                    @Override
+                    public void a(@NonNull d_2<List<DadosLeitura>> call, @NonNull t<List<DadosLeitura>> response) {
+
+                        if (response.d()) {
+                            // Only the first reading's signal is used. An empty list, a null body
+                            // or a null signal stores "" so the screen shows that no value was
+                            // collected.
+                            if (response.a() != null && response.a().size() > 0 && response.a().get(0).getSignal() != null)
+                                act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado(String.valueOf(response.a().get(0).getSignal()));
+                            else
+                                act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
+                        } else {
+                            act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
+                        }
+
+                        act.getSinalDialog().dismiss();
+                        act.atualizarSinal();
+
+                    }
+
+                    @Override
+                    public void b(@NonNull d_2<List<DadosLeitura>> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
+                        act.getSinalDialog().dismiss();
+                        act.atualizarSinal();
+                    }
+                });
+
+            } catch (Exception ignored) {
+                act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
+                act.getSinalDialog().dismiss();
+                act.atualizarSinal();
+            }
+
+        } else {
+            act.getSinalDialog().dismiss();
+            Functions.alertInfor(act.getActivityContext(), "Você deve selecionar a Interface.");
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package br.net.rallazo.ativacao.telefone;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import br.net.rallazo.Activity.Fechamento.Instalacao.Telefone.FechInstTelefoneActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Telefone.FechInstTelefoneHelper;
+import br.net.rallazo.App;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Util.ErrorLogger;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
+import br.net.rallazo.status.AtendimentoRepository;
+
+import j.d_2;
+import j.f_2;
+import j.t;
+
+import java.net.SocketTimeoutException;
+
+public class PhoneActivation {
+    public static void activate(FechInstTelefoneActivity act, Login login) {
+        // Unlike the radio flow, no field check is done here. The request is sent as the activity
+        // has prepared it, with the current credentials added.
+        act.getAtivacaoRequest().setUsuario(login.getUsuario());
+        act.getAtivacaoRequest().setSenha(login.getSenha());
+
+        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
+        // With no call object the method returns before the progress dialog is shown, so no dialog
+        // is left open.
+        if (retornoCall == null) return;
+
+        act.getProgressDialog().show();
+
+        retornoCall.N(new f_2<ApiResponse>() {
+                          @Override
+                          public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                              if (response.d()) {
+                                  if (response.a() != null) {
+                                      ApiResponse retornoApi = response.a();
+
+                                      // After a successful activation, this runnable updates the
+                                      // stored service record. It is passed to the box store
+                                      // below, and its result callback does nothing.
+                                      Runnable checkAtivacao = () -> {
+                                          AtendimentoRepository.atualizarAtendimento(act.getAtendimento());
+                                      };
+
+                                      if (retornoApi.isAtivado()) {
+                                          act.getFechamentoStatus().setPlanoAtivado(true);
+                                          act.onPlanoAtivado();
+
+                                          try {
+                                              // An empty or non-numeric collected signal is
+                                              // ignored, and the ONT signal keeps its previous
+                                              // value.
+                                              act.getAtendimento().setSinalONT(Double.parseDouble(act.getAtivacaoRequest().getDadosAtivacao().getSinalColetado()));
+                                          } catch (Exception ignored) {
+
+                                          }
+
+                                          // The stored service is updated only after the
+                                          // activation succeeds. This happens before the screen
+                                          // moves on to images or finishing.
+                                          App.getBoxStore().m0(checkAtivacao,
+                                                  (data, error) -> {
+
+                                                  });
+
+
+                                          // When the configuration asks for closing images and
+                                          // they are not sent yet, only the second panel is shown
+                                          // (View.VISIBLE), and the rest stay at 8, which equals
+                                          // View.GONE. Otherwise the closing is finished.
+                                          if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().isImagensEnviadas()) {
+                                              FechInstTelefoneHelper.setVisibilidades(8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                          } else {
+                                              act.finalizarFechamento();
+                                          }
+                                      } else {
+                                          // The ONU authorization text and the reason are joined
+                                          // line by line when both exist. If only one exists, it
+                                          // is used alone, and if neither exists, null is passed.
+                                          String autorizacao = null;
+                                          if (retornoApi.getAutorizaONU() != null)
+                                              autorizacao = retornoApi.getAutorizaONU();
+                                          if (retornoApi.getMotivo() != null) {
+                                              if (autorizacao != null)
+                                                  autorizacao = String.format("%s\n%s", autorizacao, retornoApi.getMotivo());
+                                              else autorizacao = retornoApi.getMotivo();
+                                          }
+
+                                          Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
+                                                  retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
+                                                  autorizacao);
+                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                      }
+                                  } else {
+                                      Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
+                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                  }
+
+                              } else {
+                                  Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
+                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                              }
+                              // Every response path, whether success, rejection, empty body or
+                              // error status, closes the progress dialog.
+                              act.getProgressDialog().dismiss();
+                          }
+
+                          @Override
+                          public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                              t.printStackTrace();
+                              // After a timeout the activation may still have been applied. The
+                              // closing is verified 20000 ms (20 seconds) later, and the dialog
+                              // stays open until then.
+                              if (t instanceof SocketTimeoutException) {
+                                  // On timeout the activation may still have gone through, so check again later
+                                  new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(act), 20000);
+                              } else {
+                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.a().i().toString());
+                                  Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
+                                  act.getProgressDialog().dismiss();
+                              }
+                          }
+                      }
+        );
+    }
+}

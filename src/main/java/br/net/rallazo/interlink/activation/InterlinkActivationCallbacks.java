@@ -1,0 +1,153 @@
+package br.net.rallazo.interlink.activation;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao.FechInstInterligActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao.FechInstInterligHelper;
+import br.net.rallazo.App;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Util.ErrorLogger;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
+import br.net.rallazo.status.AtendimentoRepository;
+
+import j.d_2;
+import j.f_2;
+import j.t;
+
+import java.net.SocketTimeoutException;
+
+/**
+ * Static helpers that start server calls for the interconnection installation closing screen.
+ */
+public class InterlinkActivationCallbacks {
+
+    /**
+     * Sends the activation with the technician's credentials; the progress dialog is shown only if
+     * a call object was created.
+     */
+    public static void activatePlan(FechInstInterligActivity fechInstInterligActivity, Login login) {
+
+        // Ativar
+        fechInstInterligActivity.getAtivacao().setUsuario(login.getUsuario());
+        fechInstInterligActivity.getAtivacao().setSenha(login.getSenha());
+
+        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstInterligActivity.getAtivacao());
+
+        if (retornoCall == null) {
+            return;
+        }
+
+        fechInstInterligActivity.getProgressDialog().show();
+
+        retornoCall.N(new f_2<ApiResponse>() {
+
+            @Override
+            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+
+                if (response.d()) {
+
+                    if (response.a() != null) {
+
+                        ApiResponse apiResponse = response.a();
+
+                        // Passed to the box store once the plan is activated, so the closing
+                        // record is saved only on a successful activation.
+                        Runnable runnable = () -> AtendimentoRepository.salvar(fechInstInterligActivity.getFechamento());
+
+                        if (apiResponse.isAtivado()) {
+
+                            fechInstInterligActivity.getEtapas().setAtivacaoConcluida(true);
+                            fechInstInterligActivity.onPlanoAtivado();
+
+                            try {
+                                // The signal comes from the activation data, not from a screen
+                                // field; a missing or non-numeric value leaves the ONT signal
+                                // unchanged.
+                                fechInstInterligActivity.getFechamento().setSinalONT(Double.parseDouble(fechInstInterligActivity.getAtivacao().getDadosAtivacao().getSinalColetado()));
+                            } catch (Exception e) {
+                            }
+
+                            // Ativado Plano
+                            App.getBoxStore().m0(runnable, (result, error) -> {});
+
+                            // Closing images are asked for only when configured and not yet taken;
+                            // otherwise activation is finished at once.
+                            if (fechInstInterligActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstInterligActivity.getEtapas().isImagensConcluidas()) {
+
+                                FechInstInterligHelper.applyVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
+
+                            } else {
+
+                                fechInstInterligActivity.finalizarAtivacao();
+                            }
+
+                        } else {
+                            // Erro Plano
+
+                            String erroDescricao = "Erro ao Ativar o Plano.";
+                            String erroTitulo = null;
+
+                            if (apiResponse.getAutorizaONU() != null) {
+                                erroTitulo = apiResponse.getAutorizaONU();
+                            }
+
+                            if (apiResponse.getMotivo() != null) {
+
+                                if (erroTitulo != null) {
+                                    erroTitulo = String.format("%s\n%s", erroTitulo, apiResponse.getMotivo());
+                                } else {
+                                    erroTitulo = apiResponse.getMotivo();
+                                }
+                            }
+
+                            if (apiResponse.getError() != null)
+                                erroDescricao = apiResponse.getError();
+
+                            Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", erroDescricao, erroTitulo);
+
+                            ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                        }
+
+                    } else {
+                        Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
+                        ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                    }
+                } else {
+                    Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
+                    ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                }
+
+                // Reached on every response path, so the dialog closes after any reply.
+                fechInstInterligActivity.getProgressDialog().dismiss();
+            }
+
+            @Override
+            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+
+                // A timeout may still have activated the plan, so the dialog stays open and the
+                // closing is checked again after 20 seconds; timeouts are not logged on this path.
+                if (t instanceof SocketTimeoutException) {
+
+                    // Verification
+                    new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(fechInstInterligActivity),
+                            20000L);
+
+                } else {
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+
+                    Functions.alertInfor(fechInstInterligActivity.getLayout(), "Erro ao Ativar o Plano.");
+
+                    fechInstInterligActivity.getProgressDialog().dismiss();
+                }
+            }
+        });
+    }
+}
