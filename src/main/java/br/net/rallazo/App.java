@@ -39,10 +39,11 @@ public class App extends Application {
      */
     private static BoxStore createBoxStore(Context context) {
         try {
-            BoxStore boxStore = ObjectBoxModel.createStoreBuilder().a(context).b();
-            // The extra step on the store runs only in debug builds, after the store is built.
+            BoxStore boxStore = ObjectBoxModel.createStoreBuilder().androidContext(context).build();
+            // Debug builds open ObjectBox's data browser on the store once it is built (the call
+            // objectbox-android's AndroidObjectBrowser makes; that artifact is not a dependency).
             if (DebugConfig.isDebugEnabled) {
-                new io.objectbox.l.a(boxStore).a(context);
+                boxStore.startObjectBrowser();
             }
             return boxStore;
         } catch (DbException dbException) {
@@ -119,6 +120,13 @@ public class App extends Application {
 
     public static String getCompanyCode() {
         return "ACME";
+    }
+
+    /**
+     * Start of the default Wi-Fi name and password given to a client's equipment.
+     */
+    public static String getPrefixoWifi() {
+        return "net";
     }
 
     public static Context getAppContext() {

@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.Unbinder;
-import butterknife.c.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the drawer and clears it again, and can be unbound only once.
@@ -21,7 +21,7 @@ public class AdapterMenuActivity_ViewBinding implements Unbinder {
     public AdapterMenuActivity_ViewBinding(AdapterMenuActivity target, View source) {
         this.target = target;
 
-        target.drawer = c_2.d(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+        target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
     }
 
     @Override

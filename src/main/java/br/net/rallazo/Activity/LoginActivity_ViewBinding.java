@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.Unbinder;
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login views and wires the login button to LoginEvent.
@@ -30,25 +30,25 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public LoginActivity_ViewBinding(LoginActivity target, View source) {
         this.target = target;
 
-        target.saveLogin = c_2.d(source, R.id.sava_passwd, "field 'saveLogin'", CheckBox.class);
-        target.backgroundColor = c_2.d(source, R.id.backgroud_color, "field 'backgroundColor'", ConstraintLayout.class);
-        target.userText = c_2.d(source, R.id.userText, "field 'userText'", EditText.class);
-        target.passwdText = c_2.d(source, R.id.passwordText, "field 'passwdText'", EditText.class);
+        target.saveLogin = Utils.findRequiredViewAsType(source, R.id.sava_passwd, "field 'saveLogin'", CheckBox.class);
+        target.backgroundColor = Utils.findRequiredViewAsType(source, R.id.backgroud_color, "field 'backgroundColor'", ConstraintLayout.class);
+        target.userText = Utils.findRequiredViewAsType(source, R.id.userText, "field 'userText'", EditText.class);
+        target.passwdText = Utils.findRequiredViewAsType(source, R.id.passwordText, "field 'passwdText'", EditText.class);
         // The button is looked up once, saved and cast, so unbind can remove its click listener
         // later.
-        View view = c_2.c(source, R.id.loginBtn, "field 'loginBtn' and method 'LoginEvent'");
-        target.loginBtn = c_2.a(view, R.id.loginBtn, "field 'loginBtn'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.loginBtn, "field 'loginBtn' and method 'LoginEvent'");
+        target.loginBtn = Utils.castView(view, R.id.loginBtn, "field 'loginBtn'", Button.class);
         loginBtnView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.LoginEvent();
             }
         });
-        target.error_view = c_2.d(source, R.id.error_view, "field 'error_view'", CardView.class);
-        target.error_text = c_2.d(source, R.id.error_text, "field 'error_text'", TextView.class);
-        target.assinaturaVersao = c_2.d(source, R.id.assinatura, "field 'assinaturaVersao'", TextView.class);
-        target.progressBar = c_2.d(source, R.id.loading, "field 'progressBar'", ProgressBar.class);
+        target.error_view = Utils.findRequiredViewAsType(source, R.id.error_view, "field 'error_view'", CardView.class);
+        target.error_text = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'error_text'", TextView.class);
+        target.assinaturaVersao = Utils.findRequiredViewAsType(source, R.id.assinatura, "field 'assinaturaVersao'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.loading, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.c.b_2;
-import butterknife.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Adds the home-screen views and menu buttons on top of the bindings of the drawer menu.
@@ -37,69 +37,69 @@ public class MainActivity_ViewBinding extends AdapterMenuActivity_ViewBinding {
         super(target, source);
         this.target2 = target;
 
-        target.nameBar = c_2.d(source, R.id.name_bar, "field 'nameBar'", TextView.class);
-        target.numNoti = c_2.d(source, R.id.infor_noti, "field 'numNoti'", TextView.class);
-        target.layoutInforNoti = c_2.d(source, R.id.layoutInforNoti, "field 'layoutInforNoti'", LinearLayout.class);
+        target.nameBar = Utils.findRequiredViewAsType(source, R.id.name_bar, "field 'nameBar'", TextView.class);
+        target.numNoti = Utils.findRequiredViewAsType(source, R.id.infor_noti, "field 'numNoti'", TextView.class);
+        target.layoutInforNoti = Utils.findRequiredViewAsType(source, R.id.layoutInforNoti, "field 'layoutInforNoti'", LinearLayout.class);
 
-        View view = c_2.c(source, R.id.minhas_oss, "method 'MyOsEvent'");
+        View view = Utils.findRequiredView(source, R.id.minhas_oss, "method 'MyOsEvent'");
         myOsButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.MyOsEvent();
             }
         });
 
-        view = c_2.c(source, R.id.minhaagenda, "method 'MinhaAgendaEvent'");
+        view = Utils.findRequiredView(source, R.id.minhaagenda, "method 'MinhaAgendaEvent'");
         agendaButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.MinhaAgendaEvent();
             }
         });
 
-        view = c_2.c(source, R.id.estoque, "method 'StockEvent'");
+        view = Utils.findRequiredView(source, R.id.estoque, "method 'StockEvent'");
         stockButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.StockEvent();
             }
         });
 
-        view = c_2.c(source, R.id.testeVelocidade, "method 'IniciarTesteVelocidade'");
+        view = Utils.findRequiredView(source, R.id.testeVelocidade, "method 'IniciarTesteVelocidade'");
         speedTestButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.IniciarTesteVelocidade();
             }
         });
 
-        view = c_2.c(source, R.id.testeConectividade, "method 'IniciarTesteConectividade'");
+        view = Utils.findRequiredView(source, R.id.testeConectividade, "method 'IniciarTesteConectividade'");
         connectivityButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.IniciarTesteConectividade();
             }
         });
 
-        view = c_2.c(source, R.id.caixasProximas, "method 'IniciarCaixasProximas'");
+        view = Utils.findRequiredView(source, R.id.caixasProximas, "method 'IniciarCaixasProximas'");
         nearBoxesButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.IniciarCaixasProximas();
             }
         });
 
-        view = c_2.c(source, R.id.message, "method 'IniciarMensagens'");
+        view = Utils.findRequiredView(source, R.id.message, "method 'IniciarMensagens'");
         messagesButton = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.IniciarMensagens();
             }
         });

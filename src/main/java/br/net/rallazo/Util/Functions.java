@@ -64,13 +64,13 @@ import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.callback.AtendimentoActions;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.database.atendimento.RepositorioAtendimento;
-import br.net.rallazo.database.estoque.EquipamentoRepository;
-import br.net.rallazo.database.estoque.MaterialRepository;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
+import br.net.rallazo.data.estoque.MaterialRepository;
 import br.net.rallazo.database.fechamento.RepositorioCobranca;
 import br.net.rallazo.database.fechamento.RepositorioDados;
 import br.net.rallazo.database.fechamento.RepositorioFechamento;
-import br.net.rallazo.database.tecnico.MensagemRepository;
-import br.net.rallazo.database.tecnico.SessionManager;
+import br.net.rallazo.data.repository.MensagemRepository;
+import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.Util.network.data.model.EnderecoIp;
@@ -309,7 +309,7 @@ public class Functions {
         // current time reaches or passes that limit, meaning the login is older than six hours.
         dateSixHour.add(Calendar.HOUR, 6);
 
-        return DateUtils.currentTimeMillis() >= dateSixHour.getTimeInMillis();
+        return DateUtils.now() >= dateSixHour.getTimeInMillis();
     }
 
     public static void alertInfor(View root, String msg) {
@@ -339,14 +339,14 @@ public class Functions {
         // The cast means the context must be an Activity, or the refresh throws when the delayed
         // task runs.
         new Handler().postDelayed(() -> {
-            AtendimentoActions.refreshAtendimentos((Activity) context);
-            // With SAP integration, equipment comes from a single SAP load. Otherwise materials
-            // and assets are loaded as two separate calls.
+            AtendimentoActions.atualizarAtendimentos((Activity) context);
+            // With SAP integration, equipment comes from a single SAP load of the call's branch
+            // and technology. Otherwise materials and assets are loaded as two separate calls.
             if (login.getIntegraSap()) {
-                EquipamentoLoader.loadIntegracaoSap(null, null);
+                EquipamentoLoader.carregarDepositoSap(atendimento.getFilialSapTecnico(), atendimento.getIdTecnologiaSAP());
             } else {
-                EquipamentoLoader.loadMateriaisTecnico();
-                EquipamentoLoader.loadPatrimonioTecnico();
+                EquipamentoLoader.carregarMateriaisTecnico();
+                EquipamentoLoader.carregarPatrimonioTecnico();
             }
         }, 1000);
 

@@ -3,12 +3,14 @@ package br.net.rallazo.api;
 import android.util.Log;
 
 import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.API.ApiRequestIntegracaoSap;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.API.JustificativasApi;
 import br.net.rallazo.Class.API.MacPooeVerificar;
 import br.net.rallazo.Class.API.MacPppoeImportar;
+import br.net.rallazo.Class.API.RetornoVerificacao;
 import br.net.rallazo.Class.API.ReverterResponse;
 import br.net.rallazo.Class.Atendimento.Atendimentos;
 import br.net.rallazo.Class.Atendimento.AtendimentoRequest;
@@ -16,18 +18,24 @@ import br.net.rallazo.Class.Atendimento.DadosLeitura;
 import br.net.rallazo.Class.Atendimento.Historico.Historicos;
 import br.net.rallazo.Class.Caixa.CaixaRequest;
 import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Estoque.Equipamento.Catalogos;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.MateriaisTecnico;
+import br.net.rallazo.Class.Extra.ItensSap;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.FecharAtendimentoRequest;
 import br.net.rallazo.Class.Fechamento.Imagem.AnexarImagemRequest;
 import br.net.rallazo.Class.Fechamento.Imagem.AssinaturaRequest;
 import br.net.rallazo.Class.Fechamento.OnuAuthorizationRequest;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
-import br.net.rallazo.Class.Fechamento.network.gateway.GatewaysResponse;
-import br.net.rallazo.Class.Fechamento.network.repeater.RepetidorasResponse;
+import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.Functions;
+import br.net.rallazo.data.session.SessionManager;
 
-import g.j0;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
@@ -208,9 +216,9 @@ public class ApiCalls extends ApiClient {
     }
 
     /**
-     * Returns the raw body type j0 because the visit document is not parsed into a model.
+     * Returns the raw body type ResponseBody because the visit document is not parsed into a model.
      */
-    public static Call<j0> fetchVisitaTecnica(
+    public static Call<ResponseBody> fetchVisitaTecnica(
             Login login_tec,
             Long atendimentoCod) {
         Login login = new Login(
@@ -281,6 +289,101 @@ public class ApiCalls extends ApiClient {
                 Functions.getAuthorization(),
                 mToken,
                 apiRequestPPPoe);
+    }
+
+    /**
+     * The wrappers below take the technician from the session when no login is passed; with no
+     * session there is no request and null is returned.
+     */
+    public static Call<MateriaisTecnico> getMateriaisTecnico() {
+        Login login_tec = SessionManager.getLogin();
+        if (login_tec == null) {
+            return null;
+        }
+        Login login = new Login(
+                login_tec.getUsuario(),
+                login_tec.getSenha());
+
+        return getService().buscarMateriaisTecnico(
+                Functions.getAuthorization(),
+                login,
+                login_tec.getCodTecnico());
+    }
+
+    public static Call<PatrimonioTecnico> getPatrimonioTecnico() {
+        Login login_tec = SessionManager.getLogin();
+        if (login_tec == null) {
+            return null;
+        }
+        Login login = new Login(
+                login_tec.getUsuario(),
+                login_tec.getSenha());
+
+        return getService().buscarPatrimonioTecnico(
+                Functions.getAuthorization(),
+                login,
+                login_tec.getCodTecnico());
+    }
+
+    public static Call<PatrimonioTecnico> getPatrimonioContrato(
+            Long codContrato) {
+        Login login_tec = SessionManager.getLogin();
+        if (login_tec == null) {
+            return null;
+        }
+        Login login = new Login(
+                login_tec.getUsuario(),
+                login_tec.getSenha());
+
+        return getService().buscarPatrimonioContrato(
+                Functions.getAuthorization(),
+                login,
+                codContrato);
+    }
+
+    /**
+     * Equipment and materials of a SAP deposit, both in the one ApiResponse.
+     */
+    public static Call<ApiResponse> getDepositoSap(
+            ApiRequestIntegracaoSap apiRequestIntegracaoSap) {
+        return getService().buscarDepositoSap(
+                Functions.getAuthorization(),
+                apiRequestIntegracaoSap);
+    }
+
+    public static Call<PatrimonioTecnico> getPatrimonioCliente(
+            ApiRequestIntegracaoSap apiRequestIntegracaoSap) {
+        return getService().buscarPatrimonioCliente(
+                Functions.getAuthorization(),
+                apiRequestIntegracaoSap);
+    }
+
+    public static Call<ItensSap> fetchItensSap(
+            ApiRequestIntegracaoSap apiRequestIntegracaoSap) {
+        return getService().buscarItensSap(
+                Functions.getAuthorization(),
+                apiRequestIntegracaoSap);
+    }
+
+    public static Call<Catalogos> fetchCatalogos(
+            ApiRequest apiRequest) {
+        return getService().buscarCatalogos(
+                Functions.getAuthorization(),
+                apiRequest);
+    }
+
+    public static Call<RetornoVerificacao> checkEquipmentSap(
+            ApiRequestIntegracaoSap apiRequestIntegracaoSap) {
+        return getService().verificarEquipamentoSap(
+                Functions.getAuthorization(),
+                apiRequestIntegracaoSap);
+    }
+
+    public static Call<Equipamento> checkEquipment(
+            ApiRequest apiRequest) {
+        return getService().verificarEquipamento(
+                Functions.getAuthorization(),
+                apiRequest);
     }
 
 }

@@ -22,8 +22,9 @@ import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
 
-import j.d_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers that fire asynchronous service-call requests and act on the calling screen when
@@ -40,15 +41,15 @@ public class AtendimentoActions {
 
         // The search window starts PeriodoPesquisa.DIAS_PESQUISA_SEMANA.getDias() days back from
         // the start date and ends at DateUtils.dataFimPesquisa().
-        d_2<Atendimentos> retornoCall = ApiCalls.getAtendimentos(login, DateUtils.dataInicioPesquisa(PeriodoPesquisa.DIAS_PESQUISA_SEMANA.getDias()), DateUtils.dataFimPesquisa());
-        retornoCall.N(new j.f_2<Atendimentos>() {
+        Call<Atendimentos> retornoCall = ApiCalls.fetchAtendimentos(login, DateUtils.dataInicioPesquisa(PeriodoPesquisa.DIAS_PESQUISA_SEMANA.getDias()), DateUtils.dataFimPesquisa());
+        retornoCall.enqueue(new Callback<Atendimentos>() {
             @Override
-            public void a(@NonNull d_2<Atendimentos> call, @NonNull t<Atendimentos> response) {
-                if (response.d() && response.a() != null) {
+            public void onResponse(@NonNull Call<Atendimentos> call, @NonNull Response<Atendimentos> response) {
+                if (response.isSuccessful() && response.body() != null) {
                     // A reply with an error field set is discarded, so the cached list and its
                     // timestamp keep their previous values.
-                    if (response.a().getError() == null) {
-                        Atendimentos atendimentos = response.a();
+                    if (response.body().getError() == null) {
+                        Atendimentos atendimentos = response.body();
                         CacheTecnico.salvarAtendimentos(login, DateUtils.dataAtual(), DateUtils.horaAtual(), atendimentos);
                     }
                 }
@@ -58,7 +59,7 @@ public class AtendimentoActions {
             }
 
             @Override
-            public void b(@NonNull d_2<Atendimentos> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<Atendimentos> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 // The message is attached to the view with id drawer, so the activity passed in
                 // must contain that view.
@@ -74,12 +75,12 @@ public class AtendimentoActions {
      */
     public static void reverterAtendimento(DetailOSActivity atendimentoAbertoActivity) {
         ApiRequest apiRequest = new ApiRequest(atendimentoAbertoActivity.getLogin(), atendimentoAbertoActivity.getAtendimento().getCodAtendimento());
-        d_2<ReverterResponse> retornoCall = ApiCalls.reverterAtendimento(apiRequest);
-        retornoCall.N(new j.f_2<ReverterResponse>() {
+        Call<ReverterResponse> retornoCall = ApiCalls.reverterAtendimento(apiRequest);
+        retornoCall.enqueue(new Callback<ReverterResponse>() {
             @Override
-            public void a(@NonNull d_2<ReverterResponse> call, @NonNull t<ReverterResponse> response) {
-                if (response.d() && response.a() != null) {
-                    ReverterResponse reverterResponse = response.a();
+            public void onResponse(@NonNull Call<ReverterResponse> call, @NonNull Response<ReverterResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    ReverterResponse reverterResponse = response.body();
                     // Three outcomes: reverted with no error message; not reverted with no
                     // message, shown as a generic failure; or the server's own error text shown as
                     // it was sent.
@@ -103,7 +104,7 @@ public class AtendimentoActions {
             }
 
             @Override
-            public void b(@NonNull d_2<ReverterResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ReverterResponse> call, @NonNull Throwable t) {
                 Functions.alertInfor(atendimentoAbertoActivity.getRootLayout(), "Não foi possivel reverter o Atendimento.");
                 atendimentoAbertoActivity.getLoadingDialog().dismiss();
             }
@@ -130,12 +131,12 @@ public class AtendimentoActions {
     // Checks whether the logged technician may close this service call; if not, warns and refreshes.
     public static void validarTecnicoAtendimento(DetailOSActivity detailOSActivity) {
         ApiRequest apiRequest = new ApiRequest(detailOSActivity.getLogin(), detailOSActivity.getAtendimento().getCodAtendimento());
-        d_2<ApiResponse> retornoCall = ApiCalls.validarTecnicoAtendimento(apiRequest);
-        retornoCall.N(new j.f_2<ApiResponse>() {
+        Call<ApiResponse> retornoCall = ApiCalls.validarAtendimento(apiRequest);
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d() && response.a() != null) {
-                    ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    ApiResponse apiResponse = response.body();
                     // A permitted technician gets no feedback; only a denial opens a dialog.
                     if (!apiResponse.isPermitido()) {
                         String text = String.format(detailOSActivity.getString(R.string.aviso_sem_permissao_finalizar_atendimento), detailOSActivity.getLogin().getNomeTecnico());
@@ -153,7 +154,7 @@ public class AtendimentoActions {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 String text = String.format(detailOSActivity.getString(R.string.aviso_erro_validar_tecnico_atendimento), detailOSActivity.getLogin().getNomeTecnico());
                 Functions.DialogPers(detailOSActivity, text, detailOSActivity.getString(R.string.btn_ok));
             }

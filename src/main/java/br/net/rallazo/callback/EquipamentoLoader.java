@@ -24,12 +24,13 @@ import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Estoque.Material.MateriaisTecnico;
 import br.net.rallazo.Class.Tecnico.Login;
-import br.net.rallazo.api.ApiService;
+import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.data.cache.CacheTecnico;
 
-import j.d_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 
@@ -45,22 +46,22 @@ public class EquipamentoLoader {
         Login login = SessionManager.getLogin();
         // A null call means no request was made; the method then returns silently and nothing is
         // cached.
-        d_2<MateriaisTecnico> call = ApiService.getMateriaisTecnico();
+        Call<MateriaisTecnico> call = ApiCalls.getMateriaisTecnico();
 
         if (call != null) {
-            call.N(new j.f_2<MateriaisTecnico>() {
+            call.enqueue(new Callback<MateriaisTecnico>() {
                 @Override
-                public void a(@NonNull d_2<MateriaisTecnico> call, @NonNull t<MateriaisTecnico> response) {
+                public void onResponse(@NonNull Call<MateriaisTecnico> call, @NonNull Response<MateriaisTecnico> response) {
                     // Only a successful status with a body and no error field is saved; anything
                     // else leaves the old cache in place.
-                    if (response.d() && response.a() != null && response.a().getError() == null) {
-                        MateriaisTecnico materiaisTecnico = response.a();
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        MateriaisTecnico materiaisTecnico = response.body();
                         CacheTecnico.salvarMateriaisTecnico(login, materiaisTecnico);
                     }
                 }
 
                 @Override
-                public void b(@NonNull d_2<MateriaisTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MateriaisTecnico> call, @NonNull Throwable t) {
                     // A network failure is only logged; callers are not told and the cached data
                     // stays as it was.
                     t.printStackTrace();
@@ -71,22 +72,22 @@ public class EquipamentoLoader {
 
     public static void carregarPatrimonioTecnico() {
         Login login = SessionManager.getLogin();
-        d_2<PatrimonioTecnico> call = ApiService.getPatrimonioTecnico();
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioTecnico();
 
         if (call != null) {
-            call.N(new j.f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     // A reply is cached only when the status is successful, the body is present
                     // and it carries no error.
-                    if (response.d() && response.a() != null && response.a().getError() == null) {
-                        PatrimonioTecnico patrimonioTecnico = response.a();
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        PatrimonioTecnico patrimonioTecnico = response.body();
                         CacheTecnico.salvarPatrimonioTecnico(login, patrimonioTecnico);
                     }
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -102,16 +103,16 @@ public class EquipamentoLoader {
         // The session login is passed without a null check, unlike atualizarAtendimentos, which
         // returns early when there is no login.
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(login, idFilial, idTecnologiaSAP);
-        d_2<ApiResponse> call = ApiService.getDepositoSap(apiRequestIntegracaoSap);
+        Call<ApiResponse> call = ApiCalls.getDepositoSap(apiRequestIntegracaoSap);
 
         if (call != null) {
-            call.N(new j.f_2<ApiResponse>() {
+            call.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                     // Both lists come from the same reply, so they are saved together or not at
                     // all.
-                    if (response.d() && response.a() != null && response.a().getError() == null) {
-                        ApiResponse deposito = response.a();
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        ApiResponse deposito = response.body();
                         // Equipment is written before materials; a failure in the first write
                         // skips the second.
                         CacheTecnico.salvarEquipamentos(login, deposito.getEquipamentos());
@@ -120,7 +121,7 @@ public class EquipamentoLoader {
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -129,18 +130,18 @@ public class EquipamentoLoader {
 
     // Hands the contract's equipment to whichever closing screen asked for it (empty list on failure).
     public static void carregarPatrimonioContrato(Long codContrato, Context context) {
-        d_2<PatrimonioTecnico> call = ApiService.getPatrimonioContrato(codContrato);
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioContrato(codContrato);
 
         if (call != null) {
-            call.N(new j.f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     // The starting object is a fresh PatrimonioTecnico, so an error reply, a
                     // failed status or an empty body reaches the screen as that object's equipment
                     // list rather than as nothing.
                     PatrimonioTecnico patrimonioTecnico = new PatrimonioTecnico();
-                    if (response.d() && response.a() != null && response.a().getError() == null) {
-                        patrimonioTecnico = response.a();
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        patrimonioTecnico = response.body();
                     }
 
                     // Only these closing screens receive the list; any other context makes the
@@ -180,7 +181,7 @@ public class EquipamentoLoader {
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
 
                     // On network failure each screen receives a new empty list, so it always gets
@@ -230,17 +231,17 @@ public class EquipamentoLoader {
         apiRequestIntegracaoSap.setIdContrato(codContrato);
         // The same null-call rule applies: no request, no callback, so the screen never receives a
         // list.
-        d_2<PatrimonioTecnico> call = ApiService.getPatrimonioCliente(apiRequestIntegracaoSap);
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioCliente(apiRequestIntegracaoSap);
 
         if (call != null) {
-            call.N(new j.f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     // Same fallback as carregarPatrimonioContrato: a rejected reply becomes an
                     // empty PatrimonioTecnico.
                     PatrimonioTecnico patrimonioTecnico = new PatrimonioTecnico();
-                    if (response.d() && response.a() != null && response.a().getError() == null) {
-                        patrimonioTecnico = response.a();
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        patrimonioTecnico = response.body();
                     }
 
                     // This dispatch must list the same screens as the one in
@@ -279,7 +280,7 @@ public class EquipamentoLoader {
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
 
                     // Failure hands over an empty list, matching carregarPatrimonioContrato.

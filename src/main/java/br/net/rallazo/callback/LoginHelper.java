@@ -22,7 +22,7 @@ import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.estoque.MaterialRepository;
-import br.net.rallazo.data.tecnico.SessionManager;
+import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
 import retrofit2.Call;
@@ -40,8 +40,6 @@ public class LoginHelper {
         if (login != null && login.getCodTecnico() != null) {
             if (Functions.isConectado(loginActivity)) {
                 if (login.getDataLogin() == null || Functions.validaLogin(login.getDataLogin())) {
-                    login.setDataLogin(DateUtils.now());
-                    SessionManager.saveLogin(login);
                     validateLogin(loginActivity, login);
                 } else {
                     loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
@@ -59,6 +57,10 @@ public class LoginHelper {
                 @Override
                 public void onResponse(@NonNull Call<ValidaLoginResponse> call, @NonNull Response<ValidaLoginResponse> response) {
                     if (response.isSuccessful() && response.body() != null && response.body().isValido() && !response.body().isErro()) {
+                        // The login time is renewed only once the server has accepted the login,
+                        // so a rejected login is validated again on the next start.
+                        login.setDataLogin(DateUtils.now());
+                        SessionManager.saveLogin(login);
                         loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                     }
                     loginActivity.getProgressBar().setVisibility(View.INVISIBLE);
@@ -187,8 +189,8 @@ public class LoginHelper {
         } catch (Exception e) {
             if (e.getMessage() != null) {
                 Functions.DialogPers(loginActivity, e.getMessage(), loginActivity.getString(R.string.btn_ok));
-                loginActivity.hideProgress();
             }
+            loginActivity.hideProgress();
             // apagando banco de dados e imagens para resetar a aplicação
             e.printStackTrace();
             Functions.resetDataBaseAndImages(loginActivity);

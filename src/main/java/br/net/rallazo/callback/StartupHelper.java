@@ -21,8 +21,8 @@ import br.net.rallazo.Enum.eStatusLogAvisoApp;
 import br.net.rallazo.Util.Preferences;
 import br.net.rallazo.api.StatusApiService;
 import br.net.rallazo.api.VersaoApiService;
-import br.net.rallazo.data.tecnico.MensagemRepository;
-import br.net.rallazo.data.tecnico.SessionManager;
+import br.net.rallazo.data.repository.MensagemRepository;
+import br.net.rallazo.data.session.SessionManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;

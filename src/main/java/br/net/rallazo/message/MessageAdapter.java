@@ -19,6 +19,7 @@ import br.net.rallazo.movimentacao.holder.MovementHolder;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.robertlevonyan.views.expandable.Expandable;
+import com.robertlevonyan.views.expandable.ExpandingListener;
 
 import java.util.List;
 
@@ -93,9 +94,9 @@ public class MessageAdapter extends RecyclerView.Adapter {
 
                 // Expanding a row counts as reading it: the status is set to read, the marker is
                 // updated and the new status is sent.
-                messageViewHolder.getExpandable().setExpandingListener(new Expandable.b_2() {
+                messageViewHolder.getExpandable().setExpandingListener(new ExpandingListener() {
                     @Override
-                    public void a() {
+                    public void onExpanded() {
 
                         mensagem.setStatus(eStatusLogAvisoApp.LIDO);
 
@@ -110,7 +111,7 @@ public class MessageAdapter extends RecyclerView.Adapter {
                     }
 
                     @Override
-                    public void b() { }
+                    public void onCollapsed() { }
 
                 });
 

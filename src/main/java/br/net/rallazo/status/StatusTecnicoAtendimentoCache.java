@@ -19,7 +19,7 @@ public class StatusTecnicoAtendimentoCache {
      * unsynchronized, so concurrent first calls may each create a box.
      */
     private static Box<StatusTecnicoAtendimento> getBox() {
-        if (box == null) {
+        if (box == null || box.getStore() != App.getBoxStore()) {
             BoxStore boxStore = App.getBoxStore();
 
             box = boxStore.boxFor(StatusTecnicoAtendimento.class);
@@ -33,10 +33,10 @@ public class StatusTecnicoAtendimentoCache {
      */
     public static StatusTecnicoAtendimento findById(Long id) {
         try {
-            return getBox().k()
-                    .n(StatusTecnicoAtendimentoInfo.idProperty, id)
-                    .d()
-                    .L();
+            return getBox().query()
+                    .equal(StatusTecnicoAtendimentoInfo.idProperty, id)
+                    .build()
+                    .findFirst();
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -45,11 +45,11 @@ public class StatusTecnicoAtendimentoCache {
     }
 
     public static void save(StatusTecnicoAtendimento statusTecnicoAtendimento) {
-        getBox().i(statusTecnicoAtendimento);
+        getBox().put(statusTecnicoAtendimento);
     }
 
     public static void clear() {
-        getBox().r();
+        getBox().removeAll();
     }
 
 }

@@ -49,7 +49,7 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.data.session.SessionManager;
-import br.net.rallazo.api.ApiService;
+import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.BindView;
@@ -221,7 +221,7 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
     private void loadSapItems() {
         Login login = SessionManager.getLogin();
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(login);
-        final Call<ItensSap> itensSapCall = ApiService.fetchItensSap(apiRequestIntegracaoSap);
+        final Call<ItensSap> itensSapCall = ApiCalls.fetchItensSap(apiRequestIntegracaoSap);
         itensSapCall.enqueue(new Callback<ItensSap>() {
             @Override
             public void onResponse(@NonNull Call<ItensSap> call, @NonNull Response<ItensSap> response) {
@@ -246,7 +246,7 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
      * the same way as in loadSapItems.
      */
     private void loadCatalogs() {
-        final Call<Catalogos> catalogosCall = ApiService.fetchCatalogos(
+        final Call<Catalogos> catalogosCall = ApiCalls.fetchCatalogos(
             new ApiRequest(
                 SessionManager.getLogin().getUsuario(),
                 SessionManager.getLogin().getSenha()

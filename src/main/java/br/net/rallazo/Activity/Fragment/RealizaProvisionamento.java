@@ -45,7 +45,7 @@ import br.net.rallazo.Enum.Fornecedor;
 import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.dialog.leitor.BarcodeLauncher;
 import br.net.rallazo.api.ProvisionamentoApi;
-import br.net.rallazo.dados.sessao.SessionManager;
+import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.BindView;
@@ -54,9 +54,9 @@ import butterknife.ButterKnife;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.security.SecureRandom;
 import java.text.Normalizer;
@@ -573,20 +573,20 @@ public class RealizaProvisionamento extends DialogFragment {
         progresso.setVisibility(VISIBLE);
         salvarDadosFechamento();
 
-        d_2<ProvisionamentoResponse> provisionamentoRequest;
+        Call<ProvisionamentoResponse> provisionamentoRequest;
         provisionamentoRequest = ProvisionamentoApi.provisionar(provisionamentoEquipamento);
 
-        provisionamentoRequest.N(new f_2<ProvisionamentoResponse>() {
+        provisionamentoRequest.enqueue(new Callback<ProvisionamentoResponse>() {
             @Override
-            public void a(@NonNull d_2<ProvisionamentoResponse> call, @NonNull t<ProvisionamentoResponse> response) {
+            public void onResponse(@NonNull Call<ProvisionamentoResponse> call, @NonNull Response<ProvisionamentoResponse> response) {
                 resultado.setVisibility(VISIBLE);
                 // Every answer, successful or not, records the attempt time. That starts the
                 // waiting period checked by podeProvisionar.
                 registrarTentativa();
                 String resposta;
                 try {
-                    if (response.d() && response.a() != null) {
-                        ProvisionamentoResponse provisionamentoResponse = response.a();
+                    if (response.isSuccessful() && response.body() != null) {
+                        ProvisionamentoResponse provisionamentoResponse = response.body();
 
                         // Success needs a non-null success field and a null error field. Only this
                         // branch switches to the final buttons, so OK and the move to the next
@@ -649,7 +649,7 @@ public class RealizaProvisionamento extends DialogFragment {
             }
 
             @Override
-            public void b(@NonNull d_2<ProvisionamentoResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ProvisionamentoResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 registrarTentativa();
                 respostaProvisionamento.setText(R.string.erro_provisionar_equipamento);
@@ -905,14 +905,14 @@ public class RealizaProvisionamento extends DialogFragment {
         Date uProv = getUltimaTentativa();
         if (uProv != null) {
             try {
-                i.c.a.a0.b_2 dtfOut = i.c.a.a0.a.b("MM/dd/yyyy HH:mm:ss");
-                i.c.a.b_2 agora = new i.c.a.b_2();
-                i.c.a.b_2 proxProv = new i.c.a.b_2(uProv).I(5);
+                org.joda.time.format.DateTimeFormatter dtfOut = org.joda.time.format.DateTimeFormat.forPattern("MM/dd/yyyy HH:mm:ss");
+                org.joda.time.DateTime agora = new org.joda.time.DateTime();
+                org.joda.time.DateTime proxProv = new org.joda.time.DateTime(uProv).plusMinutes(5);
                 // The remaining wait is measured from now to the next allowed attempt. Both of
                 // these use the same 5 offset that podeProvisionar uses, so the two must be
                 // changed together.
-                i.c.a.g_2 duration = new i.c.a.g_2(agora, proxProv);
-                mAdd = String.format("\tAgora: %s\n\tProxima tentativa: %s\n\tFalta %s min para provisionar novamente", dtfOut.e(agora), dtfOut.e(proxProv), duration.c());
+                org.joda.time.Duration duration = new org.joda.time.Duration(agora, proxProv);
+                mAdd = String.format("\tAgora: %s\n\tProxima tentativa: %s\n\tFalta %s min para provisionar novamente", dtfOut.print(agora), dtfOut.print(proxProv), duration.getStandardMinutes());
             } catch (Exception ex) {
             }
         }
@@ -978,9 +978,9 @@ public class RealizaProvisionamento extends DialogFragment {
             if (uProv == null) {
                 return true;
             }
-            i.c.a.b_2 agora = new i.c.a.b_2();
-            i.c.a.b_2 uProvMaisMeia = new i.c.a.b_2(uProv).I(5);
-            return agora.u(uProvMaisMeia);
+            org.joda.time.DateTime agora = new org.joda.time.DateTime();
+            org.joda.time.DateTime uProvMaisMeia = new org.joda.time.DateTime(uProv).plusMinutes(5);
+            return agora.isAfter(uProvMaisMeia);
         } catch (Exception e) {
             e.printStackTrace();
         }

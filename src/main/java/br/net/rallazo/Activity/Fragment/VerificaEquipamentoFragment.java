@@ -43,16 +43,16 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.api.ApiService;
-import br.net.rallazo.storage.session.SessionManager;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Dialog that checks one piece of equipment by MAC, either through the SAP integration or the
@@ -190,7 +190,7 @@ public class VerificaEquipamentoFragment extends DialogFragment {
             apiRequestIntegracaoSap.setIdTecnico(login.getCodTecnico());
             apiRequestIntegracaoSap.setMac(mac);
 
-            d_2<RetornoVerificacao> verificaEquipamento = ApiService.checkEquipmentSap(apiRequestIntegracaoSap);
+            Call<RetornoVerificacao> verificaEquipamento = ApiCalls.checkEquipmentSap(apiRequestIntegracaoSap);
 
             // A null call means no request could be built; the generic error is shown right away
             // and no callback will come.
@@ -202,13 +202,13 @@ public class VerificaEquipamentoFragment extends DialogFragment {
                 return;
             }
 
-            verificaEquipamento.N(new f_2<RetornoVerificacao>() {
+            verificaEquipamento.enqueue(new Callback<RetornoVerificacao>() {
                 @Override
-                public void a(@NonNull d_2<RetornoVerificacao> call, @NonNull t<RetornoVerificacao> response) {
+                public void onResponse(@NonNull Call<RetornoVerificacao> call, @NonNull Response<RetornoVerificacao> response) {
                     // A reply only counts when it is successful and has a body; anything else
                     // shows the generic error string.
-                    if (response.d() && response.a() != null) {
-                        RetornoVerificacao retornoVerificacaoEquipamento = response.a();
+                    if (response.isSuccessful() && response.body() != null) {
+                        RetornoVerificacao retornoVerificacaoEquipamento = response.body();
                         // Either way the server's own message is shown; the SAP path never sets
                         // equipamento, so the remove button stays hidden here.
                         if (!retornoVerificacaoEquipamento.getData().equalsIgnoreCase("False")) {
@@ -227,7 +227,7 @@ public class VerificaEquipamentoFragment extends DialogFragment {
                 }
 
                 @Override
-                public void b(@NonNull d_2<RetornoVerificacao> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<RetornoVerificacao> call, @NonNull Throwable t) {
                     resultLayout.setVisibility(View.VISIBLE);
                     resultText.setText(R.string.erro_verificar_equipamento);
                     verifyButton.setClickable(true);
@@ -253,7 +253,7 @@ public class VerificaEquipamentoFragment extends DialogFragment {
             // technician code used by the SAP path.
             ApiRequest apiRequest = new ApiRequest(login.getUsuario(), login.getSenha(), mac);
 
-            d_2<Equipamento> verificaEquipamento = ApiService.checkEquipment(apiRequest);
+            Call<Equipamento> verificaEquipamento = ApiCalls.checkEquipment(apiRequest);
 
             if (verificaEquipamento == null) {
                 resultLayout.setVisibility(View.VISIBLE);
@@ -263,14 +263,14 @@ public class VerificaEquipamentoFragment extends DialogFragment {
                 return;
             }
 
-            verificaEquipamento.N(new f_2<Equipamento>() {
+            verificaEquipamento.enqueue(new Callback<Equipamento>() {
                 @Override
-                public void a(@NonNull d_2<Equipamento> call, @NonNull t<Equipamento> response) {
-                    if (response.d() && response.a() != null) {
+                public void onResponse(@NonNull Call<Equipamento> call, @NonNull Response<Equipamento> response) {
+                    if (response.isSuccessful() && response.body() != null) {
                         // The reply is kept even when it reports an error. Only a reply with a
                         // success message reveals the remove button, so remove can only hand back
                         // an item whose check succeeded.
-                        equipamento = response.a();
+                        equipamento = response.body();
                         if (equipamento.getSucesso() != null) {
                             resultLayout.setVisibility(View.VISIBLE);
                             // Success text and the item's details are separated by a blank line.
@@ -291,7 +291,7 @@ public class VerificaEquipamentoFragment extends DialogFragment {
                 }
 
                 @Override
-                public void b(@NonNull d_2<Equipamento> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<Equipamento> call, @NonNull Throwable t) {
                     resultLayout.setVisibility(View.VISIBLE);
                     resultText.setText(R.string.erro_verificar_equipamento);
                     t.printStackTrace();

@@ -6,7 +6,7 @@ import br.net.rallazo.Enum.StatusAtendimento;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.m.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Maps StatusTecnicoAtendimento to ObjectBox columns; the column indexes are read once from
@@ -16,28 +16,28 @@ public final class StatusTecnicoAtendimentoCursor extends Cursor<StatusTecnicoAt
 
     private static final StatusTecnicoAtendimentoInfo.StatusTecnicoAtendimentoIdGetter ID_GETTER = StatusTecnicoAtendimentoInfo.idGetter;
 
-    private static final int inicioDeslocamentoIndex = StatusTecnicoAtendimentoInfo.inicioDeslocamento.c;
-    private static final int fimDeslocamentoIndex = StatusTecnicoAtendimentoInfo.fimDeslocamento.c;
-    private static final int inicioAtividadeIndex = StatusTecnicoAtendimentoInfo.inicioAtividade.c;
-    private static final int pausarAtividadeIndex = StatusTecnicoAtendimentoInfo.pausarAtividade.c;
-    private static final int inicioConfigOnuIndex = StatusTecnicoAtendimentoInfo.inicioConfigONU.c;
-    private static final int finalizarAtividadeIndex = StatusTecnicoAtendimentoInfo.finalizarAtividade.c;
-    private static final int statusAtendimentoIndex = StatusTecnicoAtendimentoInfo.statusAtendimento.c;
+    private static final int inicioDeslocamentoIndex = StatusTecnicoAtendimentoInfo.inicioDeslocamento.id;
+    private static final int fimDeslocamentoIndex = StatusTecnicoAtendimentoInfo.fimDeslocamento.id;
+    private static final int inicioAtividadeIndex = StatusTecnicoAtendimentoInfo.inicioAtividade.id;
+    private static final int pausarAtividadeIndex = StatusTecnicoAtendimentoInfo.pausarAtividade.id;
+    private static final int inicioConfigOnuIndex = StatusTecnicoAtendimentoInfo.inicioConfigONU.id;
+    private static final int finalizarAtividadeIndex = StatusTecnicoAtendimentoInfo.finalizarAtividade.id;
+    private static final int statusAtendimentoIndex = StatusTecnicoAtendimentoInfo.statusAtendimento.id;
 
     private final StatusAtendimentoConverter statusConverter = new StatusAtendimentoConverter();
 
     public StatusTecnicoAtendimentoCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, StatusTecnicoAtendimentoInfo.__INSTANCE, boxStore);
+        super(tx, cursor, StatusTecnicoAtendimentoInfo.INSTANCE, boxStore);
     }
 
     @Override
-    public final long k(StatusTecnicoAtendimento entity) {
-        return ID_GETTER.a(entity);
+    public final long getId(StatusTecnicoAtendimento entity) {
+        return ID_GETTER.getId(entity);
     }
 
     // Writes the entity in two batches; a property id of 0 marks a null value, the second call assigns the id.
     @Override
-    public final long s(StatusTecnicoAtendimento entity) {
+    public final long put(StatusTecnicoAtendimento entity) {
         Long inicioDeslocamento = entity.getInicioDeslocamento();
         // Each index is replaced by 0 when its value is null, which tells the collect call to skip
         // that slot instead of writing a zero timestamp.
@@ -50,7 +50,7 @@ public final class StatusTecnicoAtendimentoCursor extends Cursor<StatusTecnicoAt
         int __id4 = pausarAtividade != null ? pausarAtividadeIndex : 0;
         // First batch takes the four leading timestamps with entity id 0L and mode 1, opening the
         // write; it does not assign the id.
-        collect004000(this.d, 0L, 1,
+        collect004000(this.cursor, 0L, 1,
                 __id1, __id1 != 0 ? (long) inicioDeslocamento : 0,
                 __id2, __id2 != 0 ? (long) fimDeslocamento : 0,
                 __id3, __id3 != 0 ? (long) inicioAtividade : 0,
@@ -68,7 +68,7 @@ public final class StatusTecnicoAtendimentoCursor extends Cursor<StatusTecnicoAt
 
         // Second batch carries the id (0 for a new entity, so the store assigns one) and mode 2,
         // finishing the write and returning the final id.
-        long insertedId = collect004000(this.d, __entityId != null ? (long) __entityId : 0L, 2,
+        long insertedId = collect004000(this.cursor, __entityId != null ? (long) __entityId : 0L, 2,
                 __id5, __id5 != 0 ? (long) inicioConfigONU : 0,
                 __id6, __id6 != 0 ? (long) finalizarAtividade : 0,
                 __id7, __id7 != 0 ? statusConverter.convertToDatabaseValue(status).intValue() : 0,
@@ -80,9 +80,9 @@ public final class StatusTecnicoAtendimentoCursor extends Cursor<StatusTecnicoAt
         return insertedId;
     }
 
-    static final class StatusTecnicoAtendimentoCursorFactory implements b_2<StatusTecnicoAtendimento> {
+    static final class StatusTecnicoAtendimentoCursorFactory implements CursorFactory<StatusTecnicoAtendimento> {
         @Override
-        public Cursor<StatusTecnicoAtendimento> a(Transaction tx, long cursor, BoxStore boxStore) {
+        public Cursor<StatusTecnicoAtendimento> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new StatusTecnicoAtendimentoCursor(tx, cursor, boxStore);
         }
     }

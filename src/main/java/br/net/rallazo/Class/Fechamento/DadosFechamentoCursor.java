@@ -7,8 +7,8 @@ import br.net.rallazo.Class.Converter.Estoque.MovimentcaoMaterialSAPConverter;
 import br.net.rallazo.Class.Converter.Fechamento.DadosMapeamentoIntegradoConverter;
 import br.net.rallazo.Class.Converter.ModeloEquipamentoConverter;
 import br.net.rallazo.Class.Estoque.Material.Material;
-import br.net.rallazo.Class.Fechamento.Movimentacao.MovimentacaoEquipamento;
-import br.net.rallazo.Class.Fechamento.Movimentacao.MovimentacaoMaterial;
+import br.net.rallazo.Class.Fechamento.movimentacao.MovimentacaoEquipamento;
+import br.net.rallazo.Class.Fechamento.movimentacao.MovimentacaoMaterial;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -97,7 +97,7 @@ public final class DadosFechamentoCursor extends Cursor<DadosFechamento> {
     private final DadosMapeamentoIntegradoConverter dadosMapeamentoIntegradoConverter = new DadosMapeamentoIntegradoConverter();
 
     public DadosFechamentoCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, DadosFechamentoEntityInfo.instance, boxStore);
+        super(tx, cursor, DadosFechamentoEntityInfo.INSTANCE, boxStore);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
     public static final Class<DadosFechamento> entityClass = DadosFechamento.class;
     
     /**
-     * The cursor factory and id getter are created before instance, so both are set by the time
-     * the Property fields below pass instance to their constructors.
+     * The cursor factory and id getter are created before INSTANCE, so both are set by the time
+     * the Property fields below pass INSTANCE to their constructors.
      */
     public static final CursorFactory<DadosFechamento> cursorFactory = new DadosFechamentoCursor.DadosFechamentoCursorFactory();
     static final DadosFechamentoIdGetter idGetter = new DadosFechamentoIdGetter();
@@ -33,68 +33,68 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
      * Must be declared before the Property fields: static initializers run in textual order, so
      * moving it below them would hand each Property a null entity.
      */
-    public static final DadosFechamentoEntityInfo instance = new DadosFechamentoEntityInfo();
+    public static final DadosFechamentoEntityInfo INSTANCE = new DadosFechamentoEntityInfo();
     
     /**
      * Primary key: the second argument is the ordinal position in allProperties and the third is
      * the stored property id. The trailing true marks this as the id property.
      */
     public static final Property<DadosFechamento> codAtendimento =
-        new Property<>(instance, 0, 1, Long.class, "codAtendimento", true, "codAtendimento");
+        new Property<>(INSTANCE, 0, 1, Long.class, "codAtendimento", true, "codAtendimento");
     
     public static final Property<DadosFechamento> dataInicioAtendimento =
-        new Property<>(instance, 1, 2, String.class, "dataInicioAtendimento");
+        new Property<>(INSTANCE, 1, 2, String.class, "dataInicioAtendimento");
     
     public static final Property<DadosFechamento> justificativaReagendamento =
-        new Property<>(instance, 2, 3, String.class, "justificativaReagendamento");
+        new Property<>(INSTANCE, 2, 3, String.class, "justificativaReagendamento");
     
     public static final Property<DadosFechamento> codTecnico =
-        new Property<>(instance, 3, 4, Long.class, "codTecnico");
+        new Property<>(INSTANCE, 3, 4, Long.class, "codTecnico");
     
     public static final Property<DadosFechamento> obsFechamento =
-        new Property<>(instance, 4, 5, String.class, "obsFechamento");
+        new Property<>(INSTANCE, 4, 5, String.class, "obsFechamento");
     
     public static final Property<DadosFechamento> idFechamento =
-        new Property<>(instance, 5, 6, Long.class, "idFechamento");
+        new Property<>(INSTANCE, 5, 6, Long.class, "idFechamento");
     
     public static final Property<DadosFechamento> reagendarCliente =
-        new Property<>(instance, 6, 7, String.class, "reagendarCliente");
+        new Property<>(INSTANCE, 6, 7, String.class, "reagendarCliente");
     
     public static final Property<DadosFechamento> dadosMapeamento =
-        new Property<>(instance, 7, 8, String.class, "dadosMapeamento");
+        new Property<>(INSTANCE, 7, 8, String.class, "dadosMapeamento");
     
     public static final Property<DadosFechamento> idInterface =
-        new Property<>(instance, 8, 9, Long.class, "idInterface");
+        new Property<>(INSTANCE, 8, 9, Long.class, "idInterface");
     
     public static final Property<DadosFechamento> lacre =
-        new Property<>(instance, 9, 10, String.class, "lacre");
+        new Property<>(INSTANCE, 9, 10, String.class, "lacre");
     
     public static final Property<DadosFechamento> maconu =
-        new Property<>(instance, 10, 11, String.class, "maconu");
+        new Property<>(INSTANCE, 10, 11, String.class, "maconu");
     
     public static final Property<DadosFechamento> idSaidaCaixaEscolhida =
-        new Property<>(instance, 11, 12, String.class, "idSaidaCaixaEscolhida");
+        new Property<>(INSTANCE, 11, 12, String.class, "idSaidaCaixaEscolhida");
     
     public static final Property<DadosFechamento> geraCobranca =
-        new Property<>(instance, 12, 13, String.class, "geraCobranca");
+        new Property<>(INSTANCE, 12, 13, String.class, "geraCobranca");
     
     public static final Property<DadosFechamento> idLocationCM =
-        new Property<>(instance, 13, 14, Long.class, "idLocationCM");
+        new Property<>(INSTANCE, 13, 14, Long.class, "idLocationCM");
     
     public static final Property<DadosFechamento> idComponenteCM =
-        new Property<>(instance, 14, 15, String.class, "idComponenteCM");
+        new Property<>(INSTANCE, 14, 15, String.class, "idComponenteCM");
     
     public static final Property<DadosFechamento> idPortaComponenteCM =
-        new Property<>(instance, 15, 16, String.class, "idPortaComponenteCM");
+        new Property<>(INSTANCE, 15, 16, String.class, "idPortaComponenteCM");
     
     public static final Property<DadosFechamento> centroDeCusto =
-        new Property<>(instance, 16, 17, String.class, "centroDeCusto");
+        new Property<>(INSTANCE, 16, 17, String.class, "centroDeCusto");
     
     public static final Property<DadosFechamento> idFilialSap =
-        new Property<>(instance, 17, 18, Long.class, "idFilialSap");
+        new Property<>(INSTANCE, 17, 18, Long.class, "idFilialSap");
     
     public static final Property<DadosFechamento> docEntry =
-        new Property<>(instance, 18, 19, String.class, "docEntry");
+        new Property<>(INSTANCE, 18, 19, String.class, "docEntry");
     
     /**
      * Stored ids stop being sequential here (19 jumps to 28). Ids identify the column in the
@@ -102,16 +102,16 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
      * would be read into the wrong field.
      */
     public static final Property<DadosFechamento> wifiUsuario =
-        new Property<>(instance, 19, 28, String.class, "wifiUsuario");
+        new Property<>(INSTANCE, 19, 28, String.class, "wifiUsuario");
     
     public static final Property<DadosFechamento> wifiSenha =
-        new Property<>(instance, 20, 29, String.class, "wifiSenha");
+        new Property<>(INSTANCE, 20, 29, String.class, "wifiSenha");
     
     public static final Property<DadosFechamento> serialEquipamento =
-        new Property<>(instance, 21, 30, String.class, "serialEquipamento");
+        new Property<>(INSTANCE, 21, 30, String.class, "serialEquipamento");
     
     public static final Property<DadosFechamento> sinalColetado =
-        new Property<>(instance, 22, 31, String.class, "sinalColetado");
+        new Property<>(INSTANCE, 22, 31, String.class, "sinalColetado");
     
     /**
      * Stored id 42 belongs to serialVenda and 32 to positionFornecedor, so ordinal order and id
@@ -119,23 +119,23 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
      * stored model.
      */
     public static final Property<DadosFechamento> serialVenda =
-        new Property<>(instance, 23, 42, String.class, "serialVenda");
+        new Property<>(INSTANCE, 23, 42, String.class, "serialVenda");
     
     /**
      * Converter-backed property: the value is kept as a String column and turned into a
      * ModeloEquipamento through ModeloEquipamentoConverter on each read and write.
      */
     public static final Property<DadosFechamento> modeloEquipamento =
-        new Property<>(instance, 24, 33, String.class, "modeloEquipamento", false, "modeloEquipamento", ModeloEquipamentoConverter.class, ModeloEquipamento.class);
+        new Property<>(INSTANCE, 24, 33, String.class, "modeloEquipamento", false, "modeloEquipamento", ModeloEquipamentoConverter.class, ModeloEquipamento.class);
     
     public static final Property<DadosFechamento> positionGeraCobranca =
-        new Property<>(instance, 25, 20, Integer.class, "positionGeraCobranca");
+        new Property<>(INSTANCE, 25, 20, Integer.class, "positionGeraCobranca");
     
     public static final Property<DadosFechamento> positionTipoFechamento =
-        new Property<>(instance, 26, 21, Integer.class, "positionTipoFechamento");
+        new Property<>(INSTANCE, 26, 21, Integer.class, "positionTipoFechamento");
     
     public static final Property<DadosFechamento> positionFornecedor =
-        new Property<>(instance, 27, 32, Integer.class, "positionFornecedor");
+        new Property<>(INSTANCE, 27, 32, Integer.class, "positionFornecedor");
     
     /**
      * The List properties store a converted String. movimentacaoEquipamento and
@@ -143,43 +143,43 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
      * share another, so a change to either converter alters two stored columns at once.
      */
     public static final Property<DadosFechamento> movimentacaoEquipamento =
-        new Property<>(instance, 28, 22, String.class, "movimentacaoEquipamento", false, "movimentacaoEquipamento", MovimentcaoEquipamentoConverter.class, List.class);
+        new Property<>(INSTANCE, 28, 22, String.class, "movimentacaoEquipamento", false, "movimentacaoEquipamento", MovimentcaoEquipamentoConverter.class, List.class);
     
     public static final Property<DadosFechamento> movimentacaoMaterial =
-        new Property<>(instance, 29, 23, String.class, "movimentacaoMaterial", false, "movimentacaoMaterial", MovimentcaoMaterialConverter.class, List.class);
+        new Property<>(INSTANCE, 29, 23, String.class, "movimentacaoMaterial", false, "movimentacaoMaterial", MovimentcaoMaterialConverter.class, List.class);
     
     public static final Property<DadosFechamento> movimentacaoRetirada =
-        new Property<>(instance, 30, 24, String.class, "movimentacaoRetirada", false, "movimentacaoRetirada", MovimentcaoEquipamentoConverter.class, List.class);
+        new Property<>(INSTANCE, 30, 24, String.class, "movimentacaoRetirada", false, "movimentacaoRetirada", MovimentcaoEquipamentoConverter.class, List.class);
     
     public static final Property<DadosFechamento> baixaEquipamento =
-        new Property<>(instance, 31, 25, String.class, "baixaEquipamento", false, "baixaEquipamento", MovimentcaoEquipamentoSAPConverter.class, List.class);
+        new Property<>(INSTANCE, 31, 25, String.class, "baixaEquipamento", false, "baixaEquipamento", MovimentcaoEquipamentoSAPConverter.class, List.class);
     
     public static final Property<DadosFechamento> baixaMaterial =
-        new Property<>(instance, 32, 26, String.class, "baixaMaterial", false, "baixaMaterial", MovimentcaoMaterialSAPConverter.class, List.class);
+        new Property<>(INSTANCE, 32, 26, String.class, "baixaMaterial", false, "baixaMaterial", MovimentcaoMaterialSAPConverter.class, List.class);
     
     public static final Property<DadosFechamento> devolucaoEquipamento =
-        new Property<>(instance, 33, 27, String.class, "devolucaoEquipamento", false, "devolucaoEquipamento", MovimentcaoEquipamentoSAPConverter.class, List.class);
+        new Property<>(INSTANCE, 33, 27, String.class, "devolucaoEquipamento", false, "devolucaoEquipamento", MovimentcaoEquipamentoSAPConverter.class, List.class);
     
     public static final Property<DadosFechamento> movimentouEquipamento =
-        new Property<>(instance, 34, 34, Boolean.class, "movimentouEquipamento");
+        new Property<>(INSTANCE, 34, 34, Boolean.class, "movimentouEquipamento");
     
     public static final Property<DadosFechamento> movimentouMaterial =
-        new Property<>(instance, 35, 35, Boolean.class, "movimentouMaterial");
+        new Property<>(INSTANCE, 35, 35, Boolean.class, "movimentouMaterial");
     
     public static final Property<DadosFechamento> movimentouEquipamentoCliente =
-        new Property<>(instance, 36, 36, Boolean.class, "movimentouEquipamentoCliente");
+        new Property<>(INSTANCE, 36, 36, Boolean.class, "movimentouEquipamentoCliente");
     
     public static final Property<DadosFechamento> idEmpresa =
-        new Property<>(instance, 37, 37, Long.class, "idEmpresa");
+        new Property<>(INSTANCE, 37, 37, Long.class, "idEmpresa");
     
     public static final Property<DadosFechamento> obsFechamentoLog =
-        new Property<>(instance, 38, 38, String.class, "obsFechamentoLog");
+        new Property<>(INSTANCE, 38, 38, String.class, "obsFechamentoLog");
     
     public static final Property<DadosFechamento> dadosMapeamentoIntegrado =
-        new Property<>(instance, 39, 39, String.class, "dadosMapeamentoIntegrado", false, "dadosMapeamentoIntegrado", DadosMapeamentoIntegradoConverter.class, DadosMapeamentoIntegrado.class);
+        new Property<>(INSTANCE, 39, 39, String.class, "dadosMapeamentoIntegrado", false, "dadosMapeamentoIntegrado", DadosMapeamentoIntegradoConverter.class, DadosMapeamentoIntegrado.class);
     
     public static final Property<DadosFechamento> idServicoSelecionado =
-        new Property<>(instance, 40, 41, Long.class, "idServicoSelecionado");
+        new Property<>(INSTANCE, 40, 41, Long.class, "idServicoSelecionado");
     
     /**
      * Order must match the ordinals given above (0 to 40). A property left out here, or placed at
@@ -234,7 +234,7 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
      * Alias of codAtendimento, so the primary key is the service-call code rather than a generated
      * field.
      */
-    public static final Property<DadosFechamento> primaryKey = codAtendimento;
+    public static final Property<DadosFechamento> idProperty = codAtendimento;
     
     @Override
     public Class<DadosFechamento> getEntityClass() {
@@ -246,6 +246,21 @@ public final class DadosFechamentoEntityInfo implements EntityInfo<DadosFechamen
         // Entity name stored in the model. Renaming it without a matching model change makes
         // ObjectBox treat it as a new entity.
         return "DadosFechamento";
+    }
+    
+    @Override
+    public String getDbName() {
+        return "DadosFechamento";
+    }
+    
+    @Override
+    public int getEntityId() {
+        return 6;
+    }
+    
+    @Override
+    public Property<DadosFechamento> getIdProperty() {
+        return idProperty;
     }
     
     @Override

@@ -36,7 +36,7 @@ public final class EtapasCursor extends Cursor<Etapas> {
 
 
     public EtapasCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, EtapasEntityInfo.instance, boxStore);
+        super(tx, cursor, EtapasEntityInfo.INSTANCE, boxStore);
     }
 
     @Override

@@ -19,50 +19,50 @@ public final class EtapasEntityInfo implements EntityInfo<Etapas> {
      * Declared before the Property fields so that they receive a non-null instance during static
      * initialization.
      */
-    public static final EtapasEntityInfo instance = new EtapasEntityInfo();
+    public static final EtapasEntityInfo INSTANCE = new EtapasEntityInfo();
     
     /**
      * The Java field is named etapaId, but the stored property and the getter both use "id".
      * Queries go through this constant, so renaming the field leaves the stored column untouched.
      */
     public static final Property<Etapas> etapaId =
-        new Property<>(instance, 0, 1, Long.class, "id", true, "id");
+        new Property<>(INSTANCE, 0, 1, Long.class, "id", true, "id");
     
     public static final Property<Etapas> ativarPlano =
-        new Property<>(instance, 1, 2, Boolean.class, "ativarPlano");
+        new Property<>(INSTANCE, 1, 2, Boolean.class, "ativarPlano");
     
     public static final Property<Etapas> dadosMapeamento =
-        new Property<>(instance, 2, 3, Boolean.class, "dadosMapeamento");
+        new Property<>(INSTANCE, 2, 3, Boolean.class, "dadosMapeamento");
     
     public static final Property<Etapas> anexarImagem =
-        new Property<>(instance, 3, 4, Boolean.class, "anexarImagem");
+        new Property<>(INSTANCE, 3, 4, Boolean.class, "anexarImagem");
     
     public static final Property<Etapas> assinatura =
-        new Property<>(instance, 4, 5, Boolean.class, "assinatura");
+        new Property<>(INSTANCE, 4, 5, Boolean.class, "assinatura");
     
     public static final Property<Etapas> fechamento =
-        new Property<>(instance, 5, 6, Boolean.class, "fechamento");
+        new Property<>(INSTANCE, 5, 6, Boolean.class, "fechamento");
     
     public static final Property<Etapas> fechado =
-        new Property<>(instance, 6, 7, Boolean.class, "fechado");
+        new Property<>(INSTANCE, 6, 7, Boolean.class, "fechado");
     
     public static final Property<Etapas> osAssinada =
-        new Property<>(instance, 7, 8, Boolean.class, "osAssinada");
+        new Property<>(INSTANCE, 7, 8, Boolean.class, "osAssinada");
     
     public static final Property<Etapas> movimentaoEstoqueSAP =
-        new Property<>(instance, 8, 9, Boolean.class, "movimentaoEstoqueSAP");
+        new Property<>(INSTANCE, 8, 9, Boolean.class, "movimentaoEstoqueSAP");
     
     public static final Property<Etapas> devolucaoSAP =
-        new Property<>(instance, 9, 10, Boolean.class, "devolucaoSAP");
+        new Property<>(INSTANCE, 9, 10, Boolean.class, "devolucaoSAP");
     
     public static final Property<Etapas> provisionado =
-        new Property<>(instance, 10, 11, Boolean.class, "provisionado");
+        new Property<>(INSTANCE, 10, 11, Boolean.class, "provisionado");
     
     public static final Property<Etapas> naoProvisionado =
-        new Property<>(instance, 11, 12, Boolean.class, "naoProvisionado");
+        new Property<>(INSTANCE, 11, 12, Boolean.class, "naoProvisionado");
     
     public static final Property<Etapas> serialVenda =
-        new Property<>(instance, 12, 13, Boolean.class, "serialVenda");
+        new Property<>(INSTANCE, 12, 13, Boolean.class, "serialVenda");
     
     /**
      * Array order must match the ordinal passed to each Property.
@@ -84,7 +84,7 @@ public final class EtapasEntityInfo implements EntityInfo<Etapas> {
         serialVenda
     };
     
-    public static final Property<Etapas> primaryKey = etapaId;
+    public static final Property<Etapas> idProperty = etapaId;
     
     @Override
     public Class<Etapas> getEntityClass() {
@@ -94,6 +94,21 @@ public final class EtapasEntityInfo implements EntityInfo<Etapas> {
     @Override
     public String getEntityName() {
         return "Etapas";
+    }
+    
+    @Override
+    public String getDbName() {
+        return "Etapas";
+    }
+    
+    @Override
+    public int getEntityId() {
+        return 7;
+    }
+    
+    @Override
+    public Property<Etapas> getIdProperty() {
+        return idProperty;
     }
     
     @Override

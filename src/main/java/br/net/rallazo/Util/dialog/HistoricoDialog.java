@@ -25,9 +25,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers for the service-history dialogs: a non-cancelable loading dialog shown while the
@@ -56,14 +56,14 @@ public class HistoricoDialog {
         if(login == null) return;
         ApiRequest apiRequest = new ApiRequest(login.getUsuario(), login.getSenha(), idContrato);
 
-        d_2<Historicos> retornoCall = ApiCalls.fetchHistoricos(apiRequest);
-        retornoCall.N(new f_2<Historicos>() {
+        Call<Historicos> retornoCall = ApiCalls.fetchHistoricos(apiRequest);
+        retornoCall.enqueue(new Callback<Historicos>() {
             @Override
-            public void a(@NonNull d_2<Historicos> call, @NonNull t<Historicos> response) {
+            public void onResponse(@NonNull Call<Historicos> call, @NonNull Response<Historicos> response) {
                 // The list dialog opens only for a successful response with no error object and at
                 // least one item; otherwise the loading dialog simply closes with no message.
-                if (response.d() && response.a() != null && response.a().getError() == null) {
-                    Historicos historicos = response.a();
+                if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                    Historicos historicos = response.body();
                     if (historicos != null && historicos.getHistoricos() != null && historicos.getHistoricos().size() > 0) {
                         fillHistoricoDialog(activity, historicos);
                     }
@@ -74,7 +74,7 @@ public class HistoricoDialog {
             }
 
             @Override
-            public void b(@NonNull d_2<Historicos> call, @NonNull Throwable throwable) {
+            public void onFailure(@NonNull Call<Historicos> call, @NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 dialog.dismiss();
                 Functions.alertInfor(activity.findViewById(R.id.drawer),"Erro ao obter o Historico.");

@@ -41,7 +41,7 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.FechTra
 import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.data.material.MaterialRepository;
+import br.net.rallazo.data.estoque.MaterialRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.ui.fechamento.adapter.MaterialConsumoAdapter;
 import br.net.rallazo.stock.adapter.MaterialSelectAdapter;
@@ -84,7 +84,7 @@ public class MaterialSelectionDialog {
         // Technicians integrated with SAP see stock for the given SAP branch. Otherwise
         // idFilialSap is not used.
         if (login.getIntegraSap()) {
-            listaAtualMateriais = MaterialRepository.getMaterialsSap(login.getCodTecnico(), idFilialSap);
+            listaAtualMateriais = MaterialRepository.getMateriaisSap(login.getCodTecnico(), idFilialSap);
         } else {
             listaAtualMateriais = MaterialRepository.getMateriais(login.getCodTecnico());
         }

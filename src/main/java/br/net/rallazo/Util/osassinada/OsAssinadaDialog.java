@@ -42,11 +42,11 @@ import br.net.rallazo.tecnico.atel.R;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import g.j0;
+import okhttp3.ResponseBody;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.InputStream;
 
@@ -67,27 +67,27 @@ public class OsAssinadaDialog
 
         // The request is keyed by the attendance code, so the attendance must already have one
         // before this is called.
-        d_2<j0> call = ApiCalls.fetchVisitaTecnica(user, atendimento.getCodAtendimento());
+        Call<ResponseBody> call = ApiCalls.fetchVisitaTecnica(user, atendimento.getCodAtendimento());
         // A null call means no request could be built; nothing is shown and no error alert is
         // raised here.
         if (call == null) return;
-        // The request runs asynchronously; method a handles an HTTP response and method b handles
+        // The request runs asynchronously; onResponse handles an HTTP response and onFailure handles
         // a transport failure.
-        call.N(new f_2<j0>()
+        call.enqueue(new Callback<ResponseBody>()
         {
             @Override
-            public void a(@NonNull d_2<j0> call, @NonNull t<j0> response)
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response)
             {
                 // A non-successful response and a successful one without a body both end the same
                 // way, with the same alert and the loading dialog hidden.
-                if (response.d())
+                if (response.isSuccessful())
                 {
-                    if (response.a() != null)
+                    if (response.body() != null)
                     {
                         // The body's stream is handed straight to the PDF viewer, which then owns
                         // reading it; the loading dialog is hidden inside showSignedOsPdf, not
                         // here.
-                        showSignedOsPdf(response.a().a(), context, atendimento);
+                        showSignedOsPdf(response.body().byteStream(), context, atendimento);
                     }
                     else
                     {
@@ -103,7 +103,7 @@ public class OsAssinadaDialog
             }
 
             @Override
-            public void b(@NonNull d_2<j0> call, @NonNull Throwable throwable)
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable)
             {
                 // Failure without any response, for example no connection; the user sees the same
                 // message as for a bad response.
@@ -147,22 +147,22 @@ public class OsAssinadaDialog
 
         // The first two handlers cover a document that fails to load and a single page that fails
         // to render; both close the dialog, alert the user and hide the loading dialog.
-        pdfView.B(pdfStream).g(throwable -> {
+        pdfView.fromStream(pdfStream).onError(throwable -> {
             throwable.printStackTrace();
             viewDialog.dismiss();
             Functions.alertInfor(((Activity) context).findViewById(R.id.drawer), "Erro ao Exibir a OS Assinada.");
             setAlertDialogVisible(context, false);
-        }).i((page, t) -> {
+        }).onPageError((page, t) -> {
             t.printStackTrace();
             viewDialog.dismiss();
             Functions.alertInfor(((Activity) context).findViewById(R.id.drawer), "Erro ao Exibir a OS Assinada.");
             setAlertDialogVisible(context, false);
-        }).h(nbPages ->
+        }).onLoad(nbPages ->
         {
             viewDialog.show();
             setAlertDialogVisible(context, false);
 
-        }).f();
+        }).load();
 
         // The dialog is shown right away, before loading finishes, and the loading dialog is
         // hidden at the same time, so the user sees the viewer while the PDF is still loading.

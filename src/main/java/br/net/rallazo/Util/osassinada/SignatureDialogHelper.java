@@ -262,9 +262,9 @@ public class SignatureDialogHelper {
         // Both buttons follow the pad state: they are enabled only in one callback and disabled in
         // the other two, so confirm can't be pressed on an empty pad.
         signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
-            @Override public void c() { btnLimpar.setEnabled(false); btnConfirmar.setEnabled(false); }
-            @Override public void a() { btnLimpar.setEnabled(true); btnConfirmar.setEnabled(true); }
-            @Override public void b() { btnLimpar.setEnabled(false); btnConfirmar.setEnabled(false); }
+            @Override public void onStartSigning() { btnLimpar.setEnabled(false); btnConfirmar.setEnabled(false); }
+            @Override public void onSigned() { btnLimpar.setEnabled(true); btnConfirmar.setEnabled(true); }
+            @Override public void onClear() { btnLimpar.setEnabled(false); btnConfirmar.setEnabled(false); }
         });
         // Order matters here: the file must exist and be written before the preview and the signed
         // flag are updated, and the activity is told to leave signature mode and finish the flow
@@ -298,7 +298,7 @@ public class SignatureDialogHelper {
         // Clearing the pad also withdraws any earlier signed state on the activity, even though
         // the file already saved for it is kept.
         btnLimpar.setOnClickListener(v -> {
-            signaturePad.d();
+            signaturePad.clear();
             btnConfirmar.setEnabled(false);
             notifySignatureResult(activity, false);
         });

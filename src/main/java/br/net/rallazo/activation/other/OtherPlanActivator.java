@@ -16,9 +16,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -36,7 +36,7 @@ public class OtherPlanActivator {
             fechInstOutrosActivity.getAtivacao().setUsuario(login.getUsuario());
             fechInstOutrosActivity.getAtivacao().setSenha(login.getSenha());
 
-            d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstOutrosActivity.getAtivacao());
+            Call<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstOutrosActivity.getAtivacao());
             // A null call means no request was built; the progress dialog was never shown, so
             // there is nothing to dismiss.
             if (retornoCall == null)
@@ -44,12 +44,12 @@ public class OtherPlanActivator {
 
             fechInstOutrosActivity.getProgressDialog().show();
 
-            retornoCall.N(new f_2<ApiResponse>() {
+            retornoCall.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                    if (response.d()) {
-                        if (response.a() != null) {
-                            ApiResponse apiResponse = response.a();
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            ApiResponse apiResponse = response.body();
                             final Runnable runnable = () -> AtendimentoRepository.save(fechInstOutrosActivity.getAtendimento());
 
                             if (apiResponse.isAtivado()) {
@@ -59,7 +59,7 @@ public class OtherPlanActivator {
                                 // Unlike the other activators, no ONT signal is parsed here; only
                                 // the service record is saved, with an empty completion callback
                                 // that ignores failures.
-                                App.getBoxStore().m0(runnable, (result, error) -> {
+                                App.getBoxStore().runInTxAsync(runnable, (result, error) -> {
                                 });
 
                                 // 0 = View.VISIBLE, 8 = View.GONE
@@ -91,22 +91,22 @@ public class OtherPlanActivator {
 
                                 Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", erro, motivo);
                                 // Non-activated responses are logged with the request URL.
-                                ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.a().i().toString());
+                                ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                             }
                         } else {
                             Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                            ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.a().i().toString());
+                            ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                        ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                     }
                     // Dismissed on every response branch, whether success or error.
                     fechInstOutrosActivity.getProgressDialog().dismiss();
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
 
                     // A timeout keeps the dialog open and rechecks the service after 20000 ms
@@ -118,7 +118,7 @@ public class OtherPlanActivator {
                     } else {
                         // Other failures are logged with their stack trace, reported to the user,
                         // and close the dialog.
-                        ErrorLogger.logException(Log.getStackTraceString(t), fechInstOutrosActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logException(Log.getStackTraceString(t), fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                         Functions.alertInfor(fechInstOutrosActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                         fechInstOutrosActivity.getProgressDialog().dismiss();
                     }

@@ -16,9 +16,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -30,7 +30,7 @@ public class RentalPlanActivator {
         fechInstLocaActivity.getAtivacao().setUsuario(login.getUsuario());
         fechInstLocaActivity.getAtivacao().setSenha(login.getSenha());
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstLocaActivity.getAtivacao());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstLocaActivity.getAtivacao());
         // A null call means no request was built; returning here leaves the progress dialog
         // unshown, so nothing needs dismissing.
         if (retornoCall == null)
@@ -38,12 +38,12 @@ public class RentalPlanActivator {
 
         fechInstLocaActivity.getProgressDialog().show();
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         final Runnable runnable = () -> AtendimentoRepository.save(fechInstLocaActivity.getAtendimento());
 
                         if (apiResponse.isAtivado()) {
@@ -59,7 +59,7 @@ public class RentalPlanActivator {
 
                             // The save runs with an empty completion callback, so a failed write
                             // is not reported and the closing flow below continues regardless.
-                            App.getBoxStore().m0(runnable, (result, error) -> {
+                            App.getBoxStore().runInTxAsync(runnable, (result, error) -> {
                             });
 
                             // 0 = View.VISIBLE, 8 = View.GONE
@@ -94,15 +94,15 @@ public class RentalPlanActivator {
                             Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", erro, motivo);
                             // Responses that were not activated are logged together with the
                             // request URL for later tracing.
-                            ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.a().i().toString());
+                            ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                 }
                 // The dialog is dismissed on every branch of the response, after any closing or
                 // error display above has started.
@@ -110,7 +110,7 @@ public class RentalPlanActivator {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 // On a timeout the dialog is left open and the service is checked again after
@@ -120,7 +120,7 @@ public class RentalPlanActivator {
                     new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(fechInstLocaActivity), 20000);
                 } else {
                     // Any other failure is logged with its full stack trace and closes the dialog.
-                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstLocaActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                     Functions.alertInfor(fechInstLocaActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                     fechInstLocaActivity.getProgressDialog().dismiss();
                 }

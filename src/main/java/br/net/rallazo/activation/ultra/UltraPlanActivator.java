@@ -16,9 +16,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -29,19 +29,19 @@ public class UltraPlanActivator {
         // Login credentials are written onto the activation payload before each request.
         fechInstPontoUltraActivity.getAtivacao().setSenha(login.getSenha());
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstPontoUltraActivity.getAtivacao());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstPontoUltraActivity.getAtivacao());
         // No call was built, so the method returns before showing the progress dialog.
         if (retornoCall == null)
             return;
 
         fechInstPontoUltraActivity.getProgressDialog().show();
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         final Runnable runnable = () -> AtendimentoRepository.save(fechInstPontoUltraActivity.getAtendimento());
 
                         if (apiResponse.isAtivado()) {
@@ -56,7 +56,7 @@ public class UltraPlanActivator {
 
                             // Save failures go unreported because the completion callback is
                             // empty; closing continues either way.
-                            App.getBoxStore().m0(runnable, (result, error) -> {
+                            App.getBoxStore().runInTxAsync(runnable, (result, error) -> {
                             });
 
 
@@ -88,15 +88,15 @@ public class UltraPlanActivator {
 
                             Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", erro, motivo);
                             // Failed activations are logged with the request URL.
-                            ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.a().i().toString());
+                            ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                 }
                 // Runs after every response outcome, so the dialog never stays open once a
                 // response arrives.
@@ -104,7 +104,7 @@ public class UltraPlanActivator {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 // After a timeout the dialog stays up and the service is verified again after
@@ -115,7 +115,7 @@ public class UltraPlanActivator {
                 } else {
                     // Non-timeout failures are logged with the stack trace, shown to the user, and
                     // end with the dialog dismissed.
-                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstPontoUltraActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                     Functions.alertInfor(fechInstPontoUltraActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                     fechInstPontoUltraActivity.getProgressDialog().dismiss();
                 }

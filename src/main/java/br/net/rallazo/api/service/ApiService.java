@@ -14,8 +14,29 @@ import br.net.rallazo.Class.Fechamento.Imagem.AnexarImagemRequest;
 import br.net.rallazo.Class.Fechamento.Imagem.AssinaturaRequest;
 import br.net.rallazo.Class.Fechamento.OnuAuthorizationRequest;
 import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Class.API.ApiRequestIntegracaoSap;
+import br.net.rallazo.Class.API.BuscaServicosResponse;
+import br.net.rallazo.Class.API.JustificativasApi;
+import br.net.rallazo.Class.API.LoginRetorno;
+import br.net.rallazo.Class.API.ProvisionamentoResponse;
+import br.net.rallazo.Class.API.RetornoVerificacao;
+import br.net.rallazo.Class.API.ValidaLoginResponse;
+import br.net.rallazo.Class.API.Versao;
+import br.net.rallazo.Class.Atendimento.DadosLeitura;
+import br.net.rallazo.Class.Caixa.CaixaRequest;
+import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Estoque.Equipamento.Catalogos;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.MateriaisTecnico;
+import br.net.rallazo.Class.Extra.ItensSap;
+import br.net.rallazo.Class.Fechamento.FecharAtendimentoRequest;
+import br.net.rallazo.Class.Fechamento.ProvisionamentoEquipamento;
+import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 
-import g.j0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -128,7 +149,7 @@ public interface ApiService {
 
     @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
     @POST("comercial/atendimentos/visita_tecnica/{codAtendimento}")
-    Call<j0> buscarVisitaTecnica(
+    Call<ResponseBody> buscarVisitaTecnica(
             @Header("Authorization") String authorization,
             @Body Login login,
             @Path("codAtendimento") Long codigoAtendiemnto
@@ -150,6 +171,205 @@ public interface ApiService {
     Call<Historicos> buscarHistoricos(
             @Header("Authorization") String authorization,
             @Body ApiRequest apiRequest
+    );
+
+    // Support service (ApiClient.getSupportService).
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/atendimentos/justificativas")
+    Call<JustificativasApi> buscarJustificativas(
+            @Header("Authorization") String authorization,
+            @Body Login login
+    );
+
+    /**
+     * Boxes near the position carried in the request.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/caixas/proximas")
+    Call<CaixasApi> buscarCaixas(
+            @Header("Authorization") String authorization,
+            @Body CaixaRequest caixaRequest
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/atendimentos/reportar")
+    Call<ApiResponse> reportarAtendimento(
+            @Header("Authorization") String authorization,
+            @Body MaintenanceReportRequest maintenanceReportRequest
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/radio/repetidoras")
+    Call<RepetidorasResponse> buscarRepetidoras(
+            @Header("Authorization") String authorization,
+            @Body Login login
+    );
+
+    /**
+     * Gateways (with their interfaces) of the repeater whose id goes in the path.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/radio/gateways/{codServico}")
+    Call<GatewaysResponse> buscarGateways(
+            @Header("Authorization") String authorization,
+            @Body Login login,
+            @Path("codServico") Long codServico
+    );
+
+    /**
+     * Signal readings of the interface whose id goes in the path for the client's radius login.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/radio/leituras/{codServico}")
+    Call<List<DadosLeitura>> buscarLeituras(
+            @Header("Authorization") String authorization,
+            @Body Login login,
+            @Path("codServico") Long codServico,
+            @Query("loginRadius") String loginRadius
+    );
+
+    /**
+     * Boxes of the contract given in the request.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/caixas/listar")
+    Call<CaixasApi> listarCaixas(
+            @Header("Authorization") String authorization,
+            @Body ApiRequest apiRequest
+    );
+
+    // Closing service (ApiClient.getClosingService).
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/atendimentos/concluir_visita/fechar")
+    Call<ApiResponse> fecharAtendimento(
+            @Header("Authorization") String authorization,
+            @Body FecharAtendimentoRequest fecharAtendimentoRequest
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @GET("comercial/contratos/{codContrato}/servicos")
+    Call<BuscaServicosResponse> buscarServicos(
+            @Header("Authorization") String authorization,
+            @Header("Token") String token,
+            @Path("codContrato") Long codContrato
+    );
+
+    // Technician's stock and SAP integration.
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/estoque/materiais/tecnico/{codTecnico}")
+    Call<MateriaisTecnico> buscarMateriaisTecnico(
+            @Header("Authorization") String authorization,
+            @Body Login login,
+            @Path("codTecnico") Long codigoTecnico
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/estoque/patrimonio/tecnico/{codTecnico}")
+    Call<PatrimonioTecnico> buscarPatrimonioTecnico(
+            @Header("Authorization") String authorization,
+            @Body Login login,
+            @Path("codTecnico") Long codigoTecnico
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/estoque/patrimonio/contrato/{codContrato}")
+    Call<PatrimonioTecnico> buscarPatrimonioContrato(
+            @Header("Authorization") String authorization,
+            @Body Login login,
+            @Path("codContrato") Long codigoContrato
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/estoque/catalogos")
+    Call<Catalogos> buscarCatalogos(
+            @Header("Authorization") String authorization,
+            @Body ApiRequest apiRequest
+    );
+
+    /**
+     * Looks up one piece of equipment by the MAC carried in the request.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/estoque/equipamento/verificar")
+    Call<Equipamento> verificarEquipamento(
+            @Header("Authorization") String authorization,
+            @Body ApiRequest apiRequest
+    );
+
+    /**
+     * Equipment and materials of the SAP deposit of the branch and technology in the request.
+     */
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/sap/deposito")
+    Call<ApiResponse> buscarDepositoSap(
+            @Header("Authorization") String authorization,
+            @Body ApiRequestIntegracaoSap apiRequestIntegracaoSap
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/sap/patrimonio/cliente")
+    Call<PatrimonioTecnico> buscarPatrimonioCliente(
+            @Header("Authorization") String authorization,
+            @Body ApiRequestIntegracaoSap apiRequestIntegracaoSap
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/sap/itens")
+    Call<ItensSap> buscarItensSap(
+            @Header("Authorization") String authorization,
+            @Body ApiRequestIntegracaoSap apiRequestIntegracaoSap
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/sap/equipamento/verificar")
+    Call<RetornoVerificacao> verificarEquipamentoSap(
+            @Header("Authorization") String authorization,
+            @Body ApiRequestIntegracaoSap apiRequestIntegracaoSap
+    );
+
+    // Login, token, version, message status, provisioning.
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/login/tecnico")
+    Call<LoginRetorno> login(
+            @Header("Authorization") String authorization,
+            @Body Login login
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/valida/login/tecnico")
+    Call<ValidaLoginResponse> validaLogin(
+            @Header("Authorization") String authorization,
+            @Body Login login
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @GET("comercial/token")
+    Call<ApiResponse> gerarToken(
+            @Header("Authorization") String authorization
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @GET("comercial/versao")
+    Call<Versao> buscarVersao(
+            @Header("Authorization") String authorization
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/avisos/status")
+    Call<ApiResponse> atualizarStatus(
+            @Header("Authorization") String authorization,
+            @Body ApiRequest apiRequest
+    );
+
+    @Headers({"Content-Type: application/json", "Cache-Control: no-cache", "Connection: close"})
+    @POST("comercial/atendimentos/provisionar")
+    Call<ProvisionamentoResponse> provisionar(
+            @Header("Authorization") String authorization,
+            @Body ProvisionamentoEquipamento provisionamentoEquipamento
     );
 
 }

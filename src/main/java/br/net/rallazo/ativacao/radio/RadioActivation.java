@@ -19,9 +19,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 import java.util.List;
@@ -43,7 +43,7 @@ public class RadioActivation {
         act.getAtivacaoRequest().setSenha(login.getSenha());
 
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
         // With no call object there is nothing to wait for, so the method returns before the
         // progress dialog is shown. This keeps the dialog from staying open with no callback to
         // close it.
@@ -51,16 +51,16 @@ public class RadioActivation {
 
         act.getProgressDialog().show();
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
                           @Override
-                          public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                              if (response.d()) {
-                                  if (response.a() != null) {
-                                      ApiResponse retornoApi = response.a();
+                          public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                              if (response.isSuccessful()) {
+                                  if (response.body() != null) {
+                                      ApiResponse retornoApi = response.body();
                                       // This runnable is built on every successful response but is
                                       // not run anywhere in this method.
                                       Runnable checkAtivacao = () -> {
-                                          AtendimentoRepository.atualizarAtendimento(act.getAtendimento());
+                                          AtendimentoRepository.save(act.getAtendimento());
                                       };
                                       // Only an explicit activated flag counts as success. A body
                                       // without it goes to the error branch, together with its
@@ -107,16 +107,16 @@ public class RadioActivation {
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
                                                   autorizacao);
-                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {
                                       Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                                   }
 
                               } else {
                                   Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
-                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                               }
                               // The dialog is closed on every response path: activated, rejected,
                               // empty body or unsuccessful status.
@@ -124,7 +124,7 @@ public class RadioActivation {
                           }
 
                           @Override
-                          public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                          public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                               t.printStackTrace();
                               // A timeout does not prove the activation failed. The closing is
                               // checked again on this thread's looper after 20000 ms (20 seconds).
@@ -136,7 +136,7 @@ public class RadioActivation {
                                   // Failures other than a timeout are logged with the full stack
                                   // trace and the request, then shown to the user. The dialog is
                                   // closed here.
-                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.a().i().toString());
+                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
                                   Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
                                   act.getProgressDialog().dismiss();
                               }
@@ -153,15 +153,15 @@ public class RadioActivation {
     public static void loadRepeaters(FechInstRadioActivity act, Login login) {
         act.setProgressVisibility(0);
 
-        d_2<RepetidorasResponse> retornoCall = ApiCalls.fetchChecklistFechamento(login);
+        Call<RepetidorasResponse> retornoCall = ApiCalls.fetchChecklistFechamento(login);
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<RepetidorasResponse>() {
+        retornoCall.enqueue(new Callback<RepetidorasResponse>() {
             @Override
-            public void a(@NonNull d_2<RepetidorasResponse> call, @NonNull t<RepetidorasResponse> response) {
+            public void onResponse(@NonNull Call<RepetidorasResponse> call, @NonNull Response<RepetidorasResponse> response) {
                 // The stored repeaters are replaced only when the response carries a body. An
                 // empty or failed response keeps the previous list.
-                if (response.d() && response.a() != null) {
-                    act.setRepetidoras(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    act.setRepetidoras(response.body());
                     act.atualizarRepetidoras();
                 }
 
@@ -169,7 +169,7 @@ public class RadioActivation {
             }
 
             @Override
-            public void b(@NonNull d_2<RepetidorasResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<RepetidorasResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 act.setProgressVisibility(4);
             }
@@ -181,14 +181,14 @@ public class RadioActivation {
 
         // This depends on a repeater having been selected. The id of the selected repeater decides
         // which gateways are fetched.
-        d_2<GatewaysResponse> retornoCall = ApiCalls.fetchRepetidorInterface(login, act.getRepetidoraSelecionada().getId());
+        Call<GatewaysResponse> retornoCall = ApiCalls.fetchRepetidorInterface(login, act.getRepetidoraSelecionada().getId());
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<GatewaysResponse>() {
+        retornoCall.enqueue(new Callback<GatewaysResponse>() {
             @Override
-            public void a(@NonNull d_2<GatewaysResponse> call, @NonNull t<GatewaysResponse> response) {
+            public void onResponse(@NonNull Call<GatewaysResponse> call, @NonNull Response<GatewaysResponse> response) {
                 // As with the repeaters, the gateway list is only replaced when a body is present.
-                if (response.d() && response.a() != null) {
-                    act.setGateways(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    act.setGateways(response.body());
                     act.atualizarGateways();
                 }
 
@@ -196,7 +196,7 @@ public class RadioActivation {
             }
 
             @Override
-            public void b(@NonNull d_2<GatewaysResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<GatewaysResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 act.setProgressVisibility(4);
             }
@@ -212,18 +212,18 @@ public class RadioActivation {
             try {
                 // The reading is looked up by the selected interface and the service's radius
                 // login.
-                d_2<List<DadosLeitura>> retornoCall = ApiCalls.fetchLeituras(login, act.getInterfaceSelecionada().getId(), act.getAtendimento().getLoginRadius());
+                Call<List<DadosLeitura>> retornoCall = ApiCalls.fetchLeituras(login, act.getInterfaceSelecionada().getId(), act.getAtendimento().getLoginRadius());
                 if (retornoCall == null) return;
-                retornoCall.N(new f_2<List<DadosLeitura>>() {
+                retornoCall.enqueue(new Callback<List<DadosLeitura>>() {
                     @Override
-                    public void a(@NonNull d_2<List<DadosLeitura>> call, @NonNull t<List<DadosLeitura>> response) {
+                    public void onResponse(@NonNull Call<List<DadosLeitura>> call, @NonNull Response<List<DadosLeitura>> response) {
 
-                        if (response.d()) {
+                        if (response.isSuccessful()) {
                             // Only the first reading's signal is used. An empty list, a null body
                             // or a null signal stores "" so the screen shows that no value was
                             // collected.
-                            if (response.a() != null && response.a().size() > 0 && response.a().get(0).getSignal() != null)
-                                act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado(String.valueOf(response.a().get(0).getSignal()));
+                            if (response.body() != null && response.body().size() > 0 && response.body().get(0).getSignal() != null)
+                                act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado(String.valueOf(response.body().get(0).getSignal()));
                             else
                                 act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
                         } else {
@@ -236,7 +236,7 @@ public class RadioActivation {
                     }
 
                     @Override
-                    public void b(@NonNull d_2<List<DadosLeitura>> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<List<DadosLeitura>> call, @NonNull Throwable t) {
                         t.printStackTrace();
                         act.getAtivacaoRequest().getDadosAtivacao().setSinalColetado("");
                         act.getSinalDialog().dismiss();

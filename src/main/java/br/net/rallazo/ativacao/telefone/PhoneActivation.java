@@ -17,9 +17,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -30,25 +30,25 @@ public class PhoneActivation {
         act.getAtivacaoRequest().setUsuario(login.getUsuario());
         act.getAtivacaoRequest().setSenha(login.getSenha());
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(act.getAtivacaoRequest());
         // With no call object the method returns before the progress dialog is shown, so no dialog
         // is left open.
         if (retornoCall == null) return;
 
         act.getProgressDialog().show();
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
                           @Override
-                          public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                              if (response.d()) {
-                                  if (response.a() != null) {
-                                      ApiResponse retornoApi = response.a();
+                          public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                              if (response.isSuccessful()) {
+                                  if (response.body() != null) {
+                                      ApiResponse retornoApi = response.body();
 
                                       // After a successful activation, this runnable updates the
                                       // stored service record. It is passed to the box store
                                       // below, and its result callback does nothing.
                                       Runnable checkAtivacao = () -> {
-                                          AtendimentoRepository.atualizarAtendimento(act.getAtendimento());
+                                          AtendimentoRepository.save(act.getAtendimento());
                                       };
 
                                       if (retornoApi.isAtivado()) {
@@ -67,7 +67,7 @@ public class PhoneActivation {
                                           // The stored service is updated only after the
                                           // activation succeeds. This happens before the screen
                                           // moves on to images or finishing.
-                                          App.getBoxStore().m0(checkAtivacao,
+                                          App.getBoxStore().runInTxAsync(checkAtivacao,
                                                   (data, error) -> {
 
                                                   });
@@ -98,16 +98,16 @@ public class PhoneActivation {
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
                                                   autorizacao);
-                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {
                                       Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                                   }
 
                               } else {
                                   Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
-                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.a().i().toString());
+                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
                               }
                               // Every response path, whether success, rejection, empty body or
                               // error status, closes the progress dialog.
@@ -115,7 +115,7 @@ public class PhoneActivation {
                           }
 
                           @Override
-                          public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                          public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                               t.printStackTrace();
                               // After a timeout the activation may still have been applied. The
                               // closing is verified 20000 ms (20 seconds) later, and the dialog
@@ -124,7 +124,7 @@ public class PhoneActivation {
                                   // On timeout the activation may still have gone through, so check again later
                                   new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(act), 20000);
                               } else {
-                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.a().i().toString());
+                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
                                   Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
                                   act.getProgressDialog().dismiss();
                               }

@@ -19,9 +19,9 @@ import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.api.ApiCalls;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class FibraTransferHelper {
                 fechTransfEndFibraActivity.getAtendimento().getCodAtendimento()
         );
 
-        final d_2<ApiResponse> retornoCall = ApiCalls.autorizarOnu(autorizarONU);
+        final Call<ApiResponse> retornoCall = ApiCalls.autorizarOnu(autorizarONU);
 
         // A null call means no request was started, so the activity gets no result at all, not
         // even an error message.
@@ -53,12 +53,12 @@ public class FibraTransferHelper {
             return;
         }
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        final ApiResponse resposta = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        final ApiResponse resposta = response.body();
 
                         // The message prefers success, then error, then a generic text; the error
                         // flag is true whenever an error is present, even if a success text was
@@ -75,7 +75,7 @@ public class FibraTransferHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 // Network or parse failures still reach the activity as an error result, so its
                 // waiting state can end.
                 t.printStackTrace();
@@ -99,18 +99,18 @@ public class FibraTransferHelper {
             }
         };
 
-        final d_2<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(tecnico);
+        final Call<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(tecnico);
 
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<JustificativasApi>() {
+        retornoCall.enqueue(new Callback<JustificativasApi>() {
             @Override
-            public void a(@NonNull d_2<JustificativasApi> call, @NonNull t<JustificativasApi> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        final JustificativasApi tipos = response.a();
+            public void onResponse(@NonNull Call<JustificativasApi> call, @NonNull Response<JustificativasApi> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        final JustificativasApi tipos = response.body();
 
                         // An empty server list is treated like a failure, so the user never gets
                         // an empty choice.
@@ -128,7 +128,7 @@ public class FibraTransferHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<JustificativasApi> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<JustificativasApi> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 fechTransfEndFibraActivity.setJustificativas(justificativas);
@@ -141,7 +141,7 @@ public class FibraTransferHelper {
      * report button for the change button.
      */
     public static void reportMaintenance(final View layout, final Button reportarBtn, final Button alterarBtn, final MaintenanceReportRequest reportar, final Spinner motivo, final EditText manutencao, final ProgressBar reportarProgress) {
-        final d_2<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
+        final Call<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
 
         // With a null call the progress bar stays visible and the button stays as the caller left
         // it.
@@ -149,12 +149,12 @@ public class FibraTransferHelper {
             return;
         }
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        final ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        final ApiResponse apiResponse = response.body();
 
                         // Only a success with no error locks the form; a response carrying both is
                         // shown as an error.
@@ -185,7 +185,7 @@ public class FibraTransferHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 Functions.alertInfor(layout, "Erro ao reportar, tente novamente.");

@@ -40,13 +40,12 @@ import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.task.upload.UploadImageTask;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.ApiService;
-import br.net.rallazo.local.cache.CacheTecnico;
+import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.List;
@@ -66,17 +65,17 @@ public class FechamentoHelper {
     }
 
     public static void loadImageTypes(Context context, Login login) {
-        d_2<List<String>> retornoCall = ApiCalls.fetchTiposImagem(login);
+        Call<List<String>> retornoCall = ApiCalls.fetchTiposImagem(login);
         // When no call is produced, nothing is set on the screen, and even the defaults are not
         // applied.
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<List<String>>() {
+        retornoCall.enqueue(new Callback<List<String>>() {
             @Override
-            public void a(@NonNull d_2<List<String>> call, @NonNull t<List<String>> response) {
+            public void onResponse(@NonNull Call<List<String>> call, @NonNull Response<List<String>> response) {
                 // Falls back to the default image types when the server returns none
-                if (response.d()) {
-                    if (response.a() != null) {
-                        List<String> tipos = response.a();
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        List<String> tipos = response.body();
                         if (tipos.size() > 0) {
                             setImageTypes(context, tipos);
                         } else {
@@ -91,7 +90,7 @@ public class FechamentoHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<List<String>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<List<String>> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 setImageTypes(context, Functions.getTiposImagensPadroes());
             }
@@ -136,16 +135,16 @@ public class FechamentoHelper {
         // such as the UI thread.
         new Handler().postDelayed(() -> {
             AssinaturaRequest assinatura = new AssinaturaRequest(login, atendimento.getCodAtendimento());
-            assinatura.setArquivo(new ArquivoImagem(FileUtils.readFileBytes(file), file.getName()));
+            assinatura.addArquivo(new ArquivoImagem(FileUtils.readFileBytes(file), file.getName()));
 
-            d_2<ApiResponse> retornoCall = ApiCalls.anexarAssinatura(assinatura);
+            Call<ApiResponse> retornoCall = ApiCalls.anexarAssinatura(assinatura);
             if (retornoCall == null) return;
-            retornoCall.N(new f_2<ApiResponse>() {
+            retornoCall.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                    if (response.d()) {
-                        if (response.a() != null) {
-                            ApiResponse apiResponse = response.a();
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            ApiResponse apiResponse = response.body();
                             // Success needs both conditions: a non-null success field and a null
                             // error field. Any other combination counts as a failed signature
                             // upload and is logged along with the request.
@@ -156,21 +155,21 @@ public class FechamentoHelper {
                                 // The third argument passed to the logger is the string form of
                                 // the value chained from the call. The same value is used in every
                                 // failure branch.
-                                ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                                ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                             }
                         } else {
                             onSignatureFailed(context);
-                            ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                            ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                         }
                     } else {
                         onSignatureFailed(context);
-                        ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                        ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                     }
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
-                    ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.a().i().toString());
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                    ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.request().url().toString());
                     t.printStackTrace();
                     onSignatureFailed(context);
                 }
@@ -304,14 +303,14 @@ public class FechamentoHelper {
     public static void sendFechamento(Context context, Login login, DadosFechamento dadosFechamento) {
         FecharAtendimentoRequest fecharAtendimento = new FecharAtendimentoRequest(login.getUsuario(), login.getSenha(), dadosFechamento);
 
-        d_2<ApiResponse> retornoCall = ApiCalls.fecharAtendimento(fecharAtendimento);
+        Call<ApiResponse> retornoCall = ApiCalls.fecharAtendimento(fecharAtendimento);
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         // The server's closed flag decides the outcome, not the HTTP-level result
                         // alone. A successful response with the flag unset still goes down the
                         // error path.
@@ -340,23 +339,23 @@ public class FechamentoHelper {
                                 erro = apiResponse.getError();
                             }
                             showFechamentoError(context, erro, motivo);
-                            ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                            ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                         }
                     } else {
                         // A successful response with no body is treated as a close failure with a
                         // fixed reason.
                         showFechamentoError(context, "Erro ao fechar atendimento.", "Não foi possivel validar a resposta do servidor.");
-                        ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                        ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                     }
                 } else {
                     showFechamentoError(context, "Erro ao fechar atendimento.", "Houve erro ao tentar realizar chamada ao Servidor.");
-                    ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                    ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                 }
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
-                ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.a().i().toString());
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
                 t.printStackTrace();
                 // On a transport failure, the throwable's message is shown as the reason, and that
                 // message may be null.
@@ -380,7 +379,7 @@ public class FechamentoHelper {
             ((FechInstFibraActivity) context).getFechamentoState().setFechado(true);
             ((FechInstFibraActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstFibraActivity) context).updateState();
-            ((FechInstFibraActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstFibraActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstFibraActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstRadioActivity) {
             FechInstRadioHelper.applyVisibility(
@@ -391,7 +390,7 @@ public class FechamentoHelper {
             ((FechInstRadioActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstRadioActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstRadioActivity) context).updateState();
-            ((FechInstRadioActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstRadioActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstRadioActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstTelefoneActivity) {
             FechInstTelefoneHelper.applyVisibility(
@@ -402,7 +401,7 @@ public class FechamentoHelper {
             ((FechInstTelefoneActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstTelefoneActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstTelefoneActivity) context).updateState();
-            ((FechInstTelefoneActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstTelefoneActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstTelefoneActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstInterligActivity) {
             FechInstInterligHelper.applyVisibility(
@@ -413,7 +412,7 @@ public class FechamentoHelper {
             ((FechInstInterligActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstInterligActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstInterligActivity) context).updateState();
-            ((FechInstInterligActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstInterligActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstInterligActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstLocaActivity) {
             FechInstLocaHelper.applyVisibility(
@@ -424,7 +423,7 @@ public class FechamentoHelper {
             ((FechInstLocaActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstLocaActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstLocaActivity) context).updateState();
-            ((FechInstLocaActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstLocaActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstLocaActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstPontoUltraActivity) {
             FechInstPontoUltraHelper.applyVisibility(
@@ -435,7 +434,7 @@ public class FechamentoHelper {
             ((FechInstPontoUltraActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstPontoUltraActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstPontoUltraActivity) context).updateState();
-            ((FechInstPontoUltraActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstPontoUltraActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstPontoUltraActivity) context).getFinalizarDialog().dismiss();
         } else if (context instanceof FechInstOutrosActivity) {
             FechInstOutrosHelper.applyVisibility(
@@ -446,7 +445,7 @@ public class FechamentoHelper {
             ((FechInstOutrosActivity) context).getEstadoFechado().setFechado(true);
             ((FechInstOutrosActivity) context).getEnvioState().setFinalizado(true);
             ((FechInstOutrosActivity) context).updateState();
-            ((FechInstOutrosActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.getDataAtual());
+            ((FechInstOutrosActivity) context).getEstadoFinalizar().setFinalizarAtividade(DateUtils.now());
             ((FechInstOutrosActivity) context).getFinalizarDialog().dismiss();
         }
         // The confirmation message assumes the context is an Activity whose layout contains
@@ -483,25 +482,25 @@ public class FechamentoHelper {
     }
 
     public static void loadMateriais(Context context, Login login) {
-        d_2<MateriaisTecnico> call = ApiService.fetchMateriais();
+        Call<MateriaisTecnico> call = ApiCalls.getMateriaisTecnico();
         if (call != null) {
-            call.N(new f_2<MateriaisTecnico>() {
+            call.enqueue(new Callback<MateriaisTecnico>() {
                 @Override
-                public void a(@NonNull d_2<MateriaisTecnico> call, @NonNull t<MateriaisTecnico> response) {
+                public void onResponse(@NonNull Call<MateriaisTecnico> call, @NonNull Response<MateriaisTecnico> response) {
                     // The materials are cached only when the response succeeded, has a body and
                     // carries no error. The loading dialog is dismissed after any response,
                     // whether or not the data was cached.
-                    if (response.d() && response.a() != null) {
-                        if (response.a().getError() == null) {
-                            MateriaisTecnico materiaisTecnico = response.a();
-                            CacheTecnico.saveMateriaisTecnico(login, materiaisTecnico);
+                    if (response.isSuccessful() && response.body() != null) {
+                        if (response.body().getError() == null) {
+                            MateriaisTecnico materiaisTecnico = response.body();
+                            CacheTecnico.salvarMateriaisTecnico(login, materiaisTecnico);
                         }
                     }
                     dismissLoadingDialog(context);
                 }
 
                 @Override
-                public void b(@NonNull d_2<MateriaisTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MateriaisTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -531,25 +530,25 @@ public class FechamentoHelper {
     }
 
     public static void loadPatrimonio(Context context, Login login) {
-        d_2<PatrimonioTecnico> call = ApiService.fetchPatrimonio();
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioTecnico();
         if (call != null) {
-            call.N(new f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     // A response that fails any check passes null to the screen, so the screen
                     // must accept a null patrimonio. A transport failure also passes null.
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d() && response.a() != null) {
-                        if (response.a().getError() == null) {
-                            patrimonioTecnico = response.a();
-                            CacheTecnico.savePatrimonioTecnico(login, patrimonioTecnico);
+                    if (response.isSuccessful() && response.body() != null) {
+                        if (response.body().getError() == null) {
+                            patrimonioTecnico = response.body();
+                            CacheTecnico.salvarPatrimonioTecnico(login, patrimonioTecnico);
                         }
                     }
                     setPatrimonioTecnico(context, patrimonioTecnico);
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     setPatrimonioTecnico(context, null);
                 }
@@ -559,20 +558,20 @@ public class FechamentoHelper {
 
     public static void loadIntegracaoSap(Context context, Login login, Long idFilial, Long idTecnologiaSAP) {
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(login, idFilial, idTecnologiaSAP);
-        d_2<ApiResponse> call = ApiService.fetchIntegracaoSap(apiRequestIntegracaoSap);
+        Call<ApiResponse> call = ApiCalls.getDepositoSap(apiRequestIntegracaoSap);
         if (call != null) {
-            call.N(new f_2<ApiResponse>() {
+            call.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d() && response.a() != null) {
-                        if (response.a().getError() == null) {
-                            ApiResponse deposito = response.a();
+                    if (response.isSuccessful() && response.body() != null) {
+                        if (response.body().getError() == null) {
+                            ApiResponse deposito = response.body();
                             // Equipment and materials from the depot response are cached
                             // separately for this login. The patrimonio object shown on the screen
                             // is built from the same equipment list.
-                            CacheTecnico.saveEquipamentos(login, deposito.getEquipamentos());
-                            CacheTecnico.saveMateriais(login, deposito.getMaterials());
+                            CacheTecnico.salvarEquipamentos(login, deposito.getEquipamentos());
+                            CacheTecnico.salvarMateriais(login, deposito.getMaterials());
                             patrimonioTecnico = new PatrimonioTecnico(deposito.getEquipamentos());
                         }
                     }
@@ -583,7 +582,7 @@ public class FechamentoHelper {
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     setPatrimonioTecnico(context, null);
                 }

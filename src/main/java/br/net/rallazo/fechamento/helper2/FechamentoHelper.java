@@ -34,13 +34,12 @@ import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.ApiService;
-import br.net.rallazo.storage.cache.CacheTecnico;
+import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.List;
@@ -60,19 +59,19 @@ public class FechamentoHelper {
      * call is made. When fetchTiposImagem returns null, nothing is sent at all.
      */
     public static void carregarTiposImagens(Context context, Login tecnico) {
-        d_2<List<String>> retornoCall = ApiCalls.fetchTiposImagem(tecnico);
+        Call<List<String>> retornoCall = ApiCalls.fetchTiposImagem(tecnico);
         // A null call means no request was built, so setTiposImagens is never invoked and the
         // screen keeps whatever list it already had.
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<List<String>>() {
+        retornoCall.enqueue(new Callback<List<String>>() {
             @Override
-            public void a(@NonNull d_2<List<String>> call, @NonNull t<List<String>> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        List<String> tipos = response.a();
+            public void onResponse(@NonNull Call<List<String>> call, @NonNull Response<List<String>> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        List<String> tipos = response.body();
                         // An empty server list counts the same as a failure and is replaced by the
                         // default types.
                         if (tipos.size() > 0) {
@@ -89,7 +88,7 @@ public class FechamentoHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<List<String>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<List<String>> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 enviarTiposImagens(context, Functions.getTiposImagensPadroes());
             }
@@ -134,23 +133,23 @@ public class FechamentoHelper {
     public static void enviarAssinatura(Context context, Login tecnico, Atendimento atendimento, File assinaturaArquivo) {
         new Handler().postDelayed(() -> {
             AssinaturaRequest assinatura = new AssinaturaRequest(tecnico, atendimento.getCodAtendimento());
-            ArquivoImagem imagem = new ArquivoImagem(FileUtils.lerConteudo(assinaturaArquivo), assinaturaArquivo.getName());
-            assinatura.adicionarImagem(imagem);
+            ArquivoImagem imagem = new ArquivoImagem(FileUtils.readFileBytes(assinaturaArquivo), assinaturaArquivo.getName());
+            assinatura.addArquivo(imagem);
 
             // When the call cannot be built, neither the success path nor the error path runs, so
             // the signature dialog and the saved status are left as they are.
-            d_2<ApiResponse> retornoCall = ApiCalls.anexarAssinatura(assinatura);
+            Call<ApiResponse> retornoCall = ApiCalls.anexarAssinatura(assinatura);
             if (retornoCall == null) {
                 return;
             }
 
-            retornoCall.N(
-                    new f_2<ApiResponse>() {
+            retornoCall.enqueue(
+                    new Callback<ApiResponse>() {
                         @Override
-                        public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                            if (response.d()) {
-                                if (response.a() != null) {
-                                    ApiResponse apiResponse = response.a();
+                        public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                            if (response.isSuccessful()) {
+                                if (response.body() != null) {
+                                    ApiResponse apiResponse = response.body();
                                     // Success requires both a non-null success field and a null
                                     // error field. Any other combination is treated as a failed
                                     // upload and is logged together with the request and the
@@ -159,21 +158,21 @@ public class FechamentoHelper {
                                         onAssinaturaEnviada(context, tecnico);
                                     } else {
                                         onErroAssinatura(context);
-                                        ErrorLogger.registrarErroAssinatura(response, assinatura, call.a().i().toString());
+                                        ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
                                     }
                                 } else {
                                     onErroAssinatura(context);
-                                    ErrorLogger.registrarErroAssinatura(response, assinatura, call.a().i().toString());
+                                    ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
                                 }
                             } else {
                                 onErroAssinatura(context);
-                                ErrorLogger.registrarErroAssinatura(response, assinatura, call.a().i().toString());
+                                ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
                             }
                         }
 
                         @Override
-                        public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
-                            ErrorLogger.registrarFalhaAssinatura(Log.getStackTraceString(t), assinatura, call.a().i().toString());
+                        public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                            ErrorLogger.registrarFalhaAssinatura(Log.getStackTraceString(t), assinatura, call.request().url().toString());
                             t.printStackTrace();
                             onErroAssinatura(context);
                         }
@@ -286,18 +285,18 @@ public class FechamentoHelper {
     public static void fecharAtendimento(Context context, Login tecnico, DadosFechamento dadosFechamento) {
         FecharAtendimentoRequest fecharAtendimento = new FecharAtendimentoRequest(tecnico.getUsuario(), tecnico.getSenha(), dadosFechamento);
 
-        d_2<ApiResponse> retornoCall = ApiCalls.fecharAtendimento(fecharAtendimento);
+        Call<ApiResponse> retornoCall = ApiCalls.fecharAtendimento(fecharAtendimento);
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(
-                new f_2<ApiResponse>() {
+        retornoCall.enqueue(
+                new Callback<ApiResponse>() {
                     @Override
-                    public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                        if (response.d()) {
-                            if (response.a() != null) {
-                                ApiResponse apiResponse = response.a();
+                    public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                        if (response.isSuccessful()) {
+                            if (response.body() != null) {
+                                ApiResponse apiResponse = response.body();
                                 // The server can answer with HTTP success and still refuse to
                                 // close. Only isFechado() decides the outcome.
                                 if (apiResponse.isFechado()) {
@@ -325,21 +324,21 @@ public class FechamentoHelper {
                                     }
                                     exibirErroFechamento(context, erro, motivo);
 
-                                    ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.a().i().toString());
+                                    ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
                                 }
                             } else {
                                 exibirErroFechamento(context, "Erro ao fechar atendimento.", "N\u00e3o foi possivel validar a resposta do servidor.");
-                                ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.a().i().toString());
+                                ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
                             }
                         } else {
                             exibirErroFechamento(context, "Erro ao fechar atendimento.", "Houve erro ao tentar realizar chamada ao Servidor.");
-                            ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.a().i().toString());
+                            ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
                         }
                     }
 
                     @Override
-                    public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
-                        ErrorLogger.registrarFalhaFechamento(Log.getStackTraceString(t), fecharAtendimento, call.a().i().toString());
+                    public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                        ErrorLogger.registrarFalhaFechamento(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
 
                         t.printStackTrace();
                         // For transport failures the exception message becomes the explanation,
@@ -365,7 +364,7 @@ public class FechamentoHelper {
             ((FechMigraFibraActivity) context).getAtendimento().setFechado(true);
             ((FechMigraFibraActivity) context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechMigraFibraActivity) context).salvarStatusFechamento();
-            ((FechMigraFibraActivity) context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechMigraFibraActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechMigraFibraActivity) context).getDialogFechamento().dismiss();
         }
         if (context instanceof FechMigraRadioActivity) {
@@ -383,7 +382,7 @@ public class FechamentoHelper {
                     View.GONE,
                     View.VISIBLE);
             ((FechMigraRadioActivity) context).getAtendimento().setFechado(true);
-            ((FechMigraRadioActivity) context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechMigraRadioActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechMigraRadioActivity) context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechMigraRadioActivity) context).salvarStatusFechamento();
             ((FechMigraRadioActivity) context).getDialogFechamento().dismiss();
@@ -402,7 +401,7 @@ public class FechamentoHelper {
                     View.GONE,
                     View.VISIBLE);
             ((FechMigraTelefoneActivity) context).getAtendimento().setFechado(true);
-            ((FechMigraTelefoneActivity) context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechMigraTelefoneActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechMigraTelefoneActivity) context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechMigraTelefoneActivity) context).salvarStatusFechamento();
             ((FechMigraTelefoneActivity) context).getDialogFechamento().dismiss();
@@ -421,7 +420,7 @@ public class FechamentoHelper {
                     View.GONE,
                     View.VISIBLE);
             ((FechMigraOutrosActivity) context).getAtendimento().setFechado(true);
-            ((FechMigraOutrosActivity) context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechMigraOutrosActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechMigraOutrosActivity) context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechMigraOutrosActivity) context).salvarStatusFechamento();
             ((FechMigraOutrosActivity) context).getDialogFechamento().dismiss();
@@ -459,22 +458,22 @@ public class FechamentoHelper {
      * or failure. If buscarMateriaisTecnico returns null, the dialog is left open.
      */
     public static void carregarMateriais(Context context, Login tecnico) {
-        d_2<MateriaisTecnico> call = ApiService.buscarMateriaisTecnico();
+        Call<MateriaisTecnico> call = ApiCalls.getMateriaisTecnico();
         if (call != null) {
-            call.N(new f_2<MateriaisTecnico>() {
+            call.enqueue(new Callback<MateriaisTecnico>() {
                 @Override
-                public void a(@NonNull d_2<MateriaisTecnico> call, @NonNull t<MateriaisTecnico> response) {
-                    if (response.d()) {
-                        if (response.a() != null && response.a().getError() == null) {
-                            MateriaisTecnico materiaisTecnico = response.a();
-                            CacheTecnico.salvarMateriais(tecnico, materiaisTecnico);
+                public void onResponse(@NonNull Call<MateriaisTecnico> call, @NonNull Response<MateriaisTecnico> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && response.body().getError() == null) {
+                            MateriaisTecnico materiaisTecnico = response.body();
+                            CacheTecnico.salvarMateriaisTecnico(tecnico, materiaisTecnico);
                         }
                     }
                     dismissProgressDialogs(context);
                 }
 
                 @Override
-                public void b(@NonNull d_2<MateriaisTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MateriaisTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     dismissProgressDialogs(context);
                 }
@@ -502,23 +501,23 @@ public class FechamentoHelper {
      * previous value, so atualizarPatrimonio must handle null.
      */
     public static void carregarPatrimonio(Context context, Login tecnico) {
-        d_2<PatrimonioTecnico> call = ApiService.buscarPatrimonioTecnico();
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioTecnico();
         if (call != null) {
-            call.N(new f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d()) {
-                        if (response.a() != null && response.a().getError() == null) {
-                            patrimonioTecnico = response.a();
-                            CacheTecnico.salvarPatrimonio(tecnico, patrimonioTecnico);
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && response.body().getError() == null) {
+                            patrimonioTecnico = response.body();
+                            CacheTecnico.salvarPatrimonioTecnico(tecnico, patrimonioTecnico);
                         }
                     }
                     atualizarPatrimonio(context, patrimonioTecnico);
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     atualizarPatrimonio(context, null);
                 }
@@ -535,17 +534,17 @@ public class FechamentoHelper {
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(tecnico, idFilial, idTecnologiaSap);
         // The id passed to the constructor is set again explicitly before sending.
         apiRequestIntegracaoSap.setIdFilial(idFilial);
-        d_2<ApiResponse> call = ApiService.sincronizarDepositoSap(apiRequestIntegracaoSap);
+        Call<ApiResponse> call = ApiCalls.getDepositoSap(apiRequestIntegracaoSap);
         if (call != null) {
-            call.N(new f_2<ApiResponse>() {
+            call.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d()) {
-                        if (response.a() != null && response.a().getError() == null) {
-                            ApiResponse deposito = response.a();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && response.body().getError() == null) {
+                            ApiResponse deposito = response.body();
                             CacheTecnico.salvarEquipamentos(tecnico, deposito.getEquipamentos());
-                            CacheTecnico.salvarListaMateriais(tecnico, deposito.getMaterials());
+                            CacheTecnico.salvarMateriais(tecnico, deposito.getMaterials());
                             patrimonioTecnico = new PatrimonioTecnico(deposito.getEquipamentos());
                         }
                     }
@@ -554,7 +553,7 @@ public class FechamentoHelper {
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     atualizarPatrimonio(context, null);
                 }

@@ -41,13 +41,12 @@ import br.net.rallazo.Util.ErrorLogger;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.ApiService;
-import br.net.rallazo.dados.cache.CacheTecnico;
+import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.List;
@@ -65,17 +64,17 @@ public class FechamentoSupportHelper {
      * Functions.getTiposImagensPadroes.
      */
     public static void loadImageTypes(Context context, Login tecnico) {
-        d_2<List<String>> call = ApiCalls.fetchTiposImagem(tecnico);
+        Call<List<String>> call = ApiCalls.fetchTiposImagem(tecnico);
         // With no call object, applyImageTypes never runs and the activity keeps whatever image
         // types it already had.
         if (call == null) return;
 
-        call.N(new f_2<List<String>>() {
+        call.enqueue(new Callback<List<String>>() {
             @Override
-            public void a(@NonNull d_2<List<String>> call, @NonNull t<List<String>> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        List<String> tipos = response.a();
+            public void onResponse(@NonNull Call<List<String>> call, @NonNull Response<List<String>> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        List<String> tipos = response.body();
                         // An empty list counts the same as a missing body, so the activity never
                         // receives zero image types from this path.
                         if (tipos.size() > 0)
@@ -89,7 +88,7 @@ public class FechamentoSupportHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<List<String>> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<List<String>> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 // A failed call still sends the defaults, so the screen can go on without the
                 // server.
@@ -129,18 +128,18 @@ public class FechamentoSupportHelper {
         // later, not at call time.
         new Handler().postDelayed(() -> {
             AssinaturaRequest assinatura = new AssinaturaRequest(login, atendimento.getCodAtendimento());
-            assinatura.addArquivo(new ArquivoImagem(FileUtils.lerArquivo(file), file.getName()));
+            assinatura.addArquivo(new ArquivoImagem(FileUtils.readFileBytes(file), file.getName()));
 
-            d_2<ApiResponse> call = ApiCalls.anexarAssinatura(assinatura);
+            Call<ApiResponse> call = ApiCalls.anexarAssinatura(assinatura);
             // With no call object, neither success nor error handling runs, so the signature
             // dialog is left as it was.
             if (call == null) return;
-            call.N(new f_2<ApiResponse>() {
+            call.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                    if (response.d()) {
-                        if (response.a() != null) {
-                            ApiResponse apiResponse = response.a();
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            ApiResponse apiResponse = response.body();
                             // Both conditions are needed: success must be present and error
                             // absent. A body that has both fields counts as an error.
                             if (apiResponse.getSuccess() != null && apiResponse.getError() == null)
@@ -149,23 +148,23 @@ public class FechamentoSupportHelper {
                                 showSignatureError(context);
                                 // The user sees the error first, then the request and the call
                                 // description are logged for diagnosis.
-                                ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                                ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                             }
                         } else {
                             showSignatureError(context);
-                            ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                            ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                         }
                     } else {
                         showSignatureError(context);
-                        ErrorLogger.logAssinaturaResponse(response, assinatura, call.a().i().toString());
+                        ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                     }
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     // On failure the stack trace is logged together with the request before the
                     // error is shown.
-                    ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.a().i().toString());
+                    ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.request().url().toString());
                     t.printStackTrace();
                     showSignatureError(context);
                 }
@@ -327,14 +326,14 @@ public class FechamentoSupportHelper {
     public static void closeAttendance(Context context, Login login, DadosFechamento dadosFechamento) {
         // The request carries the user name and password from login along with the closing data.
         FecharAtendimentoRequest fecharAtendimento = new FecharAtendimentoRequest(login.getUsuario(), login.getSenha(), dadosFechamento);
-        d_2<ApiResponse> call = ApiCalls.fecharAtendimento(fecharAtendimento);
+        Call<ApiResponse> call = ApiCalls.fecharAtendimento(fecharAtendimento);
         if (call == null) return;
-        call.N(new f_2<ApiResponse>() {
+        call.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         // Only isFechado decides success. Any other body goes to the error path,
                         // which builds its message from the response fields.
                         if (apiResponse.isFechado())
@@ -357,23 +356,23 @@ public class FechamentoSupportHelper {
                             if (apiResponse.getError() != null)
                                 erro = apiResponse.getError();
                             showCloseError(context, erro, motivo);
-                            ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                            ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                         }
                     } else {
                         // This fixed reason is used when the response body is null.
                         showCloseError(context, "Erro ao fechar atendimento.", "Não foi possivel validar a resposta do servidor.");
-                        ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                        ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                     }
                 } else {
-                    // This fixed reason is used when response.d() is false.
+                    // This fixed reason is used when response.isSuccessful() is false.
                     showCloseError(context, "Erro ao fechar atendimento.", "Houve erro ao tentar realizar chamada ao Servidor.");
-                    ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.a().i().toString());
+                    ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                 }
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
-                ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.a().i().toString());
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
                 t.printStackTrace();
                 // The exception message can be null, and in that case the error dialog gets a null
                 // reason.
@@ -397,7 +396,7 @@ public class FechamentoSupportHelper {
         if (context instanceof FechSupFibraActivity) {
             FibraCardController.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupFibraActivity)context).getAtendimento().setFechado(true);
-            ((FechSupFibraActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupFibraActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupFibraActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupFibraActivity)context).salvarStatus();
             ((FechSupFibraActivity)context).getFechamentoDialog().dismiss();
@@ -405,7 +404,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupRadioActivity) {
             FechSupRadioCardManager.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupRadioActivity)context).getAtendimento().setFechado(true);
-            ((FechSupRadioActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupRadioActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupRadioActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupRadioActivity)context).salvarStatus();
             ((FechSupRadioActivity)context).getFechamentoDialog().dismiss();
@@ -413,7 +412,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupTelefoneActivity) {
             FechSupTelefoneCardManager.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupTelefoneActivity)context).getAtendimento().setFechado(true);
-            ((FechSupTelefoneActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupTelefoneActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupTelefoneActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupTelefoneActivity)context).salvarStatus();
             ((FechSupTelefoneActivity)context).getFechamentoDialog().dismiss();
@@ -422,7 +421,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupInterligActivity) {
             InterligacaoCardController.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupInterligActivity)context).getAtendimento().setFechado(true);
-            ((FechSupInterligActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupInterligActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupInterligActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupInterligActivity)context).salvarStatus();
             ((FechSupInterligActivity)context).getFechamentoDialog().dismiss();
@@ -430,7 +429,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupLocaActivity) {
             LocacaoFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupLocaActivity)context).getAtendimento().setFechado(true);
-            ((FechSupLocaActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupLocaActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupLocaActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupLocaActivity)context).salvarStatus();
             ((FechSupLocaActivity)context).getFechamentoDialog().dismiss();
@@ -439,7 +438,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupPontoUltraActivity) {
             PontoUltraFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupPontoUltraActivity)context).getAtendimento().setFechado(true);
-            ((FechSupPontoUltraActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupPontoUltraActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupPontoUltraActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupPontoUltraActivity)context).salvarStatus();
             ((FechSupPontoUltraActivity)context).getFechamentoDialog().dismiss();
@@ -447,7 +446,7 @@ public class FechamentoSupportHelper {
         else if (context instanceof FechSupOutrosActivity) {
             OutrosFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE);
             ((FechSupOutrosActivity)context).getAtendimento().setFechado(true);
-            ((FechSupOutrosActivity)context).getAtividade().setFinalizarAtividade(DateUtils.getDataHoraAtual());
+            ((FechSupOutrosActivity)context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechSupOutrosActivity)context).getStatusFechamento().setAtendimentoFechado(true);
             ((FechSupOutrosActivity)context).salvarStatus();
             ((FechSupOutrosActivity)context).getFechamentoDialog().dismiss();
@@ -500,21 +499,21 @@ public class FechamentoSupportHelper {
     public static void loadMaterials(Context context, Login login) {
         // The materials cache is written only for a body with no error field. The loading dialog
         // is dismissed on every completed outcome.
-        d_2<MateriaisTecnico> call = ApiService.getMateriaisTecnico();
+        Call<MateriaisTecnico> call = ApiCalls.getMateriaisTecnico();
         // With no call object, nothing here dismisses the loading dialog.
         if (call != null)
-            call.N(new f_2<MateriaisTecnico>() {
+            call.enqueue(new Callback<MateriaisTecnico>() {
                 @Override
-                public void a(@NonNull d_2<MateriaisTecnico> call, @NonNull t<MateriaisTecnico> response) {
-                    if (response.d() && (response.a() != null) && (response.a().getError() == null)) {
-                        MateriaisTecnico materiaisTecnico = response.a();
+                public void onResponse(@NonNull Call<MateriaisTecnico> call, @NonNull Response<MateriaisTecnico> response) {
+                    if (response.isSuccessful() && (response.body() != null) && (response.body().getError() == null)) {
+                        MateriaisTecnico materiaisTecnico = response.body();
                         CacheTecnico.salvarMateriaisTecnico(login, materiaisTecnico);
                     }
                     dismissProgress(context);
                 }
 
                 @Override
-                public void b(@NonNull d_2<MateriaisTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MateriaisTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     dismissProgress(context);
                 }
@@ -529,23 +528,23 @@ public class FechamentoSupportHelper {
     // PATRIMONIO
 
     public static void loadPatrimonio(Context context, Login login) {
-        d_2<PatrimonioTecnico> call = ApiService.getPatrimonioTecnico();
+        Call<PatrimonioTecnico> call = ApiCalls.getPatrimonioTecnico();
         if (call != null)
-            call.N(new f_2<PatrimonioTecnico>() {
+            call.enqueue(new Callback<PatrimonioTecnico>() {
                 @Override
-                public void a(@NonNull d_2<PatrimonioTecnico> call, @NonNull t<PatrimonioTecnico> response) {
+                public void onResponse(@NonNull Call<PatrimonioTecnico> call, @NonNull Response<PatrimonioTecnico> response) {
                     // The activity always receives a value: the fresh patrimonio, or null when the
                     // response is unusable or the call fails.
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d() && (response.a() != null) && (response.a().getError() == null)) {
-                        patrimonioTecnico = response.a();
+                    if (response.isSuccessful() && (response.body() != null) && (response.body().getError() == null)) {
+                        patrimonioTecnico = response.body();
                         CacheTecnico.salvarPatrimonioTecnico(login, patrimonioTecnico);
                     }
                     applyPatrimonio(context, patrimonioTecnico);
                 }
 
                 @Override
-                public void b(@NonNull d_2<PatrimonioTecnico> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<PatrimonioTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     applyPatrimonio(context, null);
                 }
@@ -558,14 +557,14 @@ public class FechamentoSupportHelper {
         // Syncs the SAP depot for the given branch and technology, then feeds the equipment list
         // to the activity the same way loadPatrimonio does.
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(login, idFilial, idTecnologiaSAP);
-        d_2<ApiResponse> call = ApiService.integrarSap(apiRequestIntegracaoSap);
+        Call<ApiResponse> call = ApiCalls.getDepositoSap(apiRequestIntegracaoSap);
         if (call != null)
-            call.N(new f_2<ApiResponse>() {
+            call.enqueue(new Callback<ApiResponse>() {
                 @Override
-                public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                     PatrimonioTecnico patrimonioTecnico = null;
-                    if (response.d() && (response.a() != null) && (response.a().getError() == null)) {
-                        ApiResponse deposito = response.a();
+                    if (response.isSuccessful() && (response.body() != null) && (response.body().getError() == null)) {
+                        ApiResponse deposito = response.body();
                         // Equipment and materials are cached separately. The PatrimonioTecnico
                         // passed on is built only from the equipment list.
                         CacheTecnico.salvarEquipamentos(login, deposito.getEquipamentos());
@@ -576,7 +575,7 @@ public class FechamentoSupportHelper {
                 }
 
                 @Override
-                public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     // On failure null is passed, the same as an unusable response, and the cache
                     // is left untouched.

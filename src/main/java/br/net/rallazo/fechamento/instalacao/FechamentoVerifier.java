@@ -23,8 +23,8 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.data.atendimento.AtendimentoChecker;
 
-import j.d_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.Calendar;
 
@@ -55,23 +55,23 @@ public class FechamentoVerifier {
         // single day of the scheduled appointment.
         String date = DateUtils.formatDate(atendimento.getDataAgendamento());
 
-        d_2<Atendimentos> retornoCall = ApiCalls.fetchAtendimentos(login, date, date);
+        Call<Atendimentos> retornoCall = ApiCalls.fetchAtendimentos(login, date, date);
 
-        retornoCall.N(new j.f_2<Atendimentos>() {
+        retornoCall.enqueue(new retrofit2.Callback<Atendimentos>() {
             @Override
-            public void a(@NonNull d_2<Atendimentos> call, @NonNull t<Atendimentos> response) {
-                if (response.d()) {
+            public void onResponse(@NonNull Call<Atendimentos> call, @NonNull Response<Atendimentos> response) {
+                if (response.isSuccessful()) {
                     // A successful status with a null body, or a body carrying an error, is
                     // treated the same as a failed status and routed to the response error
                     // handler.
-                    if (response.a() != null && response.a().getError() == null) {
+                    if (response.body() != null && response.body().getError() == null) {
 
                         // This Calendar is filled but never read afterwards; removing it changes
                         // nothing in the flow.
                         Calendar data = Calendar.getInstance();
                         data.setTimeInMillis(atendimento.getDataAgendamento());
 
-                        Atendimentos atendimentos = response.a();
+                        Atendimentos atendimentos = response.body();
 
                         // The check is against the list returned for the scheduled day, so a
                         // service order scheduled on another date is reported as not found even if
@@ -93,7 +93,7 @@ public class FechamentoVerifier {
             // Network or conversion failures land here rather than in the response callback, and
             // go to a separate handler that logs the throwable.
             @Override
-            public void b(@NonNull d_2<Atendimentos> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<Atendimentos> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 showVerificationError(activity, call, t);
             }
@@ -135,13 +135,13 @@ public class FechamentoVerifier {
      * the progress dialog, so the dialog must already exist on the activity when the request
      * fails; other activity types get no alert and keep their dialog open.
      */
-    private static void showVerificationError(Activity activity, d_2<Atendimentos> call, Throwable t) {
+    private static void showVerificationError(Activity activity, Call<Atendimentos> call, Throwable t) {
         if (activity instanceof FechInstFibraActivity) {
             FechInstFibraActivity mActivity = ((FechInstFibraActivity)activity);
 
             // The request URL is read from the call object at failure time so the log entry
             // identifies which request failed.
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -150,7 +150,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstRadioActivity ) {
             FechInstRadioActivity  mActivity = ((FechInstRadioActivity )activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -159,7 +159,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstTelefoneActivity) {
             FechInstTelefoneActivity  mActivity = ((FechInstTelefoneActivity)activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -168,7 +168,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraFibraActivity) {
             FechMigraFibraActivity  mActivity = ((FechMigraFibraActivity)activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -177,7 +177,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraRadioActivity) {
             FechMigraRadioActivity  mActivity = ((FechMigraRadioActivity)activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -187,7 +187,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstPontoUltraActivity) {
             FechInstPontoUltraActivity  mActivity = ((FechInstPontoUltraActivity)activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -197,7 +197,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstOutrosActivity) {
             FechInstOutrosActivity  mActivity = ((FechInstOutrosActivity)activity);
 
-            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
             t.printStackTrace();
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
@@ -209,11 +209,11 @@ public class FechamentoVerifier {
      * Mirrors showVerificationError for responses that arrived but were unsuccessful or carried an
      * error, logging the response itself instead of a throwable.
      */
-    private static void showResponseError(Activity activity, d_2<Atendimentos> call, t<Atendimentos> response) {
+    private static void showResponseError(Activity activity, Call<Atendimentos> call, Response<Atendimentos> response) {
         if (activity instanceof FechInstFibraActivity) {
             FechInstFibraActivity  mActivity = ((FechInstFibraActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -221,7 +221,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstRadioActivity ) {
             FechInstRadioActivity  mActivity = ((FechInstRadioActivity )activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -229,7 +229,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstTelefoneActivity) {
             FechInstTelefoneActivity  mActivity = ((FechInstTelefoneActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -237,7 +237,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraFibraActivity) {
             FechMigraFibraActivity  mActivity = ((FechMigraFibraActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -245,7 +245,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraRadioActivity) {
             FechMigraRadioActivity  mActivity = ((FechMigraRadioActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -254,7 +254,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstPontoUltraActivity) {
             FechInstPontoUltraActivity  mActivity = ((FechInstPontoUltraActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
@@ -263,7 +263,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstOutrosActivity) {
             FechInstOutrosActivity  mActivity = ((FechInstOutrosActivity)activity);
 
-            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.a().i().toString());
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
 
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();

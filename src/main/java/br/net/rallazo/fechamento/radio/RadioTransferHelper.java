@@ -10,9 +10,9 @@ import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.api.ApiCalls;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Helpers for the radio address transfer that load repeaters and gateways into the activity.
@@ -27,19 +27,19 @@ public class RadioTransferHelper {
         // hidden again.
         fechTransfEndRadioActivity.setProgressVisibility(View.VISIBLE);
 
-        final d_2<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(tecnico);
+        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(tecnico);
 
         if (repetidorasCall == null) {
             return;
         }
 
-        repetidorasCall.N(new f_2<RepetidorasResponse>() {
+        repetidorasCall.enqueue(new Callback<RepetidorasResponse>() {
             @Override
-            public void a(@NonNull d_2<RepetidorasResponse> call, @NonNull t<RepetidorasResponse> response) {
+            public void onResponse(@NonNull Call<RepetidorasResponse> call, @NonNull Response<RepetidorasResponse> response) {
                 // On a failed status or empty body nothing is shown, and only the progress
                 // indicator is cleared.
-                if (response.d() && response.a() != null) {
-                    fechTransfEndRadioActivity.setRepetidoras(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    fechTransfEndRadioActivity.setRepetidoras(response.body());
 
                     fechTransfEndRadioActivity.showRepetidoras();
                 }
@@ -48,7 +48,7 @@ public class RadioTransferHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<RepetidorasResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<RepetidorasResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 fechTransfEndRadioActivity.setProgressVisibility(View.INVISIBLE);
@@ -67,17 +67,17 @@ public class RadioTransferHelper {
         fechTransfEndRadioActivity.setProgressVisibility(View.VISIBLE);
 
         // Throws if no repeater is selected, since its id is read directly.
-        final d_2<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(tecnico, fechTransfEndRadioActivity.getRepetidora().getId());
+        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(tecnico, fechTransfEndRadioActivity.getRepetidora().getId());
 
         if (gatewaysCall == null) {
             return;
         }
 
-        gatewaysCall.N(new f_2<GatewaysResponse>() {
+        gatewaysCall.enqueue(new Callback<GatewaysResponse>() {
             @Override
-            public void a(@NonNull d_2<GatewaysResponse> call, @NonNull t<GatewaysResponse> response) {
-                if (response.d() && response.a() != null) {
-                    fechTransfEndRadioActivity.setGateways(response.a());
+            public void onResponse(@NonNull Call<GatewaysResponse> call, @NonNull Response<GatewaysResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    fechTransfEndRadioActivity.setGateways(response.body());
 
                     fechTransfEndRadioActivity.showGateways();
                 }
@@ -86,7 +86,7 @@ public class RadioTransferHelper {
             }
 
             @Override
-            public void b(@NonNull d_2<GatewaysResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<GatewaysResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 fechTransfEndRadioActivity.setProgressVisibility(View.INVISIBLE);

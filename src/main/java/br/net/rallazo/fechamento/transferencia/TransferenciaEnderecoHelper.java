@@ -33,7 +33,6 @@ import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.ApiService;
 import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -48,7 +47,7 @@ public class TransferenciaEnderecoHelper {
 
     public static void carregarMateriais(Context context, Login login) {
 
-        Call<MateriaisTecnico> callReturnMateriaisTecnico = ApiService.getMateriaisTecnico();
+        Call<MateriaisTecnico> callReturnMateriaisTecnico = ApiCalls.getMateriaisTecnico();
 
         // A null call means the request could not be built. The function then returns silently,
         // and the stock dialog stays as it is.
@@ -92,7 +91,7 @@ public class TransferenciaEnderecoHelper {
 
     public static void carregarPatrimonio(Context context, Login login) {
 
-        Call<PatrimonioTecnico> callReturnEquipamentosTecnico = ApiService.getPatrimonioTecnico();
+        Call<PatrimonioTecnico> callReturnEquipamentosTecnico = ApiCalls.getPatrimonioTecnico();
 
         if (callReturnEquipamentosTecnico == null) return;
 
@@ -125,7 +124,7 @@ public class TransferenciaEnderecoHelper {
     public static void integrarSap(Context context, Login login, Long idFilial, Long idTecnologiaSAP) {
         ApiRequestIntegracaoSap request = new ApiRequestIntegracaoSap(login, idFilial, idTecnologiaSAP);
 
-        Call<ApiResponse> call = ApiService.integracaoSap(request);
+        Call<ApiResponse> call = ApiCalls.getDepositoSap(request);
 
         if (call != null) {
             call.enqueue(new Callback<ApiResponse>() {
@@ -194,7 +193,7 @@ public class TransferenciaEnderecoHelper {
             );
 
             ((FechTransfEndFibraActivity) context).getAtendimento().setFechado(true);
-            ((FechTransfEndFibraActivity) context).getAtividade().setFinalizarAtividade(DateUtils.dataHoraAtual());
+            ((FechTransfEndFibraActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechTransfEndFibraActivity) context).getEstadoFechamento().setAtendimentoFechado(true);
             ((FechTransfEndFibraActivity) context).salvarEstadoFechamento();
 
@@ -210,7 +209,7 @@ public class TransferenciaEnderecoHelper {
             );
 
             ((FechTransfEndRadioActivity) context).getAtendimento().setFechado(true);
-            ((FechTransfEndRadioActivity) context).getAtividade().setFinalizarAtividade(DateUtils.dataHoraAtual());
+            ((FechTransfEndRadioActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechTransfEndRadioActivity) context).getEstadoFechamento().setAtendimentoFechado(true);
             ((FechTransfEndRadioActivity) context).salvarEstadoFechamento();
 
@@ -225,7 +224,7 @@ public class TransferenciaEnderecoHelper {
             );
 
             ((FechTransfEndTelefoneActivity) context).getAtendimento().setFechado(true);
-            ((FechTransfEndTelefoneActivity) context).getAtividade().setFinalizarAtividade(DateUtils.dataHoraAtual());
+            ((FechTransfEndTelefoneActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechTransfEndTelefoneActivity) context).getEstadoFechamento().setAtendimentoFechado(true);
             ((FechTransfEndTelefoneActivity) context).salvarEstadoFechamento();
 
@@ -240,7 +239,7 @@ public class TransferenciaEnderecoHelper {
             );
 
             ((FechTransfEndOutrosActivity) context).getAtendimento().setFechado(true);
-            ((FechTransfEndOutrosActivity) context).getAtividade().setFinalizarAtividade(DateUtils.dataHoraAtual());
+            ((FechTransfEndOutrosActivity) context).getAtividade().setFinalizarAtividade(DateUtils.now());
             ((FechTransfEndOutrosActivity) context).getEstadoFechamento().setAtendimentoFechado(true);
             ((FechTransfEndOutrosActivity) context).salvarEstadoFechamento();
 
@@ -427,8 +426,8 @@ public class TransferenciaEnderecoHelper {
 
             AssinaturaRequest assinaturaRequest = new AssinaturaRequest(login, atendimento.getCodAtendimento());
 
-            ArquivoImagem arquivoAssinatura = new ArquivoImagem(FileUtils.encodeFile(fileAssinatura), fileAssinatura.getName());
-            assinaturaRequest.a(arquivoAssinatura);
+            ArquivoImagem arquivoAssinatura = new ArquivoImagem(FileUtils.readFileBytes(fileAssinatura), fileAssinatura.getName());
+            assinaturaRequest.addArquivo(arquivoAssinatura);
 
             Call<ApiResponse> callAnexarAssinatura = ApiCalls.anexarAssinatura(assinaturaRequest);
 

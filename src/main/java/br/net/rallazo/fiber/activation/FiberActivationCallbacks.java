@@ -15,7 +15,7 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraVisibili
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.JustificativasApi;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Fechamento.manutencao.MaintenanceReportRequest;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.ErrorLogger;
@@ -24,9 +24,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public class FiberActivationCallbacks {
 
         Log.e( "ativarPlanoReq", fechInstFibraActivity.getAtivacao().getDadosAtivacao().getMaconu());
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstFibraActivity.getAtivacao());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstFibraActivity.getAtivacao());
 
         // A null call means nothing was sent, so no dialog is shown and no callback will run.
         if (retornoCall == null) {
@@ -57,20 +57,20 @@ public class FiberActivationCallbacks {
         }
 
         fechInstFibraActivity.getProgressDialog().show();
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
 
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
                 // Three failure paths share one dialog: a non-success HTTP status, an empty body,
                 // and a body with the plan not activated.
-                if (response.d()) {
-                    if (response.a() != null) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
 
-                        ApiResponse apiResponse = response.a();
+                        ApiResponse apiResponse = response.body();
                         // This runnable is never run on this path, so the closing record is not
                         // saved here.
-                        Runnable runnable = () -> AtendimentoRepository.salvar(fechInstFibraActivity.getFechamento());
+                        Runnable runnable = () -> AtendimentoRepository.save(fechInstFibraActivity.getFechamento());
 
                         if (apiResponse.isAtivado()) {
 
@@ -143,18 +143,18 @@ public class FiberActivationCallbacks {
                                 erroDescricao = apiResponse.getError();
 
                             Functions.exibiErroAtendimento(fechInstFibraActivity, "Erro ao ativar Plano", erroDescricao , erroTitulo);
-                            ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.a().i().toString());
+                            ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.request().url().toString());
 
                         }
 
 
                     } else {
                         Functions.exibiErroAtendimento(fechInstFibraActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstFibraActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.request().url().toString());
                 }
 
                 // Reached on every response path, so the dialog closes after any reply.
@@ -162,7 +162,7 @@ public class FiberActivationCallbacks {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 // A timeout may still have activated the plan on the server, so the dialog stays
@@ -185,7 +185,7 @@ public class FiberActivationCallbacks {
                 }
 
                 // Every failure is logged, timeouts included.
-                ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstFibraActivity.getAtivacao(), call.a().i().toString());
+                ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstFibraActivity.getAtivacao(), call.request().url().toString());
 
             }
         });
@@ -207,21 +207,21 @@ public class FiberActivationCallbacks {
                 add(new Justificativa("EXISTE UMA CAIXA MAIS PRÓXIMA DO CLIENTE", "OUTROS", 3l));
             } };
 
-        d_2<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
+        Call<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
 
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<JustificativasApi>() {
+        retornoCall.enqueue(new Callback<JustificativasApi>() {
             @Override
-            public void a(@NonNull d_2<JustificativasApi> call, @NonNull t<JustificativasApi> response) {
+            public void onResponse(@NonNull Call<JustificativasApi> call, @NonNull Response<JustificativasApi> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        JustificativasApi tipos = response.a();
+                        JustificativasApi tipos = response.body();
 
                         // An empty server list counts as a failure, so the built-in entries are
                         // used.
@@ -245,7 +245,7 @@ public class FiberActivationCallbacks {
             }
 
             @Override
-            public void b(@NonNull d_2<JustificativasApi> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<JustificativasApi> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 fechInstFibraActivity.setJustificativas(justificativas);
             }
@@ -261,22 +261,22 @@ public class FiberActivationCallbacks {
      */
     public static void reportMaintenance(View layout, Button reportarBtn, Button alterarBtn, MaintenanceReportRequest reportar, Spinner motivo, EditText manutencao, ProgressBar reportarProgress) {
 
-        d_2<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
+        Call<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
 
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
 
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        ApiResponse apiResponse = response.a();
+                        ApiResponse apiResponse = response.body();
 
                         // Success needs a success text and no error text; a reply that carries
                         // both is shown as an error.
@@ -299,14 +299,14 @@ public class FiberActivationCallbacks {
 
                         Functions.alertInfor(layout, "Erro ao reportar, tente novamente.");
 
-                        ErrorLogger.logReportarResponse(response, reportar, call.a().i().toString());
+                        ErrorLogger.logReportarResponse(response, reportar, call.request().url().toString());
                     }
 
                 } else {
 
                     Functions.alertInfor(layout,"Erro ao reportar, tente novamente.");
 
-                    ErrorLogger.logReportarResponse(response, reportar, call.a().i().toString());
+                    ErrorLogger.logReportarResponse(response, reportar, call.request().url().toString());
                 }
 
                 // The progress bar is hidden and the button enabled again on every reply, so the
@@ -316,9 +316,9 @@ public class FiberActivationCallbacks {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
 
-                ErrorLogger.logReportarFailure(Log.getStackTraceString(t), reportar, call.a().i().toString());
+                ErrorLogger.logReportarFailure(Log.getStackTraceString(t), reportar, call.request().url().toString());
                 t.printStackTrace();
 
                 Functions.alertInfor(layout, "Erro ao reportar, tente novamente.");

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.net.rallazo.Class.Fechamento.Wireless.Modelo.InterfaceItem;
+import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.informacao.InformacaoViewHolder;
 import br.net.rallazo.interfaces.holder.InterfaceViewHolder;

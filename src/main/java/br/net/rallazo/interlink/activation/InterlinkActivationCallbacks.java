@@ -17,9 +17,9 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 import br.net.rallazo.status.AtendimentoRepository;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -38,7 +38,7 @@ public class InterlinkActivationCallbacks {
         fechInstInterligActivity.getAtivacao().setUsuario(login.getUsuario());
         fechInstInterligActivity.getAtivacao().setSenha(login.getSenha());
 
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstInterligActivity.getAtivacao());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(fechInstInterligActivity.getAtivacao());
 
         if (retornoCall == null) {
             return;
@@ -46,20 +46,20 @@ public class InterlinkActivationCallbacks {
 
         fechInstInterligActivity.getProgressDialog().show();
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
 
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        ApiResponse apiResponse = response.a();
+                        ApiResponse apiResponse = response.body();
 
                         // Passed to the box store once the plan is activated, so the closing
                         // record is saved only on a successful activation.
-                        Runnable runnable = () -> AtendimentoRepository.salvar(fechInstInterligActivity.getFechamento());
+                        Runnable runnable = () -> AtendimentoRepository.save(fechInstInterligActivity.getFechamento());
 
                         if (apiResponse.isAtivado()) {
 
@@ -75,7 +75,7 @@ public class InterlinkActivationCallbacks {
                             }
 
                             // Ativado Plano
-                            App.getBoxStore().m0(runnable, (result, error) -> {});
+                            App.getBoxStore().runInTxAsync(runnable, (result, error) -> {});
 
                             // Closing images are asked for only when configured and not yet taken;
                             // otherwise activation is finished at once.
@@ -112,16 +112,16 @@ public class InterlinkActivationCallbacks {
 
                             Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", erroDescricao, erroTitulo);
 
-                            ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                            ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.request().url().toString());
                         }
 
                     } else {
                         Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                        ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.request().url().toString());
                 }
 
                 // Reached on every response path, so the dialog closes after any reply.
@@ -129,7 +129,7 @@ public class InterlinkActivationCallbacks {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
 
                 // A timeout may still have activated the plan, so the dialog stays open and the
@@ -141,7 +141,7 @@ public class InterlinkActivationCallbacks {
                             20000L);
 
                 } else {
-                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstInterligActivity.getAtivacao(), call.a().i().toString());
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstInterligActivity.getAtivacao(), call.request().url().toString());
 
                     Functions.alertInfor(fechInstInterligActivity.getLayout(), "Erro ao Ativar o Plano.");
 

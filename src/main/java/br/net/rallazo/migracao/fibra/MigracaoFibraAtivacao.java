@@ -16,7 +16,7 @@ import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.JustificativasApi;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Fechamento.manutencao.MaintenanceReportRequest;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.ErrorLogger;
@@ -25,9 +25,9 @@ import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -46,22 +46,22 @@ public class MigracaoFibraAtivacao {
     public static void ativarPlano(final FechMigraFibraActivity activity, Login login) {
         activity.getAtivacaoRequest().setUsuario(login.getUsuario());
         activity.getAtivacaoRequest().setSenha(login.getSenha());
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(activity.getAtivacaoRequest());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(activity.getAtivacaoRequest());
         // A null call means the request could not be built. The method then returns before the
         // progress dialog is shown, so nothing is left to dismiss.
         if (retornoCall == null) return;
         activity.getProgressDialog().show();
-        // Async callback. a handles every HTTP reply and b handles transport failures. The
-        // progress dialog is closed at the end of a, but in b only when there is no timeout.
-        retornoCall.N(new f_2<ApiResponse>() {
+        // Async callback. onResponse handles every HTTP reply and onFailure handles transport failures. The
+        // progress dialog is closed at the end of onResponse, but in onFailure only when there is no timeout.
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         // Built here but run only on the success path, passed to the BoxStore call
                         // below.
-                        Runnable executeInThread = () -> AtendimentoRepository.salvar(activity.getAtendimento());
+                        Runnable executeInThread = () -> AtendimentoRepository.save(activity.getAtendimento());
                         if (apiResponse.isAtivado()) {
                             activity.getFechamentoStatus().setPlanoAtivado(true);
                             activity.onPlanoAtivado();
@@ -73,7 +73,7 @@ public class MigracaoFibraAtivacao {
                             } catch (Exception e){ }
                             // Saves the service record off the UI thread with an empty completion
                             // callback, so a failed save is not reported here.
-                            App.getBoxStore().m0(executeInThread, (result, error) -> {
+                            App.getBoxStore().runInTxAsync(executeInThread, (result, error) -> {
                             });
                             // Closing goes straight on when images are already sent or the
                             // configuration does not require them. Otherwise only the third card
@@ -105,22 +105,22 @@ public class MigracaoFibraAtivacao {
                                 erro = apiResponse.getError();
                             }
                             Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", erro, msg);
-                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                         }
                     } else {
                         // A success status with an empty body means activation cannot be
                         // confirmed, so it is treated as a failure.
                         Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                 }
                 activity.getProgressDialog().dismiss();
             }
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 // A timeout does not prove the activation failed. After 20 s (20000 ms) the status
                 // is checked again, and the progress dialog stays open for that check to handle.
@@ -128,7 +128,7 @@ public class MigracaoFibraAtivacao {
                     // On timeout, check the activation again after a delay
                     new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtivacao(activity);}, 20000);
                 } else {
-                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.a().i().toString());
+                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
                     Functions.alertInfor(activity.getRootLayout(), "Erro ao Ativar o Plano.");
                     activity.getProgressDialog().dismiss();
                 }
@@ -152,14 +152,14 @@ public class MigracaoFibraAtivacao {
         };
         // A null call returns without calling exibirJustificativas, so not even the fallback list
         // is shown.
-        d_2<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
+        Call<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<JustificativasApi>() {
+        retornoCall.enqueue(new Callback<JustificativasApi>() {
             @Override
-            public void a(@NonNull d_2<JustificativasApi> call, @NonNull t<JustificativasApi> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        JustificativasApi tipos = response.a();
+            public void onResponse(@NonNull Call<JustificativasApi> call, @NonNull Response<JustificativasApi> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        JustificativasApi tipos = response.body();
                         // An empty server list counts as no answer and falls back to the fixed
                         // list.
                         if (tipos.getJustificativas().size() > 0) {
@@ -175,7 +175,7 @@ public class MigracaoFibraAtivacao {
                 }
             }
             @Override
-            public void b(@NonNull d_2<JustificativasApi> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<JustificativasApi> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 activity.exibirJustificativas(justificativas);
             }
@@ -187,14 +187,14 @@ public class MigracaoFibraAtivacao {
      * swaps the report button for the change button.
      */
     public static void reportarManutencao(final View layout, final Button reportarBtn, final Button alterarBtn, MaintenanceReportRequest reportar, final Spinner motivo, final EditText manutencao, final ProgressBar reportarProgress) {
-        d_2<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
+        Call<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
         if (retornoCall == null) return;
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
                         // Counts as success only when there is a success message and no error. A
                         // reply with both shows the error.
                         if (apiResponse.getSuccess() != null && apiResponse.getError() == null) {
@@ -217,7 +217,7 @@ public class MigracaoFibraAtivacao {
                 reportarBtn.setEnabled(true);
             }
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 Functions.alertInfor(layout, "Erro ao reportar, tente novamente.");
                 reportarBtn.setEnabled(true);

@@ -16,9 +16,9 @@ import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.instalacao.FechamentoVerifier;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.SocketTimeoutException;
 
@@ -35,16 +35,16 @@ public class MigracaoOutrosAtivacao{
     public static void ativarPlano(final FechMigraOutrosActivity activity, Login login) {
         activity.getAtivacaoRequest().setUsuario(login.getUsuario());
         activity.getAtivacaoRequest().setSenha(login.getSenha());
-        d_2<ApiResponse> retornoCall = ApiCalls.activatePlan(activity.getAtivacaoRequest());
+        Call<ApiResponse> retornoCall = ApiCalls.activatePlan(activity.getAtivacaoRequest());
         if (retornoCall == null) return;
         activity.getProgressDialog().show();
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
-                if (response.d()) {
-                    if (response.a() != null) {
-                        ApiResponse apiResponse = response.a();
-                        Runnable executeInThread = () -> AtendimentoRepository.salvar(activity.getAtendimento());
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        ApiResponse apiResponse = response.body();
+                        Runnable executeInThread = () -> AtendimentoRepository.save(activity.getAtendimento());
                         if (apiResponse.isAtivado()) {
                             activity.getFechamentoStatus().setPlanoAtivado(true);
                             activity.onPlanoAtivado();
@@ -56,7 +56,7 @@ public class MigracaoOutrosAtivacao{
                             } catch (Exception e){ }
                             // Saves the service record in the background, and any save error is
                             // ignored.
-                            App.getBoxStore().m0(executeInThread, (result, error) -> {
+                            App.getBoxStore().runInTxAsync(executeInThread, (result, error) -> {
                             });
                             // Images are still needed only when the configuration requires them
                             // and they are not yet sent. Only the second card is then shown (0 is
@@ -85,20 +85,20 @@ public class MigracaoOutrosAtivacao{
                                 erro = apiResponse.getError();
                             }
                             Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", erro, msg);
-                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.a().i().toString());
+                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
                 }
                 activity.getProgressDialog().dismiss();
             }
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 // A timeout schedules a status check after 20000 ms and keeps the dialog open.
                 // Other failures are logged, shown and the dialog is closed.
@@ -106,7 +106,7 @@ public class MigracaoOutrosAtivacao{
                     // On timeout, check the activation again after a delay
                     new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtivacao(activity);}, 20000);
                 } else {
-                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.a().i().toString());
+                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
                     Functions.alertInfor(activity.getRootLayout(), "Erro ao Ativar o Plano.");
                     activity.getProgressDialog().dismiss();
                 }

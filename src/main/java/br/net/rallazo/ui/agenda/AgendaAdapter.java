@@ -22,7 +22,7 @@ import br.net.rallazo.informacao.InformacaoTextViewHolder;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
 import br.net.rallazo.ui.os.OsViewHolder;
-import i.c.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.List;
 
@@ -71,9 +71,9 @@ public class AgendaAdapter extends RecyclerView.Adapter {
                 osViewHolder.getService().setText(String.format("%s - %s", atendimento.getTipoServico(), atendimento.getTecnologia()));
 
                 try {
-                    final b_2 dataAbertura = new b_2(atendimento.getDataPrevistaInicio());
+                    final DateTime dataAbertura = new DateTime(atendimento.getDataPrevistaInicio());
 
-                    osViewHolder.getSchedule().setText(dataAbertura.C(DateFormatPattern.DATA_BR_COMPLETA.getPattern()));
+                    osViewHolder.getSchedule().setText(dataAbertura.toString(DateFormatPattern.DATA_BR_COMPLETA.getPattern()));
 
                 } catch (Exception e) {
                     e.printStackTrace();

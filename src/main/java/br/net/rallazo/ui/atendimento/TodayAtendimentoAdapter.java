@@ -23,7 +23,7 @@ import br.net.rallazo.informacao.InformacaoTextViewHolder;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
 import br.net.rallazo.ticket.holder.TicketViewHolder;
-import i.c.a.b_2;
+import org.joda.time.DateTime;
 
 import java.util.List;
 
@@ -81,9 +81,9 @@ public class TodayAtendimentoAdapter extends RecyclerView.Adapter {
                 atendimentoViewHolder.getClient().setText(String.format("%s - %s", atendimento.getCodCliente(), atendimento.getNomeCliente()));
 
                 try {
-                    final b_2 dataAbertura = new b_2(atendimento.getDataPrevistaInicio());
+                    final DateTime dataAbertura = new DateTime(atendimento.getDataPrevistaInicio());
 
-                    atendimentoViewHolder.getStartDate().setText(dataAbertura.C(DateFormatPattern.DATA_BR_COMPLETA.getPattern()));
+                    atendimentoViewHolder.getStartDate().setText(dataAbertura.toString(DateFormatPattern.DATA_BR_COMPLETA.getPattern()));
 
                 } catch (Exception e) {
                     e.printStackTrace();

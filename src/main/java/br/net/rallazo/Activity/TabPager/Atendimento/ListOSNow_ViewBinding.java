@@ -21,7 +21,7 @@ public class ListOSNow_ViewBinding implements Unbinder {
   public ListOSNow_ViewBinding(ListOSNow target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.listOS, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.listOS, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @CallSuper

@@ -21,7 +21,7 @@ public class ListOSTomorrow_ViewBinding implements Unbinder {
   public ListOSTomorrow_ViewBinding(ListOSTomorrow target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.b(source, R.id.listOS, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.listOS, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @CallSuper

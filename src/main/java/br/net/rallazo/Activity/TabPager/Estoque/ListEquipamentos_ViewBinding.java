@@ -23,10 +23,10 @@ public class ListEquipamentos_ViewBinding implements Unbinder {
   public ListEquipamentos_ViewBinding(ListEquipamentos target, View source) {
     this.target = target;
 
-    // Both views are looked up with Utils.d in source, unlike the nullable listOS binding in the
+    // Both views are looked up with Utils.findRequiredViewAsType in source, unlike the nullable listOS binding in the
     // order tabs.
-    target.mRecyclerView = Utils.d(source, R.id.equipamentos, "field 'mRecyclerView'", RecyclerView.class);
-    target.pesquisador = Utils.d(source, R.id.pesquisador, "field 'pesquisador'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.equipamentos, "field 'mRecyclerView'", RecyclerView.class);
+    target.pesquisador = Utils.findRequiredViewAsType(source, R.id.pesquisador, "field 'pesquisador'", EditText.class);
   }
 
   @CallSuper

@@ -16,7 +16,7 @@ public final class EquipamentoEntityInfo implements EntityInfo<Equipamento> {
 	public static final CursorFactory<Equipamento> cursorFactory =
 			new EquipamentoCursor.EquipamentoCursorFactory();
 
-	static final EquipamentoIdGetter __ID_GETTER = new EquipamentoIdGetter();
+	static final EquipamentoIdGetter idGetter = new EquipamentoIdGetter();
 
 	/**
 	 * Reads the entity id from codProduto, which is the property marked as primary below.
@@ -34,50 +34,50 @@ public final class EquipamentoEntityInfo implements EntityInfo<Equipamento> {
 	 * Created before the Property fields that follow, because each of them passes this instance to
 	 * its constructor. Moving this line below them would give those properties a null owner.
 	 */
-	public static final EquipamentoEntityInfo instance = new EquipamentoEntityInfo();
+	public static final EquipamentoEntityInfo INSTANCE = new EquipamentoEntityInfo();
 
 	/**
 	 * The first number is the property's index and the second is its id; in this class the id is
 	 * always the index plus one. Both numbers must stay as they are for every field, or stored
 	 * data will be mapped to the wrong fields.
 	 */
-	public static final Property<Equipamento> codTecnicoProperty = new Property<>(instance, 0, 1, Long.class, "codTecnico");
+	public static final Property<Equipamento> codTecnicoProperty = new Property<>(INSTANCE, 0, 1, Long.class, "codTecnico");
 
 	/**
 	 * codProduto is the primary key. Its value comes from the Long field and is read through the
 	 * id getter above.
 	 */
-	public static final Property<Equipamento> primaryProperty = new Property<>(instance, 1, 2, Long.class, "codProduto", true, "codProduto");
+	public static final Property<Equipamento> primaryProperty = new Property<>(INSTANCE, 1, 2, Long.class, "codProduto", true, "codProduto");
 
-	public static final Property<Equipamento> nomeProdutoProperty = new Property<>(instance, 2, 3, String.class, "nomeProduto");
+	public static final Property<Equipamento> nomeProdutoProperty = new Property<>(INSTANCE, 2, 3, String.class, "nomeProduto");
 
-	public static final Property<Equipamento> macProperty = new Property<>(instance, 3, 4, String.class, "mac");
+	public static final Property<Equipamento> macProperty = new Property<>(INSTANCE, 3, 4, String.class, "mac");
 
-	public static final Property<Equipamento> numeroPatrimonioProperty = new Property<>(instance, 4, 5, Long.class, "numeroPatrimonio");
+	public static final Property<Equipamento> numeroPatrimonioProperty = new Property<>(INSTANCE, 4, 5, Long.class, "numeroPatrimonio");
 
-	public static final Property<Equipamento> itemCodeProperty = new Property<>(instance, 5, 6, String.class, "itemCode");
+	public static final Property<Equipamento> itemCodeProperty = new Property<>(INSTANCE, 5, 6, String.class, "itemCode");
 
-	public static final Property<Equipamento> docEntryProperty = new Property<>(instance, 6, 7, Long.class, "docEntry");
+	public static final Property<Equipamento> docEntryProperty = new Property<>(INSTANCE, 6, 7, Long.class, "docEntry");
 
-	public static final Property<Equipamento> lineNumProperty = new Property<>(instance, 7, 8, Long.class, "lineNum");
+	public static final Property<Equipamento> lineNumProperty = new Property<>(INSTANCE, 7, 8, Long.class, "lineNum");
 
-	public static final Property<Equipamento> openQtyProperty = new Property<>(instance, 8, 9, Long.class, "openQty");
+	public static final Property<Equipamento> openQtyProperty = new Property<>(INSTANCE, 8, 9, Long.class, "openQty");
 
-	public static final Property<Equipamento> idFilialProperty = new Property<>(instance, 9, 10, Long.class, "idFilial");
+	public static final Property<Equipamento> idFilialProperty = new Property<>(INSTANCE, 9, 10, Long.class, "idFilial");
 
 	/**
 	 * This is the only primitive property, so it is never null, unlike the Long and String
 	 * properties.
 	 */
-	public static final Property<Equipamento> devolvidoProperty = new Property<>(instance, 10, 11, boolean.class, "devolvido");
+	public static final Property<Equipamento> devolvidoProperty = new Property<>(INSTANCE, 10, 11, boolean.class, "devolvido");
 
-	public static final Property<Equipamento> idProdutoProperty = new Property<>(instance, 11, 12, Long.class, "idProduto");
+	public static final Property<Equipamento> idProdutoProperty = new Property<>(INSTANCE, 11, 12, Long.class, "idProduto");
 
-	public static final Property<Equipamento> idItemCatalogoProperty = new Property<>(instance, 12, 13, Long.class, "idItemCatalogo");
+	public static final Property<Equipamento> idItemCatalogoProperty = new Property<>(INSTANCE, 12, 13, Long.class, "idItemCatalogo");
 
-	public static final Property<Equipamento> valorCustoProperty = new Property<>(instance, 13, 14, String.class, "valorCusto");
+	public static final Property<Equipamento> valorCustoProperty = new Property<>(INSTANCE, 13, 14, String.class, "valorCusto");
 
-	public static final Property<Equipamento> serialNumberProperty = new Property<>(instance, 14, 15, String.class, "serialNumber");
+	public static final Property<Equipamento> serialNumberProperty = new Property<>(INSTANCE, 14, 15, String.class, "serialNumber");
 
 	/**
 	 * The entries are listed in index order, 0 to 14. A new property must be added both here and
@@ -109,27 +109,42 @@ public final class EquipamentoEntityInfo implements EntityInfo<Equipamento> {
 
 
 	@Override
-	public Class<Equipamento> R() {
+	public Class<Equipamento> getEntityClass() {
 		return entityClass;
 	}
 
 	@Override
-	public String n() {
+	public String getEntityName() {
 		return "Equipamento";
 	}
 
 	@Override
-	public CursorFactory<Equipamento> q() {
+	public String getDbName() {
+		return "Equipamento";
+	}
+
+	@Override
+	public int getEntityId() {
+		return 3;
+	}
+
+	@Override
+	public Property<Equipamento> getIdProperty() {
+		return idProperty;
+	}
+
+	@Override
+	public CursorFactory<Equipamento> getCursorFactory() {
 		return cursorFactory;
 	}
 
 	@Override
-	public IdGetter<Equipamento> s() {
-		return __ID_GETTER;
+	public IdGetter<Equipamento> getIdGetter() {
+		return idGetter;
 	}
 
 	@Override
-	public Property<Equipamento>[] L() {
+	public Property<Equipamento>[] getAllProperties() {
 		return allProperties;
 	}
 

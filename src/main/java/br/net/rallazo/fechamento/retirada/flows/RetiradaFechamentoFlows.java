@@ -275,7 +275,7 @@ public class RetiradaFechamentoFlows {
         if (context instanceof FechRetiradaActivity) {
             RetiradaCardController.setCardVisibilities(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
             ((FechRetiradaActivity) context).getAtividade().setFechado(true);
-            ((FechRetiradaActivity) context).getFechamentoState().setFinalizarAtividade(DateUtils.getCurrentDate());
+            ((FechRetiradaActivity) context).getFechamentoState().setFinalizarAtividade(DateUtils.now());
             ((FechRetiradaActivity) context).getFechamentoController().setFinalizado(true);
             ((FechRetiradaActivity) context).atualizarTela();
 

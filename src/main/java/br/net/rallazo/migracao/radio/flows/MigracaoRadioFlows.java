@@ -66,7 +66,7 @@ public class MigracaoRadioFlows {
                             // transaction started below, after the signal value has been copied
                             // into it.
                             Runnable runnable = () -> {
-                                AtendimentoRepository.salvarAtendimento(fechMigraRadioActivity.getAtendimento());
+                                AtendimentoRepository.save(fechMigraRadioActivity.getAtendimento());
                             };
 
                             if (apiResponse.isAtivado()) {

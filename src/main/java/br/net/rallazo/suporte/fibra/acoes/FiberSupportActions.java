@@ -13,15 +13,15 @@ import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.JustificativasApi;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.OnuAuthorizationRequest;
-import br.net.rallazo.Class.Fechamento.reporte.MaintenanceReportRequest;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.api.ApiCalls;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,22 +33,22 @@ import java.util.List;
 public class FiberSupportActions {
     public static void authorizeOnu(final FechSupFibraActivity fechSupFibraActivity, final Login login) {
         final OnuAuthorizationRequest autorizarONU = new OnuAuthorizationRequest(login, fechSupFibraActivity.getAtendimento().getCodAtendimento());
-        final d_2<ApiResponse> retornoCall = ApiCalls.autorizarOnu(autorizarONU);
+        final Call<ApiResponse> retornoCall = ApiCalls.autorizarOnu(autorizarONU);
 
         // A null call means no request was started, so the activity gets no message at all.
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        ApiResponse resposta = response.a();
+                        ApiResponse resposta = response.body();
 
                         // The success text wins even when an error is also present, but the error
                         // flag is still set whenever the error field is non-null. With neither
@@ -71,7 +71,7 @@ public class FiberSupportActions {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 fechSupFibraActivity.exibirMensagemOnu("Erro ao verificar se ONU foi Autorizada.", true);
             }
@@ -92,21 +92,21 @@ public class FiberSupportActions {
             add(new Justificativa("EXISTE UMA CAIXA MAIS PR\u00d3XIMA DO CLIENTE", "OUTROS", 3L));
         }};
 
-        final d_2<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
+        final Call<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(login);
 
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<JustificativasApi>() {
+        retornoCall.enqueue(new Callback<JustificativasApi>() {
             @Override
-            public void a(@NonNull d_2<JustificativasApi> call, @NonNull t<JustificativasApi> response) {
+            public void onResponse(@NonNull Call<JustificativasApi> call, @NonNull Response<JustificativasApi> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        JustificativasApi tipos = response.a();
+                        JustificativasApi tipos = response.body();
 
                         // An empty server list counts as no data, so the activity always receives
                         // the fallback instead of an empty list.
@@ -127,7 +127,7 @@ public class FiberSupportActions {
             }
 
             @Override
-            public void b(@NonNull d_2<JustificativasApi> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<JustificativasApi> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 fechSupFibraActivity.setJustificativas(justificativas);
             }
@@ -147,21 +147,21 @@ public class FiberSupportActions {
             final EditText manutencao,
             final ProgressBar reportarProgress
     ) {
-        final d_2<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
+        final Call<ApiResponse> retornoCall = ApiCalls.reportarAtendimento(reportar);
 
         if (retornoCall == null) {
             return;
         }
 
-        retornoCall.N(new f_2<ApiResponse>() {
+        retornoCall.enqueue(new Callback<ApiResponse>() {
             @Override
-            public void a(@NonNull d_2<ApiResponse> call, @NonNull t<ApiResponse> response) {
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        ApiResponse apiResponse = response.a();
+                        ApiResponse apiResponse = response.body();
 
                         // The form is locked only when success is present and error is absent. Any
                         // other body shows the error text, which may be null.
@@ -208,7 +208,7 @@ public class FiberSupportActions {
             }
 
             @Override
-            public void b(@NonNull d_2<ApiResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 Functions.alertInfor(
                         layout,

@@ -10,9 +10,9 @@ import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.api.ApiCalls;
 
-import j.d_2;
-import j.f_2;
-import j.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Static helpers that load the repeater and gateway spinner data for the radio support closing
@@ -26,20 +26,20 @@ public class RadioSupportActions {
         // bar still visible.
         fechSupRadioActivity.setProgressVisibility(View.VISIBLE);
 
-        final d_2<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(login);
+        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(login);
 
         if (repetidorasCall == null) {
             return;
         }
 
-        repetidorasCall.N(new f_2<RepetidorasResponse>() {
+        repetidorasCall.enqueue(new Callback<RepetidorasResponse>() {
             @Override
-            public void a(@NonNull d_2<RepetidorasResponse> call, @NonNull t<RepetidorasResponse> response) {
+            public void onResponse(@NonNull Call<RepetidorasResponse> call, @NonNull Response<RepetidorasResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
-                        RepetidorasResponse data = response.a();
+                    if (response.body() != null) {
+                        RepetidorasResponse data = response.body();
 
                         // The data is stored before the spinner update, which reads it back from
                         // the activity. An error status or an empty body leaves the previous data
@@ -57,7 +57,7 @@ public class RadioSupportActions {
             }
 
             @Override
-            public void b(@NonNull d_2<RepetidorasResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<RepetidorasResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 fechSupRadioActivity.setProgressVisibility(View.INVISIBLE);
             }
@@ -72,7 +72,7 @@ public class RadioSupportActions {
 
         // The gateway list depends on the selected repeater, so it should be loaded again whenever
         // that selection changes.
-        final d_2<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(
+        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(
                 login,
                 fechSupRadioActivity
                         .getRepetidoraSelecionada()
@@ -83,15 +83,15 @@ public class RadioSupportActions {
             return;
         }
 
-        gatewaysCall.N(new f_2<GatewaysResponse>() {
+        gatewaysCall.enqueue(new Callback<GatewaysResponse>() {
             @Override
-            public void a(@NonNull d_2<GatewaysResponse> call, @NonNull t<GatewaysResponse> response) {
+            public void onResponse(@NonNull Call<GatewaysResponse> call, @NonNull Response<GatewaysResponse> response) {
 
-                if (response.d()) {
+                if (response.isSuccessful()) {
 
-                    if (response.a() != null) {
+                    if (response.body() != null) {
 
-                        GatewaysResponse data = response.a();
+                        GatewaysResponse data = response.body();
 
                         fechSupRadioActivity.setGateways(data);
                         fechSupRadioActivity.updateGatewaysSpinner();
@@ -105,7 +105,7 @@ public class RadioSupportActions {
             }
 
             @Override
-            public void b(@NonNull d_2<GatewaysResponse> call, @NonNull Throwable t) {
+            public void onFailure(@NonNull Call<GatewaysResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
                 fechSupRadioActivity.setProgressVisibility(View.INVISIBLE);
             }

@@ -77,7 +77,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
 
   private View viewAssinarNovamente;
 
-  // Utils.d finds a required view and casts it; Utils.a casts a view that was already found.
+  // Utils.findRequiredViewAsType finds a required view and casts it; Utils.castView casts a view that was already found.
   @UiThread
   public FechInstOutrosActivity_ViewBinding(final FechInstOutrosActivity target, View source) {
     this.target = target;
@@ -85,13 +85,13 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
     View view;
     // Every lookup here is required. A missing id or a wrong widget type throws at bind time, with
     // the quoted field and method names in the message.
-    target.drawer = Utils.d(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
-    target.toolbar = Utils.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // Views that carry both a field and a click handler are looked up once. The result is then
-    // cast with Utils.a, so that the field and the listener share one instance, and cached in
+    // cast with Utils.castView, so that the field and the listener share one instance, and cached in
     // viewAddImageDocumento so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.addImageDocumento, "field 'addImageDocumento' and method 'addImageDocumentoEvent'");
-    target.addImageDocumento = Utils.a(view, R.id.addImageDocumento, "field 'addImageDocumento'", LinearLayout.class);
+    target.addImageDocumento = Utils.castView(view, R.id.addImageDocumento, "field 'addImageDocumento'", LinearLayout.class);
     viewAddImageDocumento = view;
     // DebouncingOnClickListener lets only one click through per frame across all bound views. A
     // rapid double tap therefore cannot run the handler twice, or run two handlers at once.
@@ -103,34 +103,34 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
         target.addImageDocumentoEvent(p0);
       }
     });
-    target.equiClientLay = Utils.d(source, R.id.equiClientLay, "field 'equiClientLay'", LinearLayout.class);
+    target.equiClientLay = Utils.findRequiredViewAsType(source, R.id.equiClientLay, "field 'equiClientLay'", LinearLayout.class);
     // The id is instalacaoConluida, but the field is instalacaoConluidaCard. The description
     // string names the field, so a failed lookup reports the field name and not the id.
-    target.instalacaoConluidaCard = Utils.d(source, R.id.instalacaoConluida, "field 'instalacaoConluidaCard'", CardView.class);
-    target.imagensFechamentoCard = Utils.d(source, R.id.imagensFechamento, "field 'imagensFechamentoCard'", CardView.class);
-    target.movimentaEquipamentosCard = Utils.d(source, R.id.movimentaEquipamentos, "field 'movimentaEquipamentosCard'", CardView.class);
-    target.movimentaMateriaisCard = Utils.d(source, R.id.movimentaMateriais, "field 'movimentaMateriaisCard'", CardView.class);
-    target.observacaoFechamentoCard = Utils.d(source, R.id.observacaoFechamento, "field 'observacaoFechamentoCard'", CardView.class);
-    target.previewFechamentoCard = Utils.d(source, R.id.previewFechamento, "field 'previewFechamentoCard'", CardView.class);
-    target.assinaturaFechamentoCard = Utils.d(source, R.id.assinaturaFechamento, "field 'assinaturaFechamentoCard'", CardView.class);
-    target.visualizarOSAssinadaCard = Utils.d(source, R.id.visualizarOSAssinada, "field 'visualizarOSAssinadaCard'", CardView.class);
+    target.instalacaoConluidaCard = Utils.findRequiredViewAsType(source, R.id.instalacaoConluida, "field 'instalacaoConluidaCard'", CardView.class);
+    target.imagensFechamentoCard = Utils.findRequiredViewAsType(source, R.id.imagensFechamento, "field 'imagensFechamentoCard'", CardView.class);
+    target.movimentaEquipamentosCard = Utils.findRequiredViewAsType(source, R.id.movimentaEquipamentos, "field 'movimentaEquipamentosCard'", CardView.class);
+    target.movimentaMateriaisCard = Utils.findRequiredViewAsType(source, R.id.movimentaMateriais, "field 'movimentaMateriaisCard'", CardView.class);
+    target.observacaoFechamentoCard = Utils.findRequiredViewAsType(source, R.id.observacaoFechamento, "field 'observacaoFechamentoCard'", CardView.class);
+    target.previewFechamentoCard = Utils.findRequiredViewAsType(source, R.id.previewFechamento, "field 'previewFechamentoCard'", CardView.class);
+    target.assinaturaFechamentoCard = Utils.findRequiredViewAsType(source, R.id.assinaturaFechamento, "field 'assinaturaFechamentoCard'", CardView.class);
+    target.visualizarOSAssinadaCard = Utils.findRequiredViewAsType(source, R.id.visualizarOSAssinada, "field 'visualizarOSAssinadaCard'", CardView.class);
     // The field gridImagens is bound to the id gridDocumentos. The field and id names are not
     // expected to match.
-    target.gridImagens = Utils.d(source, R.id.gridDocumentos, "field 'gridImagens'", GridLayout.class);
-    target.tipoFechamento = Utils.d(source, R.id.tipoFechamento, "field 'tipoFechamento'", Spinner.class);
+    target.gridImagens = Utils.findRequiredViewAsType(source, R.id.gridDocumentos, "field 'gridImagens'", GridLayout.class);
+    target.tipoFechamento = Utils.findRequiredViewAsType(source, R.id.tipoFechamento, "field 'tipoFechamento'", Spinner.class);
     // A view with id equipamentosSpinner is cast to AutoCompleteTextView. The layout element must
     // be that type, or this cast fails when the activity binds.
-    target.equipamentosAutoComplete = Utils.d(source, R.id.equipamentosSpinner, "field 'equipamentosAutoComplete'", AutoCompleteTextView.class);
-    target.obsFechamentoInsCon = Utils.d(source, R.id.obsFechamentoInsCon, "field 'obsFechamentoInsCon'", EditText.class);
-    target.anexarImagemPreview = Utils.d(source, R.id.anexarImagemPreview, "field 'anexarImagemPreview'", TextView.class);
-    target.equipamentosPreview = Utils.d(source, R.id.equipamentosPreview, "field 'equipamentosPreview'", TextView.class);
-    target.dataHoraChegada = Utils.d(source, R.id.dataHoraChegada, "field 'dataHoraChegada'", TextView.class);
-    target.materiaisPreview = Utils.d(source, R.id.materiaisPreview, "field 'materiaisPreview'", TextView.class);
-    target.observacaoPreview = Utils.d(source, R.id.observacaoPreview, "field 'observacaoPreview'", TextView.class);
-    target.equipamentosLista = Utils.d(source, R.id.equipamentosLista, "field 'equipamentosLista'", RecyclerView.class);
-    target.materiaisLista = Utils.d(source, R.id.materiaisLista, "field 'materiaisLista'", RecyclerView.class);
+    target.equipamentosAutoComplete = Utils.findRequiredViewAsType(source, R.id.equipamentosSpinner, "field 'equipamentosAutoComplete'", AutoCompleteTextView.class);
+    target.obsFechamentoInsCon = Utils.findRequiredViewAsType(source, R.id.obsFechamentoInsCon, "field 'obsFechamentoInsCon'", EditText.class);
+    target.anexarImagemPreview = Utils.findRequiredViewAsType(source, R.id.anexarImagemPreview, "field 'anexarImagemPreview'", TextView.class);
+    target.equipamentosPreview = Utils.findRequiredViewAsType(source, R.id.equipamentosPreview, "field 'equipamentosPreview'", TextView.class);
+    target.dataHoraChegada = Utils.findRequiredViewAsType(source, R.id.dataHoraChegada, "field 'dataHoraChegada'", TextView.class);
+    target.materiaisPreview = Utils.findRequiredViewAsType(source, R.id.materiaisPreview, "field 'materiaisPreview'", TextView.class);
+    target.observacaoPreview = Utils.findRequiredViewAsType(source, R.id.observacaoPreview, "field 'observacaoPreview'", TextView.class);
+    target.equipamentosLista = Utils.findRequiredViewAsType(source, R.id.equipamentosLista, "field 'equipamentosLista'", RecyclerView.class);
+    target.materiaisLista = Utils.findRequiredViewAsType(source, R.id.materiaisLista, "field 'materiaisLista'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.avancarImagem, "field 'avancarImagem' and method 'avancarImagemEvent'");
-    target.avancarImagem = Utils.a(view, R.id.avancarImagem, "field 'avancarImagem'", Button.class);
+    target.avancarImagem = Utils.castView(view, R.id.avancarImagem, "field 'avancarImagem'", Button.class);
     viewAvancarImagem = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento' and method 'avancarObservacaoFechamentoEvent'");
-    target.avancarObservacaoFechamento = Utils.a(view, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento'", Button.class);
+    target.avancarObservacaoFechamento = Utils.castView(view, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento'", Button.class);
     viewAvancarObservacaoFechamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano' and method 'avancarAtivarPlanoEvent'");
-    target.avancarAtivarPlano = Utils.a(view, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano'", Button.class);
+    target.avancarAtivarPlano = Utils.castView(view, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano'", Button.class);
     viewAvancarAtivarPlano = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,7 +157,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarEquipamento, "field 'avancarEquipamento' and method 'avancarEquipamentoEvent'");
-    target.avancarEquipamento = Utils.a(view, R.id.avancarEquipamento, "field 'avancarEquipamento'", Button.class);
+    target.avancarEquipamento = Utils.castView(view, R.id.avancarEquipamento, "field 'avancarEquipamento'", Button.class);
     viewAvancarEquipamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarMaterial, "field 'voltarMaterial' and method 'voltarMaterialEvent'");
-    target.voltarMaterial = Utils.a(view, R.id.voltarMaterial, "field 'voltarMaterial'", Button.class);
+    target.voltarMaterial = Utils.castView(view, R.id.voltarMaterial, "field 'voltarMaterial'", Button.class);
     viewVoltarMaterial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarMaterial, "field 'avancarMaterial' and method 'avancarMaterialEvent'");
-    target.avancarMaterial = Utils.a(view, R.id.avancarMaterial, "field 'avancarMaterial'", Button.class);
+    target.avancarMaterial = Utils.castView(view, R.id.avancarMaterial, "field 'avancarMaterial'", Button.class);
     viewAvancarMaterial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,9 +185,9 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
     });
     // voltarImagem is bound as a field only and gets no click listener here, unlike the other
     // voltar buttons. Any click behaviour for it must be set up by the activity itself.
-    target.voltarImagem = Utils.d(source, R.id.voltarImagem, "field 'voltarImagem'", Button.class);
+    target.voltarImagem = Utils.findRequiredViewAsType(source, R.id.voltarImagem, "field 'voltarImagem'", Button.class);
     view = Utils.findRequiredView(source, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento' and method 'voltarObservacaoFechamentoEvent'");
-    target.voltarObservacaoFechamento = Utils.a(view, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento'", Button.class);
+    target.voltarObservacaoFechamento = Utils.castView(view, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento'", Button.class);
     viewVoltarObservacaoFechamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,7 +196,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento' and method 'voltarPreviewFechamentoEvent'");
-    target.voltarPreviewFechamento = Utils.a(view, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento'", Button.class);
+    target.voltarPreviewFechamento = Utils.castView(view, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento'", Button.class);
     viewVoltarPreviewFechamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,7 +205,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento' and method 'avancarPreviewFechamentoEvent'");
-    target.avancarPreviewFechamento = Utils.a(view, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento'", Button.class);
+    target.avancarPreviewFechamento = Utils.castView(view, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento'", Button.class);
     viewAvancarPreviewFechamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.finalizarAtendimento, "field 'finalizarAtendimento' and method 'finalizarAtendimentoEvent'");
-    target.finalizarAtendimento = Utils.a(view, R.id.finalizarAtendimento, "field 'finalizarAtendimento'", Button.class);
+    target.finalizarAtendimento = Utils.castView(view, R.id.finalizarAtendimento, "field 'finalizarAtendimento'", Button.class);
     viewFinalizarAtendimento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +223,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.visualizarOS, "field 'visualizarOS' and method 'visualizarOSEvent'");
-    target.visualizarOS = Utils.a(view, R.id.visualizarOS, "field 'visualizarOS'", Button.class);
+    target.visualizarOS = Utils.castView(view, R.id.visualizarOS, "field 'visualizarOS'", Button.class);
     viewVisualizarOS = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +234,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
     // The handler is fecharEvent, not fecharAtendimentoEvent. The method name in the description
     // string must follow the real handler name.
     view = Utils.findRequiredView(source, R.id.fecharAtendimento, "field 'fecharAtendimento' and method 'fecharEvent'");
-    target.fecharAtendimento = Utils.a(view, R.id.fecharAtendimento, "field 'fecharAtendimento'", Button.class);
+    target.fecharAtendimento = Utils.castView(view, R.id.fecharAtendimento, "field 'fecharAtendimento'", Button.class);
     viewFecharAtendimento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -243,7 +243,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarEquipamento, "field 'voltarEquipamento' and method 'voltarEquipamentoEvent'");
-    target.voltarEquipamento = Utils.a(view, R.id.voltarEquipamento, "field 'voltarEquipamento'", Button.class);
+    target.voltarEquipamento = Utils.castView(view, R.id.voltarEquipamento, "field 'voltarEquipamento'", Button.class);
     viewVoltarEquipamento = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -251,11 +251,11 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
         target.voltarEquipamentoEvent();
       }
     });
-    target.previewAssinatura = Utils.d(source, R.id.previewAssinatura, "field 'previewAssinatura'", ImageView.class);
-    target.temMovimentacaoEquipamentoCard = Utils.d(source, R.id.temMovimentacaoEquipamento, "field 'temMovimentacaoEquipamentoCard'", CardView.class);
-    target.temMovimentacaoMaterialCard = Utils.d(source, R.id.temMovimentacaoMaterial, "field 'temMovimentacaoMaterialCard'", CardView.class);
+    target.previewAssinatura = Utils.findRequiredViewAsType(source, R.id.previewAssinatura, "field 'previewAssinatura'", ImageView.class);
+    target.temMovimentacaoEquipamentoCard = Utils.findRequiredViewAsType(source, R.id.temMovimentacaoEquipamento, "field 'temMovimentacaoEquipamentoCard'", CardView.class);
+    target.temMovimentacaoMaterialCard = Utils.findRequiredViewAsType(source, R.id.temMovimentacaoMaterial, "field 'temMovimentacaoMaterialCard'", CardView.class);
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial' and method 'voltarTemMovimentacaoMaterialEvent'");
-    target.voltarTemMovimentacaoMaterial = Utils.a(view, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial'", Button.class);
+    target.voltarTemMovimentacaoMaterial = Utils.castView(view, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial'", Button.class);
     viewVoltarTemMovimentacaoMaterial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,7 +264,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial' and method 'avancarTemMovimentacaoMaterialEvent'");
-    target.avancarTemMovimentacaoMaterial = Utils.a(view, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial'", Button.class);
+    target.avancarTemMovimentacaoMaterial = Utils.castView(view, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial'", Button.class);
     viewAvancarTemMovimentacaoMaterial = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +273,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao' and method 'voltarTemMovimentacaoEvent'");
-    target.voltarTemMovimentacao = Utils.a(view, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao'", Button.class);
+    target.voltarTemMovimentacao = Utils.castView(view, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao'", Button.class);
     viewVoltarTemMovimentacao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -282,7 +282,7 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao' and method 'avancarTemMovimentacaoEvent'");
-    target.avancarTemMovimentacao = Utils.a(view, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao'", Button.class);
+    target.avancarTemMovimentacao = Utils.castView(view, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao'", Button.class);
     viewAvancarTemMovimentacao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -292,12 +292,12 @@ public class FechInstOutrosActivity_ViewBinding implements Unbinder {
     });
     // Both radio groups and their yes/no buttons are bound separately. This lets the activity read
     // either the group or a single button directly.
-    target.groupSimNaoMaterial = Utils.d(source, R.id.groupSimNaoMaterial, "field 'groupSimNaoMaterial'", RadioGroup.class);
-    target.simMovMaterial = Utils.d(source, R.id.simMovMaterial, "field 'simMovMaterial'", RadioButton.class);
-    target.naoMovMaterial = Utils.d(source, R.id.naoMovMaterial, "field 'naoMovMaterial'", RadioButton.class);
-    target.groupSimNao = Utils.d(source, R.id.groupSimNao, "field 'groupSimNao'", RadioGroup.class);
-    target.simMov = Utils.d(source, R.id.simMov, "field 'simMov'", RadioButton.class);
-    target.naoMov = Utils.d(source, R.id.naoMov, "field 'naoMov'", RadioButton.class);
+    target.groupSimNaoMaterial = Utils.findRequiredViewAsType(source, R.id.groupSimNaoMaterial, "field 'groupSimNaoMaterial'", RadioGroup.class);
+    target.simMovMaterial = Utils.findRequiredViewAsType(source, R.id.simMovMaterial, "field 'simMovMaterial'", RadioButton.class);
+    target.naoMovMaterial = Utils.findRequiredViewAsType(source, R.id.naoMovMaterial, "field 'naoMovMaterial'", RadioButton.class);
+    target.groupSimNao = Utils.findRequiredViewAsType(source, R.id.groupSimNao, "field 'groupSimNao'", RadioGroup.class);
+    target.simMov = Utils.findRequiredViewAsType(source, R.id.simMov, "field 'simMov'", RadioButton.class);
+    target.naoMov = Utils.findRequiredViewAsType(source, R.id.naoMov, "field 'naoMov'", RadioButton.class);
     // This view is bound only for its click handler and gets no field on the target. The lookup
     // still goes through findRequiredView, so a layout without addEquipamento fails at bind time
     // and not on first click.

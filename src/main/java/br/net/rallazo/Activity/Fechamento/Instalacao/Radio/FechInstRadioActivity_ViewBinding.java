@@ -91,14 +91,14 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
   public FechInstRadioActivity_ViewBinding(FechInstRadioActivity target, View source) {
     this.target = target;
 
-    target.drawer = Utils.d(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
-    target.toolbar = Utils.d(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.testeConexaoLayout = Utils.d(source, R.id.testeConexaoLayout, "field 'testeConexaoLayout'", LinearLayout.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.testeConexaoLayout = Utils.findRequiredViewAsType(source, R.id.testeConexaoLayout, "field 'testeConexaoLayout'", LinearLayout.class);
     // The id is looked up once and reused for the field, the kept view and the listener. All three
     // then refer to the same instance, so the view that unbind() clears is the view that got the
     // listener.
     View view = Utils.findRequiredView(source, R.id.addImageDocumento, "field 'addImageDocumento' and method 'addImageDocumentoEvent'");
-    target.addImageDocumento = Utils.a(view, R.id.addImageDocumento, "field 'addImageDocumento'", LinearLayout.class);
+    target.addImageDocumento = Utils.castView(view, R.id.addImageDocumento, "field 'addImageDocumento'", LinearLayout.class);
     addImageDocumentoView = view;
     // DebouncingOnClickListener ignores a click that arrives while an earlier debounced click is
     // still pending. A double tap on a forward or finish button therefore runs its handler once.
@@ -111,36 +111,36 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
         target.addImageDocumentoEvent(v);
       }
     });
-    target.equiClientLay = Utils.d(source, R.id.equiClientLay, "field 'equiClientLay'", LinearLayout.class);
-    target.dadosMapeamento = Utils.d(source, R.id.dadosMapeamento, "field 'dadosMapeamento'", LinearLayout.class);
-    target.instalacaoConluidaCard = Utils.d(source, R.id.instalacaoConluida, "field 'instalacaoConluidaCard'", CardView.class);
-    target.verificaConexaoCard = Utils.d(source, R.id.verificaConexao, "field 'verificaConexaoCard'", CardView.class);
-    target.imagensFechamentoCard = Utils.d(source, R.id.imagensFechamento, "field 'imagensFechamentoCard'", CardView.class);
-    target.movimentaEquipamentosCard = Utils.d(source, R.id.movimentaEquipamentos, "field 'movimentaEquipamentosCard'", CardView.class);
-    target.movimentaMateriaisCard = Utils.d(source, R.id.movimentaMateriais, "field 'movimentaMateriaisCard'", CardView.class);
-    target.observacaoFechamentoCard = Utils.d(source, R.id.observacaoFechamento, "field 'observacaoFechamentoCard'", CardView.class);
-    target.previewFechamentoCard = Utils.d(source, R.id.previewFechamento, "field 'previewFechamentoCard'", CardView.class);
-    target.assinaturaFechamentoCard = Utils.d(source, R.id.assinaturaFechamento, "field 'assinaturaFechamentoCard'", CardView.class);
-    target.visualizarOSAssinadaCard = Utils.d(source, R.id.visualizarOSAssinada, "field 'visualizarOSAssinadaCard'", CardView.class);
-    target.gridImagens = Utils.d(source, R.id.gridDocumentos, "field 'gridImagens'", GridLayout.class);
-    target.tipoFechamento = Utils.d(source, R.id.tipoFechamento, "field 'tipoFechamento'", Spinner.class);
-    target.repetidora = Utils.d(source, R.id.repetidora, "field 'repetidora'", Spinner.class);
-    target.gateway = Utils.d(source, R.id.gateway, "field 'gateway'", Spinner.class);
-    target.equipamentosAutoComplete = Utils.d(source, R.id.equipamentosSpinner, "field 'equipamentosAutoComplete'", AutoCompleteTextView.class);
-    target.obsFechamentoInsCon = Utils.d(source, R.id.obsFechamentoInsCon, "field 'obsFechamentoInsCon'", EditText.class);
-    target.sinalPreview = Utils.d(source, R.id.sinalPreview, "field 'sinalPreview'", TextView.class);
-    target.anexarImagemPreview = Utils.d(source, R.id.anexarImagemPreview, "field 'anexarImagemPreview'", TextView.class);
-    target.equipamentosPreview = Utils.d(source, R.id.equipamentosPreview, "field 'equipamentosPreview'", TextView.class);
-    target.dataHoraChegada = Utils.d(source, R.id.dataHoraChegada, "field 'dataHoraChegada'", TextView.class);
-    target.materiaisPreview = Utils.d(source, R.id.materiaisPreview, "field 'materiaisPreview'", TextView.class);
-    target.observacaoPreview = Utils.d(source, R.id.observacaoPreview, "field 'observacaoPreview'", TextView.class);
-    target.errorVerificaConexao = Utils.d(source, R.id.errorVerificaConexao, "field 'errorVerificaConexao'", TextView.class);
-    target.errorConexaoLabel = Utils.d(source, R.id.errorConexaoLabel, "field 'errorConexaoLabel'", TextView.class);
-    target.interfacePreview = Utils.d(source, R.id.interfacePreview, "field 'interfacePreview'", TextView.class);
-    target.equipamentosLista = Utils.d(source, R.id.equipamentosLista, "field 'equipamentosLista'", RecyclerView.class);
-    target.materiaisLista = Utils.d(source, R.id.materiaisLista, "field 'materiaisLista'", RecyclerView.class);
+    target.equiClientLay = Utils.findRequiredViewAsType(source, R.id.equiClientLay, "field 'equiClientLay'", LinearLayout.class);
+    target.dadosMapeamento = Utils.findRequiredViewAsType(source, R.id.dadosMapeamento, "field 'dadosMapeamento'", LinearLayout.class);
+    target.instalacaoConluidaCard = Utils.findRequiredViewAsType(source, R.id.instalacaoConluida, "field 'instalacaoConluidaCard'", CardView.class);
+    target.verificaConexaoCard = Utils.findRequiredViewAsType(source, R.id.verificaConexao, "field 'verificaConexaoCard'", CardView.class);
+    target.imagensFechamentoCard = Utils.findRequiredViewAsType(source, R.id.imagensFechamento, "field 'imagensFechamentoCard'", CardView.class);
+    target.movimentaEquipamentosCard = Utils.findRequiredViewAsType(source, R.id.movimentaEquipamentos, "field 'movimentaEquipamentosCard'", CardView.class);
+    target.movimentaMateriaisCard = Utils.findRequiredViewAsType(source, R.id.movimentaMateriais, "field 'movimentaMateriaisCard'", CardView.class);
+    target.observacaoFechamentoCard = Utils.findRequiredViewAsType(source, R.id.observacaoFechamento, "field 'observacaoFechamentoCard'", CardView.class);
+    target.previewFechamentoCard = Utils.findRequiredViewAsType(source, R.id.previewFechamento, "field 'previewFechamentoCard'", CardView.class);
+    target.assinaturaFechamentoCard = Utils.findRequiredViewAsType(source, R.id.assinaturaFechamento, "field 'assinaturaFechamentoCard'", CardView.class);
+    target.visualizarOSAssinadaCard = Utils.findRequiredViewAsType(source, R.id.visualizarOSAssinada, "field 'visualizarOSAssinadaCard'", CardView.class);
+    target.gridImagens = Utils.findRequiredViewAsType(source, R.id.gridDocumentos, "field 'gridImagens'", GridLayout.class);
+    target.tipoFechamento = Utils.findRequiredViewAsType(source, R.id.tipoFechamento, "field 'tipoFechamento'", Spinner.class);
+    target.repetidora = Utils.findRequiredViewAsType(source, R.id.repetidora, "field 'repetidora'", Spinner.class);
+    target.gateway = Utils.findRequiredViewAsType(source, R.id.gateway, "field 'gateway'", Spinner.class);
+    target.equipamentosAutoComplete = Utils.findRequiredViewAsType(source, R.id.equipamentosSpinner, "field 'equipamentosAutoComplete'", AutoCompleteTextView.class);
+    target.obsFechamentoInsCon = Utils.findRequiredViewAsType(source, R.id.obsFechamentoInsCon, "field 'obsFechamentoInsCon'", EditText.class);
+    target.sinalPreview = Utils.findRequiredViewAsType(source, R.id.sinalPreview, "field 'sinalPreview'", TextView.class);
+    target.anexarImagemPreview = Utils.findRequiredViewAsType(source, R.id.anexarImagemPreview, "field 'anexarImagemPreview'", TextView.class);
+    target.equipamentosPreview = Utils.findRequiredViewAsType(source, R.id.equipamentosPreview, "field 'equipamentosPreview'", TextView.class);
+    target.dataHoraChegada = Utils.findRequiredViewAsType(source, R.id.dataHoraChegada, "field 'dataHoraChegada'", TextView.class);
+    target.materiaisPreview = Utils.findRequiredViewAsType(source, R.id.materiaisPreview, "field 'materiaisPreview'", TextView.class);
+    target.observacaoPreview = Utils.findRequiredViewAsType(source, R.id.observacaoPreview, "field 'observacaoPreview'", TextView.class);
+    target.errorVerificaConexao = Utils.findRequiredViewAsType(source, R.id.errorVerificaConexao, "field 'errorVerificaConexao'", TextView.class);
+    target.errorConexaoLabel = Utils.findRequiredViewAsType(source, R.id.errorConexaoLabel, "field 'errorConexaoLabel'", TextView.class);
+    target.interfacePreview = Utils.findRequiredViewAsType(source, R.id.interfacePreview, "field 'interfacePreview'", TextView.class);
+    target.equipamentosLista = Utils.findRequiredViewAsType(source, R.id.equipamentosLista, "field 'equipamentosLista'", RecyclerView.class);
+    target.materiaisLista = Utils.findRequiredViewAsType(source, R.id.materiaisLista, "field 'materiaisLista'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.avancarImagem, "field 'avancarImagem' and method 'avancarImagemEvent'");
-    target.avancarImagem = Utils.a(view, R.id.avancarImagem, "field 'avancarImagem'", Button.class);
+    target.avancarImagem = Utils.castView(view, R.id.avancarImagem, "field 'avancarImagem'", Button.class);
     avancarImagemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,7 +149,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento' and method 'avancarObservacaoFechamentoEvent'");
-    target.avancarObservacaoFechamento = Utils.a(view, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento'", Button.class);
+    target.avancarObservacaoFechamento = Utils.castView(view, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento'", Button.class);
     avancarObservacaoFechamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano' and method 'avancarAtivarPlanoEvent'");
-    target.avancarAtivarPlano = Utils.a(view, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano'", Button.class);
+    target.avancarAtivarPlano = Utils.castView(view, R.id.avancarAtivarPlano, "field 'avancarAtivarPlano'", Button.class);
     avancarAtivarPlanoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.verficarNovamente, "field 'verficarNovamente' and method 'verficarNovamenteEvent'");
-    target.verficarNovamente = Utils.a(view, R.id.verficarNovamente, "field 'verficarNovamente'", Button.class);
+    target.verficarNovamente = Utils.castView(view, R.id.verficarNovamente, "field 'verficarNovamente'", Button.class);
     verficarNovamenteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarEquipamento, "field 'avancarEquipamento' and method 'avancarEquipamentoEvent'");
-    target.avancarEquipamento = Utils.a(view, R.id.avancarEquipamento, "field 'avancarEquipamento'", Button.class);
+    target.avancarEquipamento = Utils.castView(view, R.id.avancarEquipamento, "field 'avancarEquipamento'", Button.class);
     avancarEquipamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +185,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarMaterial, "field 'voltarMaterial' and method 'voltarMaterialEvent'");
-    target.voltarMaterial = Utils.a(view, R.id.voltarMaterial, "field 'voltarMaterial'", Button.class);
+    target.voltarMaterial = Utils.castView(view, R.id.voltarMaterial, "field 'voltarMaterial'", Button.class);
     voltarMaterialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +194,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarMaterial, "field 'avancarMaterial' and method 'avancarMaterialEvent'");
-    target.avancarMaterial = Utils.a(view, R.id.avancarMaterial, "field 'avancarMaterial'", Button.class);
+    target.avancarMaterial = Utils.castView(view, R.id.avancarMaterial, "field 'avancarMaterial'", Button.class);
     avancarMaterialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,7 +203,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarImagem, "field 'voltarImagem' and method 'voltarImagemEvent'");
-    target.voltarImagem = Utils.a(view, R.id.voltarImagem, "field 'voltarImagem'", Button.class);
+    target.voltarImagem = Utils.castView(view, R.id.voltarImagem, "field 'voltarImagem'", Button.class);
     voltarImagemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -212,7 +212,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento' and method 'voltarObservacaoFechamentoEvent'");
-    target.voltarObservacaoFechamento = Utils.a(view, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento'", Button.class);
+    target.voltarObservacaoFechamento = Utils.castView(view, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento'", Button.class);
     voltarObservacaoFechamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -221,7 +221,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento' and method 'voltarPreviewFechamentoEvent'");
-    target.voltarPreviewFechamento = Utils.a(view, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento'", Button.class);
+    target.voltarPreviewFechamento = Utils.castView(view, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento'", Button.class);
     voltarPreviewFechamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,7 +230,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento' and method 'avancarPreviewFechamentoEvent'");
-    target.avancarPreviewFechamento = Utils.a(view, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento'", Button.class);
+    target.avancarPreviewFechamento = Utils.castView(view, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento'", Button.class);
     avancarPreviewFechamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +239,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.finalizarAtendimento, "field 'finalizarAtendimento' and method 'finalizarAtendimentoEvent'");
-    target.finalizarAtendimento = Utils.a(view, R.id.finalizarAtendimento, "field 'finalizarAtendimento'", Button.class);
+    target.finalizarAtendimento = Utils.castView(view, R.id.finalizarAtendimento, "field 'finalizarAtendimento'", Button.class);
     finalizarAtendimentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,10 +250,10 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
     // These two buttons get a field but no listener here, so any click behaviour they have must be
     // set up by the activity itself. Because they have no *View field, unbind() only nulls the
     // activity field for them.
-    target.voltarTesteConexao = Utils.d(source, R.id.voltarTesteConexao, "field 'voltarTesteConexao'", Button.class);
-    target.voltarVerificaConexao = Utils.d(source, R.id.voltarVerificaConexao, "field 'voltarVerificaConexao'", Button.class);
+    target.voltarTesteConexao = Utils.findRequiredViewAsType(source, R.id.voltarTesteConexao, "field 'voltarTesteConexao'", Button.class);
+    target.voltarVerificaConexao = Utils.findRequiredViewAsType(source, R.id.voltarVerificaConexao, "field 'voltarVerificaConexao'", Button.class);
     view = Utils.findRequiredView(source, R.id.visualizarOS, "field 'visualizarOS' and method 'visualizarOSEvent'");
-    target.visualizarOS = Utils.a(view, R.id.visualizarOS, "field 'visualizarOS'", Button.class);
+    target.visualizarOS = Utils.castView(view, R.id.visualizarOS, "field 'visualizarOS'", Button.class);
     visualizarOSView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,7 +264,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
     // The view id and field are fecharAtendimento, but the handler is fecharEvent. Renaming either
     // side means changing this call, not just the id.
     view = Utils.findRequiredView(source, R.id.fecharAtendimento, "field 'fecharAtendimento' and method 'fecharEvent'");
-    target.fecharAtendimento = Utils.a(view, R.id.fecharAtendimento, "field 'fecharAtendimento'", Button.class);
+    target.fecharAtendimento = Utils.castView(view, R.id.fecharAtendimento, "field 'fecharAtendimento'", Button.class);
     fecharAtendimentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -275,7 +275,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
     // The handler name is selecionaInterfaceEvent, not selecionarInterfaceEvent, and this call
     // must match the activity method exactly.
     view = Utils.findRequiredView(source, R.id.selecionarInterface, "field 'selecionarInterface' and method 'selecionaInterfaceEvent'");
-    target.selecionarInterface = Utils.a(view, R.id.selecionarInterface, "field 'selecionarInterface'", Button.class);
+    target.selecionarInterface = Utils.castView(view, R.id.selecionarInterface, "field 'selecionarInterface'", Button.class);
     selecionarInterfaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -284,7 +284,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarEquipamento, "field 'voltarEquipamento' and method 'voltarEquipamentoEvent'");
-    target.voltarEquipamento = Utils.a(view, R.id.voltarEquipamento, "field 'voltarEquipamento'", Button.class);
+    target.voltarEquipamento = Utils.castView(view, R.id.voltarEquipamento, "field 'voltarEquipamento'", Button.class);
     voltarEquipamentoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -292,12 +292,12 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
         target.voltarEquipamentoEvent();
       }
     });
-    target.previewAssinatura = Utils.d(source, R.id.previewAssinatura, "field 'previewAssinatura'", ImageView.class);
-    target.obtendoDados = Utils.d(source, R.id.obtendoDados, "field 'obtendoDados'", ProgressBar.class);
-    target.temMovimentacaoEquipamentoCard = Utils.d(source, R.id.temMovimentacaoEquipamento, "field 'temMovimentacaoEquipamentoCard'", CardView.class);
-    target.temMovimentacaoMaterialCard = Utils.d(source, R.id.temMovimentacaoMaterial, "field 'temMovimentacaoMaterialCard'", CardView.class);
+    target.previewAssinatura = Utils.findRequiredViewAsType(source, R.id.previewAssinatura, "field 'previewAssinatura'", ImageView.class);
+    target.obtendoDados = Utils.findRequiredViewAsType(source, R.id.obtendoDados, "field 'obtendoDados'", ProgressBar.class);
+    target.temMovimentacaoEquipamentoCard = Utils.findRequiredViewAsType(source, R.id.temMovimentacaoEquipamento, "field 'temMovimentacaoEquipamentoCard'", CardView.class);
+    target.temMovimentacaoMaterialCard = Utils.findRequiredViewAsType(source, R.id.temMovimentacaoMaterial, "field 'temMovimentacaoMaterialCard'", CardView.class);
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial' and method 'voltarTemMovimentacaoMaterialEvent'");
-    target.voltarTemMovimentacaoMaterial = Utils.a(view, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial'", Button.class);
+    target.voltarTemMovimentacaoMaterial = Utils.castView(view, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial'", Button.class);
     voltarTemMovimentacaoMaterialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -306,7 +306,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial' and method 'avancarTemMovimentacaoMaterialEvent'");
-    target.avancarTemMovimentacaoMaterial = Utils.a(view, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial'", Button.class);
+    target.avancarTemMovimentacaoMaterial = Utils.castView(view, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial'", Button.class);
     avancarTemMovimentacaoMaterialView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -315,7 +315,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao' and method 'voltarTemMovimentacaoEvent'");
-    target.voltarTemMovimentacao = Utils.a(view, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao'", Button.class);
+    target.voltarTemMovimentacao = Utils.castView(view, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao'", Button.class);
     voltarTemMovimentacaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -324,7 +324,7 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao' and method 'avancarTemMovimentacaoEvent'");
-    target.avancarTemMovimentacao = Utils.a(view, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao'", Button.class);
+    target.avancarTemMovimentacao = Utils.castView(view, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao'", Button.class);
     avancarTemMovimentacaoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -332,14 +332,14 @@ public class FechInstRadioActivity_ViewBinding implements Unbinder {
         target.avancarTemMovimentacaoEvent();
       }
     });
-    target.groupSimNaoMaterial = Utils.d(source, R.id.groupSimNaoMaterial, "field 'groupSimNaoMaterial'", RadioGroup.class);
+    target.groupSimNaoMaterial = Utils.findRequiredViewAsType(source, R.id.groupSimNaoMaterial, "field 'groupSimNaoMaterial'", RadioGroup.class);
     // The radio groups and their buttons are bound as plain fields with no listeners. Any reaction
     // to the yes/no choice is left to the activity.
-    target.simMovMaterial = Utils.d(source, R.id.simMovMaterial, "field 'simMovMaterial'", RadioButton.class);
-    target.naoMovMaterial = Utils.d(source, R.id.naoMovMaterial, "field 'naoMovMaterial'", RadioButton.class);
-    target.groupSimNao = Utils.d(source, R.id.groupSimNao, "field 'groupSimNao'", RadioGroup.class);
-    target.simMov = Utils.d(source, R.id.simMov, "field 'simMov'", RadioButton.class);
-    target.naoMov = Utils.d(source, R.id.naoMov, "field 'naoMov'", RadioButton.class);
+    target.simMovMaterial = Utils.findRequiredViewAsType(source, R.id.simMovMaterial, "field 'simMovMaterial'", RadioButton.class);
+    target.naoMovMaterial = Utils.findRequiredViewAsType(source, R.id.naoMovMaterial, "field 'naoMovMaterial'", RadioButton.class);
+    target.groupSimNao = Utils.findRequiredViewAsType(source, R.id.groupSimNao, "field 'groupSimNao'", RadioGroup.class);
+    target.simMov = Utils.findRequiredViewAsType(source, R.id.simMov, "field 'simMov'", RadioButton.class);
+    target.naoMov = Utils.findRequiredViewAsType(source, R.id.naoMov, "field 'naoMov'", RadioButton.class);
     // From here on, views are bound only for clicks. The activity holds no field for them, so the
     // *View field kept here is the only reference used to detach the listener in unbind().
     view = Utils.findRequiredView(source, R.id.addEquipamento, "method 'adicionaEquipamentoEvent'");

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncedOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
@@ -121,12 +121,12 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.addImageDocumento, "field 'addImageDocumento' and method 'addImageDocumentoEvent'");
     target.addImageDocumento = Utils.castView(view, R.id.addImageDocumento, "field 'addImageDocumento'", LinearLayout.class);
     viewAddImageDocumento = view;
-    // `DebouncedOnClickListener` shares one enabled flag across all of its instances. After a
+    // `DebouncingOnClickListener` shares one enabled flag across all of its instances. After a
     // click is handled, any further click on any of these views is dropped until the main looper
     // runs the reset it posts. This stops a double tap from, for example, advancing two steps or
     // finishing the visit twice. The listener captures `target` directly, which is why `unbind()`
     // must detach it.
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // This is the only handler that receives the clicked view. All the others are called with
@@ -174,7 +174,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarImagem, "field 'avancarImagem' and method 'avancarImagemEvent'");
     target.avancarImagem = Utils.castView(view, R.id.avancarImagem, "field 'avancarImagem'", Button.class);
     viewAvancarImagem = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarImagemEvent();
@@ -183,7 +183,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento' and method 'avancarObservacaoFechamentoEvent'");
     target.avancarObservacaoFechamento = Utils.castView(view, R.id.avancarObservacaoFechamento, "field 'avancarObservacaoFechamento'", Button.class);
     viewAvancarObservacaoFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarObservacaoFechamentoEvent();
@@ -192,7 +192,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarDadosMapeamento, "field 'avancarDadosMapeamento' and method 'avancarDadosMapeamentoEvent'");
     target.avancarDadosMapeamento = Utils.castView(view, R.id.avancarDadosMapeamento, "field 'avancarDadosMapeamento'", Button.class);
     viewAvancarDadosMapeamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarDadosMapeamentoEvent();
@@ -201,7 +201,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarEquipamento, "field 'avancarEquipamento' and method 'avancarEquipamentoEvent'");
     target.avancarEquipamento = Utils.castView(view, R.id.avancarEquipamento, "field 'avancarEquipamento'", Button.class);
     viewAvancarEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarEquipamentoEvent();
@@ -210,7 +210,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarMaterial, "field 'voltarMaterial' and method 'voltarMaterialEvent'");
     target.voltarMaterial = Utils.castView(view, R.id.voltarMaterial, "field 'voltarMaterial'", Button.class);
     viewVoltarMaterial = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarMaterialEvent();
@@ -219,7 +219,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarMaterial, "field 'avancarMaterial' and method 'avancarMaterialEvent'");
     target.avancarMaterial = Utils.castView(view, R.id.avancarMaterial, "field 'avancarMaterial'", Button.class);
     viewAvancarMaterial = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarMaterialEvent();
@@ -228,7 +228,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarImagem, "field 'voltarImagem' and method 'voltarImagemEvent'");
     target.voltarImagem = Utils.castView(view, R.id.voltarImagem, "field 'voltarImagem'", Button.class);
     viewVoltarImagem = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarImagemEvent();
@@ -237,7 +237,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento' and method 'voltarObservacaoFechamentoEvent'");
     target.voltarObservacaoFechamento = Utils.castView(view, R.id.voltarObservacaoFechamento, "field 'voltarObservacaoFechamento'", Button.class);
     viewVoltarObservacaoFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarObservacaoFechamentoEvent();
@@ -246,7 +246,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento' and method 'voltarPreviewFechamentoEvent'");
     target.voltarPreviewFechamento = Utils.castView(view, R.id.voltarPreviewFechamento, "field 'voltarPreviewFechamento'", Button.class);
     viewVoltarPreviewFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarPreviewFechamentoEvent();
@@ -255,7 +255,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento' and method 'avancarPreviewFechamentoEvent'");
     target.avancarPreviewFechamento = Utils.castView(view, R.id.avancarPreviewFechamento, "field 'avancarPreviewFechamento'", Button.class);
     viewAvancarPreviewFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarPreviewFechamentoEvent();
@@ -264,7 +264,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.finalizarAtendimento, "field 'finalizarAtendimento' and method 'finalizarAtendimentoEvent'");
     target.finalizarAtendimento = Utils.castView(view, R.id.finalizarAtendimento, "field 'finalizarAtendimento'", Button.class);
     viewFinalizarAtendimento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.finalizarAtendimentoEvent();
@@ -273,7 +273,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.provisionarEquipamento, "field 'provisionarEquipamento' and method 'provisionarEquipamentoEvent'");
     target.provisionarEquipamento = Utils.castView(view, R.id.provisionarEquipamento, "field 'provisionarEquipamento'", Button.class);
     viewProvisionarEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.provisionarEquipamentoEvent();
@@ -288,7 +288,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial' and method 'voltarTemMovimentacaoMaterialEvent'");
     target.voltarTemMovimentacaoMaterial = Utils.castView(view, R.id.voltarTemMovimentacaoMaterial, "field 'voltarTemMovimentacaoMaterial'", Button.class);
     viewVoltarTemMovimentacaoMaterial = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarTemMovimentacaoMaterialEvent();
@@ -297,7 +297,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial' and method 'avancarTemMovimentacaoMaterialEvent'");
     target.avancarTemMovimentacaoMaterial = Utils.castView(view, R.id.avancarTemMovimentacaoMaterial, "field 'avancarTemMovimentacaoMaterial'", Button.class);
     viewAvancarTemMovimentacaoMaterial = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarTemMovimentacaoMaterialEvent();
@@ -306,7 +306,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao' and method 'voltarTemMovimentacaoEvent'");
     target.voltarTemMovimentacao = Utils.castView(view, R.id.voltarTemMovimentacao, "field 'voltarTemMovimentacao'", Button.class);
     viewVoltarTemMovimentacao = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarTemMovimentacaoEvent();
@@ -315,7 +315,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao' and method 'avancarTemMovimentacaoEvent'");
     target.avancarTemMovimentacao = Utils.castView(view, R.id.avancarTemMovimentacao, "field 'avancarTemMovimentacao'", Button.class);
     viewAvancarTemMovimentacao = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarTemMovimentacaoEvent();
@@ -337,7 +337,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarTemMovimentacaoEquiCliente, "field 'voltarTemMovimentacaoEquiCliente' and method 'voltarTemMovimentacaoEquiClienteEvent'");
     target.voltarTemMovimentacaoEquiCliente = Utils.castView(view, R.id.voltarTemMovimentacaoEquiCliente, "field 'voltarTemMovimentacaoEquiCliente'", Button.class);
     viewVoltarTemMovimentacaoEquiCliente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarTemMovimentacaoEquiClienteEvent();
@@ -346,7 +346,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarTemMovimentacaoEquiCliente, "field 'avancarTemMovimentacaoEquiCliente' and method 'avancarTemMovimentacaoEquiClienteEvent'");
     target.avancarTemMovimentacaoEquiCliente = Utils.castView(view, R.id.avancarTemMovimentacaoEquiCliente, "field 'avancarTemMovimentacaoEquiCliente'", Button.class);
     viewAvancarTemMovimentacaoEquiCliente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarTemMovimentacaoEquiClienteEvent();
@@ -356,7 +356,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarEquipamentoCliente, "field 'voltarEquipamentoCliente' and method 'voltarEquipamentoClienteEvent'");
     target.voltarEquipamentoCliente = Utils.castView(view, R.id.voltarEquipamentoCliente, "field 'voltarEquipamentoCliente'", Button.class);
     viewVoltarEquipamentoCliente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarEquipamentoClienteEvent();
@@ -365,7 +365,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarEquipamentoCliente, "field 'avancarEquipamentoCliente' and method 'avancarEquipamentoClienteEvent'");
     target.avancarEquipamentoCliente = Utils.castView(view, R.id.avancarEquipamentoCliente, "field 'avancarEquipamentoCliente'", Button.class);
     viewAvancarEquipamentoCliente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarEquipamentoClienteEvent();
@@ -378,7 +378,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.avancarSerialMacFechamento, "field 'avancarSerialMacFechamento' and method 'avancarSerialMacEvent'");
     target.avancarSerialMacFechamento = Utils.castView(view, R.id.avancarSerialMacFechamento, "field 'avancarSerialMacFechamento'", Button.class);
     viewAvancarSerialMacFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.avancarSerialMacEvent();
@@ -387,7 +387,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.voltarSerialMacFechamento, "field 'voltarSerialMacFechamento' and method 'voltarSerialMacEvent'");
     target.voltarSerialMacFechamento = Utils.castView(view, R.id.voltarSerialMacFechamento, "field 'voltarSerialMacFechamento'", Button.class);
     viewVoltarSerialMacFechamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarSerialMacEvent();
@@ -405,7 +405,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     // for later detaching.
     view = Utils.findRequiredView(source, R.id.voltarEquipamento, "method 'voltarEquipamentoEvent'");
     viewVoltarEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.voltarEquipamentoEvent();
@@ -413,7 +413,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.assinarNovamente, "method 'assinarNovamenteEvent'");
     viewAssinarNovamente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.assinarNovamenteEvent();
@@ -424,7 +424,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     // from the call, not from the id.
     view = Utils.findRequiredView(source, R.id.addEquipamento, "method 'adicionaEquipamentoEvent'");
     viewAddEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.adicionaEquipamentoEvent();
@@ -432,7 +432,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.movimentaMaterial, "method 'selecionarMaterialEvent'");
     viewMovimentaMaterial = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.selecionarMaterialEvent();
@@ -440,7 +440,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.abrirLeitorCodBarrasMov, "method 'abrirLeitorMovEquipEvent'");
     viewAbrirLeitorCodBarrasMov = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.abrirLeitorMovEquipEvent();
@@ -448,7 +448,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.visualizarOS, "method 'visualizarOSEvent'");
     viewVisualizarOS = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.visualizarOSEvent();
@@ -458,7 +458,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     // `finalizarAtendimentoEvent`, which is bound to the `finalizarAtendimento` button above.
     view = Utils.findRequiredView(source, R.id.fecharAtendimento, "method 'fecharEvent'");
     viewFecharAtendimento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.fecharEvent();
@@ -466,7 +466,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.addEquipamentoCliente, "method 'adicionaEquipamentoClienteEvent'");
     viewAddEquipamentoCliente = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.adicionaEquipamentoClienteEvent();
@@ -474,7 +474,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.verificarEquipamento, "method 'verificarEquipamentoEvent'");
     viewVerificarEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.verificarEquipamentoEvent();
@@ -482,7 +482,7 @@ public class FechTransfEndTelefoneActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.criarEquipamento, "method 'criarEquipamentoEvent'");
     viewCriarEquipamento = view;
-    view.setOnClickListener(new DebouncedOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.criarEquipamentoEvent();

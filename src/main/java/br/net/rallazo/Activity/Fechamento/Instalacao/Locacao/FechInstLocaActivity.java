@@ -1,0 +1,6 @@
+package br.net.rallazo.Activity.Fechamento.Instalacao.Locacao;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+
+public class FechInstLocaActivity extends FechamentoActivity {
+}

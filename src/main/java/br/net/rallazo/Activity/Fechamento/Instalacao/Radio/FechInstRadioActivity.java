@@ -1,0 +1,6 @@
+package br.net.rallazo.Activity.Fechamento.Instalacao.Radio;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+
+public class FechInstRadioActivity extends FechamentoActivity {
+}

@@ -1,0 +1,6 @@
+package br.net.rallazo.Activity.Fechamento.Migracao.Radio;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+
+public class FechMigraRadioActivity extends FechamentoActivity {
+}

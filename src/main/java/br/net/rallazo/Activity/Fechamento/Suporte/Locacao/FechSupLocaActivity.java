@@ -1,0 +1,6 @@
+package br.net.rallazo.Activity.Fechamento.Suporte.Locacao;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+
+public class FechSupLocaActivity extends FechamentoActivity {
+}

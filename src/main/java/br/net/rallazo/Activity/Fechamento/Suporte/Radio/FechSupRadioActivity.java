@@ -1,0 +1,6 @@
+package br.net.rallazo.Activity.Fechamento.Suporte.Radio;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+
+public class FechSupRadioActivity extends FechamentoActivity {
+}
