@@ -1,0 +1,60 @@
+// Stands in for the phone's screen and hands: reads one command a line from standard input and answers on standard output (run inside Robolectric by Device).
+package stubs.device;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Commands (one a line; each answer starts with "> command" and ends with an empty line):
+ * <pre>
+ *   screen                       the screen as text: activity, views (id, class, text, state), lists, dialogs, services
+ *   tap ID|TEXT                  click a view by id name or visible text (dialog buttons too); LIST#N clicks row N;
+ *                                menu:ID|TEXT picks a drawer/toolbar menu item
+ *   type ID TEXT                 set the text of a field (TEXT may be empty)
+ *   enter ID                     the keyboard's action key (done/go/next) on a field
+ *   pick ID INDEX|TEXT           select a spinner item
+ *   scroll LIST N                scroll a list so that row N shows
+ *   back                         the back key
+ *   wait SECONDS                 let time pass (main looper clock) and background requests finish
+ *   scan TEXT                    the next (or the open) barcode scan reads TEXT
+ *   sign [ID]                    draw a stroke on a signature pad
+ *   allow | deny                 answer the open permission request
+ *   open                         bring the app back from the home screen
+ *   quit
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h800dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DeviceSession {
+
+    @Test
+    public void run() throws Exception {
+        PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        Phone phone = new Phone();
+        out.print("> start\n" + phone.start() + "\n");
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            if (line.equals("quit")) {
+                out.print("> quit\nbye\n\n");
+                break;
+            }
+            out.print("> " + line + "\n" + phone.command(line) + "\n");
+        }
+    }
+}
