@@ -901,18 +901,23 @@ public class StubServer {
         return o("revertido", true, "erro", null);
     }
 
-    /** The technician may close the order when it is his and still open. */
+    /**
+     * The technician may close the order when it is his, still open and his record does not say
+     * "_fechaAtendimentos": false. Each answer is kept under recebidos "validacoes".
+     */
     private Object validarAtendimento(Req req) {
         JsonObject corpo = req.obj();
         JsonObject t = tecnico(corpo);
         if (t == null)
             return o("permitido", false, "error", CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
-        if (x instanceof String)
-            return o("permitido", false, "error", x);
-        if (fechado((JsonObject) x))
-            return o("permitido", false, "error", "Atendimento já fechado.");
-        return o("permitido", true, "error", null);
+        Long cod = codAtendimentoDe(corpo);
+        Object x = atendimentoDoTecnico(t, cod);
+        String motivo = x instanceof String ? (String) x
+                : fechado((JsonObject) x) ? "Atendimento já fechado."
+                : t.has("_fechaAtendimentos") && !bool(t, "_fechaAtendimentos") ? "Técnico sem permissão para fechar atendimentos."
+                : null;
+        receber("validacoes", o("_codAtendimento", cod, "codTecnico", codTecnico(t), "permitido", motivo == null, "data", System.currentTimeMillis()));
+        return o("permitido", motivo == null, "error", motivo);
     }
 
     private Object historicos(Req req) {

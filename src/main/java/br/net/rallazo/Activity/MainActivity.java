@@ -98,10 +98,10 @@ public class MainActivity extends AdapterMenuActivity {
     private void updateNotificationCount() {
         try {
             Long numNotificacao = MensagemRepository.countNotifications();
-            // With no notifications the badge is hidden, but it is never made visible again here
-            // when the count later goes above zero.
+            // With no notifications the badge is hidden; it shows again once the count is above zero.
             if (numNotificacao > 0) {
                 numNoti.setText(String.format("%s", numNotificacao.toString()));
+                layoutInforNoti.setVisibility(View.VISIBLE);
             } else {
                 layoutInforNoti.setVisibility(View.INVISIBLE);
             }
