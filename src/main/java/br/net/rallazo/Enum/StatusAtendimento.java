@@ -3,13 +3,15 @@ package br.net.rallazo.Enum;
 /**
  * State of the technician's work on a service call, kept in StatusTecnicoAtendimento and stored
  * as its int value through StatusAtendimentoConverter. SEM_VALOR is the state of a call nothing
- * was done on yet; INATIVO a call that is no longer being worked on. The lists show a call as in
- * progress ("ANDAMENTO") in any other state.
+ * was done on yet; INATIVO a call that is no longer being worked on; EM_ANDAMENTO a call the
+ * technician started (DetailOSActivity). The lists show a call as in progress ("ANDAMENTO") in any
+ * state but the first two.
  */
 public enum StatusAtendimento {
 
     SEM_VALOR(0),
-    INATIVO(1);
+    INATIVO(1),
+    EM_ANDAMENTO(2);
 
     private final int value;
 

@@ -13,6 +13,7 @@ import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.ReverterResponse;
 import br.net.rallazo.Class.Atendimento.Atendimentos;
+import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.PeriodoPesquisa;
 import br.net.rallazo.Util.DateUtils;
@@ -20,6 +21,7 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.data.cache.CacheTecnico;
+import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
 
 import retrofit2.Call;
@@ -88,6 +90,9 @@ public class AtendimentoActions {
                         // The loading dialog is dismissed here and again after the branch, so both
                         // this path and every other path close it.
                         atendimentoAbertoActivity.getLoadingDialog().dismiss();
+                        // The call is back to not started here too, so the lists stop showing it
+                        // as in progress.
+                        StatusTecnicoAtendimentoCache.save(new StatusTecnicoAtendimento(atendimentoAbertoActivity.getAtendimento().getCodAtendimento()));
                         Functions.alertInfor(atendimentoAbertoActivity.getRootLayout(), "Reversão concluida, atualizando Atendimentos.");
                         // This ends with onBackPressed on the same activity, so the reversal
                         // message is shown just before the screen closes.
