@@ -118,6 +118,7 @@ public class TodayAtendimentoAdapter extends RecyclerView.Adapter {
                 }
 
                 if (executeOrder && position == 0) {
+                    atendimentoViewHolder.getCloseLayout().setVisibility(View.VISIBLE);
                     atendimentoViewHolder.getCloseLayout().setOnClickListener(view -> openDetailFirst(atendimento, view));
                 } else if (!executeOrder) {
                     atendimentoViewHolder.getCloseLayout().setOnClickListener(view -> openDetail(atendimento, view));

@@ -106,13 +106,12 @@ public class ListOSTomorrow extends Fragment {
         );
 
         // Unlike the today tab, there is no null check on atendimentos, so this throws if called
-        // after onDestroy. The query passes isRealizaExecucaoOrdem, while the adapter gets
-        // obrigatorioOrdemExecucao.
+        // after onDestroy.
         this.atendimentos.setAtendimentos(AtendimentoRepository.getAtendimentos(
                 this.getLogin().getCodTecnico(),
                 dataInicio,
                 dataFim,
-                this.getLogin().isRealizaExecucaoOrdem()
+                this.getLogin().obrigatorioOrdemExecucao()
         ));
 
         // an empty result keeps a single null entry in the list

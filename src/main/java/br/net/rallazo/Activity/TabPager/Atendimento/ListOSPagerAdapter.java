@@ -1,0 +1,43 @@
+package br.net.rallazo.Activity.TabPager.Atendimento;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import br.net.rallazo.tecnico.atel.R;
+
+/**
+ * The two tabs of ListOSActivity: today's (ListOSNow) and tomorrow's (ListOSTomorrow) service
+ * orders. Each page the pager builds is a new fragment, which also becomes the tab's cached
+ * instance.
+ */
+public class ListOSPagerAdapter extends FragmentPagerAdapter {
+
+    private final Context context;
+
+    public ListOSPagerAdapter(FragmentManager fm, Context context) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        if (position == 0)
+            return ListOSNow.recreateInstance();
+        return ListOSTomorrow.recreateInstance();
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return context.getString(position == 0 ? R.string.tab_hoje : R.string.tab_amanha);
+    }
+}
