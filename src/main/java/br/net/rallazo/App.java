@@ -94,6 +94,13 @@ public class App extends Application {
         tecnicoLocation = location;
     }
 
+    /**
+     * The technician's last tracked position, or null when none was taken yet.
+     */
+    public static Location getTecnicoLocation() {
+        return tecnicoLocation;
+    }
+
     public static String getServerUrl() {
         return "https://homologacao.example/ws/";
     }

@@ -89,8 +89,15 @@ public class BoxAdapter extends RecyclerView.Adapter {
                     caixaViewHolder.getWithdrawalText().setVisibility(View.GONE);
 
                 } else {
-                    // These four views are never set back to VISIBLE here, so a recycled row that
-                    // was hidden by the branch above stays hidden.
+                    // Shown again, so a recycled row hidden by the branch above gets them back.
+                    caixaViewHolder.getDisconnectedCount().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getCondominiumCount().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getDefectiveCount().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getWithdrawalCount().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getDisconnectedText().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getCondominiumText().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getDefectiveText().setVisibility(View.VISIBLE);
+                    caixaViewHolder.getWithdrawalText().setVisibility(View.VISIBLE);
                     caixaViewHolder.getCondominiumCount().setText(caixa.getSaidasCondominio().toString());
                     caixaViewHolder.getDefectiveCount().setText(caixa.getSaidasComDefeito().toString());
                     caixaViewHolder.getWithdrawalCount().setText(caixa.getSaidaAguardandoRetirada().toString());

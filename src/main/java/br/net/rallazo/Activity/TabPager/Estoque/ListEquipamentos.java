@@ -125,8 +125,11 @@ public class ListEquipamentos extends Fragment {
     }
 
     private void loadEquipamentos() {
-        // Always uses the plain repository, even when the text filter would use the SAP query.
-        List<Equipamento> equipamentos = EquipamentoRepository.getEquipamentos(Objects.requireNonNull(SessionManager.getLogin()).getCodTecnico());
+        // Same query as the text filter: with SAP integration, the deposit chosen in StockActivity.
+        Login login = Objects.requireNonNull(SessionManager.getLogin());
+        List<Equipamento> equipamentos = login.getIntegraSap()
+                ? EquipamentoRepository.getEquipamentosSap(login.getCodTecnico(), StockActivity.getDepositoSap(), null)
+                : EquipamentoRepository.getEquipamentos(login.getCodTecnico());
 
         this.patrimonio = new PatrimonioTecnico(equipamentos);
         // an empty result keeps a single null entry in the list

@@ -130,8 +130,11 @@ public class ListMateriais extends Fragment{
     }
 
     private void loadMateriais() {
-        // Always uses the plain repository, even when the search would use the SAP query.
-        List<Material> materialAux = MaterialRepository.getMateriais(Objects.requireNonNull(SessionManager.getLogin()).getCodTecnico());
+        // Same query as the search: with SAP integration, the deposit chosen in StockActivity.
+        Login login = Objects.requireNonNull(SessionManager.getLogin());
+        List<Material> materialAux = login.getIntegraSap()
+                ? MaterialRepository.getMateriaisSap(login.getCodTecnico(), StockActivity.getDepositoSap())
+                : MaterialRepository.getMateriais(login.getCodTecnico());
 
         this.materiais = new MateriaisTecnico(materialAux);
         // an empty result keeps a single null entry in the list
