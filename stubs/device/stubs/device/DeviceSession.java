@@ -1,6 +1,10 @@
 // Stands in for the phone's screen and hands: reads one command a line from standard input and answers on standard output (run inside Robolectric by Device).
 package stubs.device;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -11,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -42,6 +48,12 @@ public class DeviceSession {
     public void run() throws Exception {
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        // The phone's GPS fix: a street near the stand-in's boxes.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-20.6625);
+        here.setLongitude(-43.7895);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         Phone phone = new Phone();
         out.print("> start\n" + phone.start() + "\n");
         String line;
