@@ -21,7 +21,7 @@ public class Device {
         }
         int port = new stubs.server.StubServer().start(0);
         System.setProperty("rallazo.server.url", "http://127.0.0.1:" + port + "/");
-        System.setProperty("rallazo.speedtest.url", "http://127.0.0.1:" + port);
+        System.setProperty("rallazo.speedtest.url", "http://127.0.0.1:" + port + "/");
         // Whatever the app or Robolectric prints goes to standard error; DeviceSession answers on the real standard output.
         System.setOut(System.err);
         Result result = JUnitCore.runClasses(DeviceSession.class);

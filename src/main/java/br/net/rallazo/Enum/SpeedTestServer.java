@@ -47,8 +47,11 @@ public enum SpeedTestServer {
         return longitude;
     }
 
+    /**
+     * The system property rallazo.speedtest.url, when set, points the test at another host.
+     */
     public String getUrl() {
-        return url;
+        return System.getProperty("rallazo.speedtest.url", url);
     }
 
     public String getDownloadUrl() {

@@ -90,6 +90,8 @@ public class StartupHelper {
     public static void sendMessageStatus(Mensagem mensagem) {
         Login login = SessionManager.getLogin();
         if (login != null) {
+            // A deleted message is stored as deleted whatever the answer, so it doesn't come back.
+            final boolean excluida = mensagem.getStatus() == eStatusLogAvisoApp.EXCLUIDO;
             Call<ApiResponse> atualizaStatusCall = StatusApiService.updateStatus(new ApiRequest(login.getUsuario(),
                     login.getSenha(), mensagem.getIDLogAvisoApp(), mensagem.getStatus()));
             atualizaStatusCall.enqueue(new Callback<ApiResponse>() {
@@ -104,6 +106,8 @@ public class StartupHelper {
                     } else {
                         mensagem.setStatus(eStatusLogAvisoApp.ENVIADO);
                     }
+                    if (excluida)
+                        mensagem.setStatus(eStatusLogAvisoApp.EXCLUIDO);
                     MensagemRepository.update(mensagem);
                 }
 

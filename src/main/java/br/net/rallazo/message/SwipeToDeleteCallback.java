@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.net.rallazo.Class.Tecnico.Intranet.Mensagem;
 import br.net.rallazo.Enum.eStatusLogAvisoApp;
 import br.net.rallazo.callback.StartupHelper;
+import br.net.rallazo.movimentacao.holder.MovementHolder;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -55,7 +56,8 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     @Override
     public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        return makeMovementFlags(0, ItemTouchHelper.LEFT);
+        // Only message rows swipe; the loading and empty rows have no message to delete.
+        return viewHolder instanceof MovementHolder ? makeMovementFlags(0, ItemTouchHelper.LEFT) : 0;
     }
 
 
@@ -118,11 +120,12 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
         // The position is read before removal; the same index is kept for restore.
         final int position = viewHolder.getAdapterPosition();
         final Mensagem item = adapter.getMensagens().get(position);
+        final eStatusLogAvisoApp statusAnterior = item.getStatus();
         adapter.removeAt(position);
 
         Snackbar snackbar = Snackbar.make(view, "Mensagem Removida.", Snackbar.LENGTH_LONG);
-        // Restoring only reinserts locally; the deleted status already sent stays as is.
-        snackbar.setAction("Restaurar?", view -> restoreItem(item, position, view));
+        // Restoring reinserts the row and sends its former status back in place of the deleted one.
+        snackbar.setAction("Restaurar?", view -> restoreItem(item, position, statusAnterior));
         snackbar.setActionTextColor(Color.YELLOW);
         snackbar.show();
 
@@ -131,9 +134,11 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     }
 
-    private void restoreItem(Mensagem item, int position, View view) {
+    private void restoreItem(Mensagem item, int position, eStatusLogAvisoApp statusAnterior) {
         adapter.insertAt(item, position);
         recyclerView.scrollToPosition(position);
+        item.setStatus(statusAnterior);
+        StartupHelper.sendMessageStatus(item);
     }
 
 }
