@@ -1,11 +1,53 @@
 package br.net.rallazo.Activity.Fechamento;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.rallazo.App;
+import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.DadosFechamento;
+import br.net.rallazo.Class.Fechamento.Etapas;
+import br.net.rallazo.Class.Fechamento.Imagem.FotoFechamento;
+import br.net.rallazo.Class.Fechamento.estado.Configuracao;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Class.Fechamento.estado.MedicaoSinal;
+import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Util.FileUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
+import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
+import br.net.rallazo.data.session.SessionManager;
+import br.net.rallazo.status.AtendimentoRepository;
+import br.net.rallazo.tecnico.atel.R;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -15,9 +57,78 @@ import java.util.List;
 public class FechamentoActivity extends AppCompatActivity {
 
     /**
+     * Request code of the camera opened by addImageDocumentoEvent.
+     */
+    protected static final int REQUEST_FOTO = 7001;
+
+    // Views every closing screen's _ViewBinding assigns (same id and type in all of them). Public:
+    // the bindings live in the screens' packages.
+    public DrawerLayout drawer;
+    public Toolbar toolbar;
+    public CardView imagensFechamentoCard;
+    public CardView observacaoFechamentoCard;
+    public CardView previewFechamentoCard;
+    public CardView assinaturaFechamentoCard;
+    public CardView visualizarOSAssinadaCard;
+    public LinearLayout addImageDocumento;
+    public GridLayout gridImagens;
+    public Spinner tipoFechamento;
+    public EditText obsFechamentoInsCon;
+    public TextView dataHoraChegada;
+    public TextView anexarImagemPreview;
+    public TextView observacaoPreview;
+    public ImageView previewAssinatura;
+    public Button avancarImagem;
+    public Button voltarImagem;
+    public Button avancarObservacaoFechamento;
+    public Button voltarObservacaoFechamento;
+    public Button avancarPreviewFechamento;
+    public Button voltarPreviewFechamento;
+    public Button finalizarAtendimento;
+
+    /**
      * Shown while the screen waits for the server; each screen builds it.
      */
     protected Dialog loadingDialog;
+
+    /**
+     * Shown while the signed service order is fetched (OsAssinadaDialog).
+     */
+    protected Dialog alertDialog;
+
+    /**
+     * Shown while the plan is activated (the activators and FechamentoVerifier close it).
+     */
+    protected Dialog progressDialog;
+
+    /**
+     * Shown while the closing photos are sent.
+     */
+    protected Dialog dialogEnvio;
+
+    protected Login login;
+    protected Atendimento atendimento;
+    protected DadosFechamento dadosFechamento;
+    protected Etapas etapas;
+    protected final EstadoFechamento estado = new EstadoFechamento();
+    protected final Configuracao configuracao = new Configuracao();
+    protected final StatusProvisionamento statusProvisionamento = new StatusProvisionamento();
+    protected final MedicaoSinal medicaoSinal = new MedicaoSinal();
+
+    protected List<String> tiposImagem = Functions.getTiposImagensPadroes();
+    protected final List<FotoFechamento> fotos = new ArrayList<>();
+    private File fotoAtual;
+    private String tipoFotoAtual;
+    protected boolean enviandoAnexo;
+
+    protected final List<Equipamento> equipamentos = new ArrayList<>();
+    protected final List<Material> materiais = new ArrayList<>();
+    protected PatrimonioTecnico patrimonioTecnico;
+    protected Equipamento equipamentoSelecionado;
+
+    protected File signatureFile;
+    protected boolean signed;
+    protected boolean signatureOrientation;
 
     public Dialog getLoadingDialog() {
         return loadingDialog;
@@ -28,5 +139,359 @@ public class FechamentoActivity extends AppCompatActivity {
      * screen (an empty list when the request failed). Screens that list that equipment override it.
      */
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
+    }
+
+    // ------------------------------------------------------------------ the service call
+
+    /**
+     * Loads the call, the technician and the closing state kept for the call (DadosFechamento and
+     * Etapas boxes, keyed by codAtendimento); a call never closed before starts with empty ones.
+     * Then shows the card of the step reached (atualizarCards) and closes the activation dialog if
+     * it is up (FechamentoVerifier reloads the call this way after an activation timeout).
+     */
+    public void carregarAtendimento(Long codAtendimento) {
+        login = SessionManager.getLogin();
+        atendimento = AtendimentoRepository.findById(codAtendimento);
+        dadosFechamento = App.getBoxStore().boxFor(DadosFechamento.class).get(codAtendimento);
+        if (dadosFechamento == null) {
+            dadosFechamento = new DadosFechamento(codAtendimento, atendimento.getIdEmpresa());
+            dadosFechamento.setCodTecnico(login.getCodTecnico());
+            dadosFechamento.setIdFilialSap(atendimento.getIdFilialSap());
+        }
+        etapas = App.getBoxStore().boxFor(Etapas.class).get(codAtendimento);
+        if (etapas == null) {
+            etapas = new Etapas(codAtendimento);
+        }
+        estado.setCarregando(Boolean.TRUE.equals(etapas.getAnexarImagem()));
+        estado.setEnviando(Boolean.TRUE.equals(etapas.getAssinatura()));
+        estado.setFinalizado(Boolean.TRUE.equals(etapas.getFechamento()));
+        estado.setFechado(Boolean.TRUE.equals(atendimento.getFechado()));
+        atualizarCards();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public Atendimento getAtendimento() {
+        return atendimento;
+    }
+
+    public DadosFechamento getDadosFechamento() {
+        return dadosFechamento;
+    }
+
+    public Configuracao getConfiguracao() {
+        return configuracao;
+    }
+
+    public EstadoFechamento getEstadoEnvio() {
+        return estado;
+    }
+
+    public void atualizarAtendimento() {
+        AtendimentoRepository.save(atendimento);
+    }
+
+    public void atualizarDadosFechamento() {
+        App.getBoxStore().boxFor(DadosFechamento.class).put(dadosFechamento);
+    }
+
+    /**
+     * Stores the closing steps: photos sent, signature sent, closing accepted; a closed call is
+     * marked closed on the phone too.
+     */
+    public void updateState() {
+        if (estado.isCarregando()) {
+            etapas.setAnexarImagem(true);
+        }
+        etapas.setAssinatura(estado.isEnviando());
+        etapas.setFechamento(estado.isFinalizado());
+        App.getBoxStore().boxFor(Etapas.class).put(etapas);
+        if (estado.isFechado()) {
+            atendimento.setFechado(true);
+            atualizarAtendimento();
+        }
+    }
+
+    /**
+     * Shows the card of the step the closing has reached. Each screen overrides it with its own
+     * cards.
+     */
+    public void atualizarCards() {
+    }
+
+    /**
+     * The closing type chosen in tipoFechamento (position in the call's closing types). Each
+     * screen overrides it.
+     */
+    public void onSelectionChanged(int position) {
+    }
+
+    /**
+     * Goes on from the mapping data (box, port, interface) of the service. Screens with that step
+     * override it.
+     */
+    public void avancarDadosMapeamentoEvent() {
+    }
+
+    /**
+     * The View that anchors the screen's alerts.
+     */
+    public View getAlertContext() {
+        return drawer;
+    }
+
+    /**
+     * What the screen's error logs name besides the request: the call.
+     */
+    public Object getErrorContext() {
+        return atendimento;
+    }
+
+    public Dialog getAlertDialog() {
+        return alertDialog;
+    }
+
+    public Dialog getProgressDialog() {
+        return progressDialog;
+    }
+
+    public void fecharEvent() {
+        finish();
+    }
+
+    public void visualizarOSEvent() {
+        OsAssinadaDialog.showSignedOs(this, login, atendimento);
+    }
+
+    // ------------------------------------------------------------------ closing photos
+
+    /**
+     * Asks the type of the photo, then opens the camera on a new file of the contract.
+     */
+    public void addImageDocumentoEvent(View view) {
+        String[] tipos = tiposImagem.toArray(new String[0]);
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.c0_tipo_imagem)
+                .setItems(tipos, (dialog, which) -> abrirCamera(tipos[which]))
+                .show();
+    }
+
+    private void abrirCamera(String tipo) {
+        try {
+            fotoAtual = FileUtils.createFile(this, tipo, atendimento.getCodContrato());
+            tipoFotoAtual = tipo;
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(fotoAtual));
+            startActivityForResult(intent, REQUEST_FOTO);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * A photo the camera wrote is added to the closing's photos and to the grid; a cancelled one
+     * is dropped with its empty file.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FOTO && fotoAtual != null) {
+            if (resultCode == RESULT_OK && fotoAtual.length() > 0) {
+                fotos.add(new FotoFechamento(fotoAtual, tipoFotoAtual));
+                ImageView miniatura = new ImageView(this);
+                miniatura.setLayoutParams(new GridLayout.LayoutParams());
+                miniatura.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.c0_miniatura);
+                miniatura.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.c0_miniatura);
+                BitmapFactory.Options opcoes = new BitmapFactory.Options();
+                opcoes.inSampleSize = 8;
+                miniatura.setImageBitmap(BitmapFactory.decodeFile(fotoAtual.getPath(), opcoes));
+                gridImagens.addView(miniatura);
+                anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+            } else {
+                fotoAtual.delete();
+            }
+            fotoAtual = null;
+        }
+    }
+
+    public void setEnviandoAnexo(boolean enviandoAnexo) {
+        this.enviandoAnexo = enviandoAnexo;
+    }
+
+    public Dialog getDialogEnvio() {
+        return dialogEnvio;
+    }
+
+    public Dialog getDialogFotos() {
+        return dialogEnvio;
+    }
+
+    /**
+     * The button that sends the photos; hidden while they are sent.
+     */
+    public View getLayoutFotos() {
+        return avancarImagem;
+    }
+
+    /**
+     * The photos are on the server: the step is stored.
+     */
+    public void enviarFotos() {
+        updateState();
+    }
+
+    // ------------------------------------------------------------------ equipment and materials
+
+    public PatrimonioTecnico getEquipamentoProvider() {
+        return patrimonioTecnico;
+    }
+
+    public void selecionaEquipamento(Equipamento equipamento) {
+        equipamentoSelecionado = equipamento;
+    }
+
+    /**
+     * Adds the selected equipment of the technician's stock to the equipment handed to the client
+     * (once) and clears the search field.
+     */
+    public void adicionaEquipamentoEvent() {
+        if (equipamentoSelecionado == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        if (!equipamentos.contains(equipamentoSelecionado)) {
+            equipamentos.add(equipamentoSelecionado);
+        }
+        equipamentoSelecionado = null;
+        ((AutoCompleteTextView) findViewById(R.id.equipamentosSpinner)).setText("");
+        notificarLista(R.id.equipamentosLista);
+    }
+
+    public void removeEquipment(Equipamento equipamento) {
+        equipamentos.remove(equipamento);
+        notificarLista(R.id.equipamentosLista);
+    }
+
+    public List<Material> getMateriais() {
+        return materiais;
+    }
+
+    public RecyclerView getRecyclerMateriais() {
+        return findViewById(R.id.materiaisLista);
+    }
+
+    public void removeMaterial(Material material) {
+        materiais.remove(material);
+        notificarLista(R.id.materiaisLista);
+    }
+
+    private void notificarLista(int id) {
+        RecyclerView lista = findViewById(id);
+        if (lista.getAdapter() != null) {
+            lista.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    // ------------------------------------------------------------------ signature
+
+    public void assinarNovamenteEvent() {
+        SignatureDialogHelper.showSignatureDialog(this, atendimento.getCodAtendimento());
+    }
+
+    public File getSignatureFile() {
+        return signatureFile;
+    }
+
+    public void setSignatureFile(File signatureFile) {
+        this.signatureFile = signatureFile;
+    }
+
+    public boolean isSigned() {
+        return signed;
+    }
+
+    public void setSigned(boolean signed) {
+        this.signed = signed;
+    }
+
+    public ImageView getSignatureImageView() {
+        return previewAssinatura;
+    }
+
+    /**
+     * true while the signature dialog is up.
+     */
+    public void setSignatureOrientation(boolean signatureOrientation) {
+        this.signatureOrientation = signatureOrientation;
+    }
+
+    /**
+     * The client signed (the file is written and shown in previewAssinatura). Each screen
+     * overrides it with its next step.
+     */
+    public void onSignatureConfirmed() {
+    }
+
+    // ------------------------------------------------------------------ provisioning
+    // (Fibra and Telefone screens: RealizaProvisionamento and its supplier/model spinners)
+
+    public StatusProvisionamento getStatusProvisionamento() {
+        return statusProvisionamento;
+    }
+
+    /**
+     * Stores the outcome of the last provisioning with the closing steps.
+     */
+    public void atualizarStatusProvisionamento() {
+        etapas.setProvisionado(statusProvisionamento.isSucessoProvisionamento());
+        etapas.setNaoProvisionado(statusProvisionamento.isFalhaProvisionamento());
+        App.getBoxStore().boxFor(Etapas.class).put(etapas);
+    }
+
+    public MedicaoSinal getMedicaoSinal() {
+        return medicaoSinal;
+    }
+
+    /**
+     * Stores the signal read as the call's ONT signal; text that is not a number is not stored.
+     */
+    public void atualizarMedicaoSinal() {
+        try {
+            atendimento.setSinalONT(Double.parseDouble(medicaoSinal.getSinal()));
+            atualizarAtendimento();
+        } catch (NumberFormatException | NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public Date getUltimoProvisionamento() {
+        return atendimento.getUltimoProvisionamento();
+    }
+
+    public void setUltimoProvisionamento(Date ultimoProvisionamento) {
+        atendimento.setUltimoProvisionamento(ultimoProvisionamento);
+        atualizarAtendimento();
+    }
+
+    /**
+     * Position chosen in the MAC-or-serial spinner (FiberSelectionListener); Fibra screens
+     * override it.
+     */
+    public void onFiberItemSelected(int position) {
+    }
+
+    /**
+     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener); Fibra and Telefone
+     * screens override it.
+     */
+    public void onFiberPhoneItemSelected(int position) {
+    }
+
+    /**
+     * Position chosen in the supplier spinner (TipoFornecedorAdapter); Fibra and Telefone screens
+     * override it.
+     */
+    public void setTipoFornecedor(int position) {
     }
 }

@@ -43,7 +43,7 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Class.Equipamento.TipoOnt;
 import br.net.rallazo.Enum.Fornecedor;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.dialog.leitor.BarcodeLauncher;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.api.ProvisionamentoApi;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
@@ -311,7 +311,7 @@ public class RealizaProvisionamento extends DialogFragment {
     private void onAbrirLeitorMac(View view) {
         lendoMac = true;
         lendoSerial = false;
-        BarcodeLauncher.abrirLeitor(RealizaProvisionamento.this);
+        BarcodeLauncher.startScan(RealizaProvisionamento.this);
     }
 
     /**
@@ -384,8 +384,8 @@ public class RealizaProvisionamento extends DialogFragment {
 
             if (senhaWifiAtendimento == null) {
                 // With no stored password, the default is the lower-case prefix followed by a
-                // random number from 0 to 9999998.
-                senhaWifi.setText(removerAcentos(String.format("%s%s", App.getPrefixoWifi().toLowerCase(), new SecureRandom().nextInt(9999999))));
+                // random 7-digit number (leading zeros kept), 10 characters with a 3-letter prefix.
+                senhaWifi.setText(removerAcentos(String.format("%s%07d", App.getPrefixoWifi().toLowerCase(), new SecureRandom().nextInt(10000000))));
             } else {
                 senhaWifi.setText(removerAcentos(senhaWifiAtendimento));
             }
@@ -430,7 +430,7 @@ public class RealizaProvisionamento extends DialogFragment {
     private void onAbrirLeitorSerial(View view) {
         lendoMac = false;
         lendoSerial = true;
-        BarcodeLauncher.abrirLeitor(RealizaProvisionamento.this);
+        BarcodeLauncher.startScan(RealizaProvisionamento.this);
     }
 
     private void onCancelar(View view) {
@@ -465,13 +465,12 @@ public class RealizaProvisionamento extends DialogFragment {
                 enviarRequisicao();
             } else if ((serialT.trim().length() < 16 || senhaWifiT.trim().isEmpty() || ssidWifiT.trim().isEmpty())
                     && tipoEquipamentoAtual.equals(Fornecedor.NOKIA.getValor())
-                    && (serialT.trim().length() < 12 || senhaWifiT.trim().isEmpty() || ssidWifiT.trim().isEmpty())) {
+                    || (serialT.trim().length() < 12 || senhaWifiT.trim().isEmpty() || ssidWifiT.trim().isEmpty())) {
                 resultado.setVisibility(VISIBLE);
                 respostaProvisionamento.setText(R.string.campos_preenchidos_provisionamento);
             } else {
-                // Outside the combined check above, a Wi-Fi password shorter than 10 characters
-                // blocks the request. The default password from onViewCreated is the prefix plus
-                // up to 7 digits, so it can fall below this length.
+                // Past the field check above (NOKIA serials need 16 characters, the others 12), a
+                // Wi-Fi password shorter than 10 characters blocks the request.
                 if (senhaWifiT.length() < 10){
                     resultado.setVisibility(VISIBLE);
                     respostaProvisionamento.setText(R.string.senha_roteador_tamanho_minimo);

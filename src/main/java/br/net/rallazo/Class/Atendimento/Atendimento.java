@@ -407,6 +407,10 @@ public class Atendimento {
         return ultimoProvisionamento;
     }
 
+    public void setUltimoProvisionamento(Date ultimoProvisionamento) {
+        this.ultimoProvisionamento = ultimoProvisionamento;
+    }
+
     public DadosAtivacao getDadosAtivacao() {
         return dadosAtivacao;
     }

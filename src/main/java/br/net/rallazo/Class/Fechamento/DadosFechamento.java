@@ -407,6 +407,13 @@ public class DadosFechamento {
         this.sinalColetado = sinalColetado;
     }
 
+    /**
+     * The ONT signal read by the provisioning, as a number; kept as the collected signal.
+     */
+    public void setSinalONT(double sinalONT) {
+        this.sinalColetado = String.valueOf(sinalONT);
+    }
+
     public Integer getPositionFornecedor() {
         return positionFornecedor;
     }

@@ -24,6 +24,11 @@ public class Login {
     private String horarioReverter;
     private boolean executaOrdemAgendamento;
     private boolean realizaExecucaoOrdem;
+    /**
+     * Whether the technician's service orders provision the client's connection when the plan is
+     * activated (the fibre closing then checks the connection). Sent by the server, not stored.
+     */
+    private boolean provisiona;
 
     /**
      * ObjectBox needs a no-argument constructor to rebuild entities on read.
@@ -115,5 +120,9 @@ public class Login {
      */
     public boolean obrigatorioOrdemExecucao() {
         return executaOrdemAgendamento;
+    }
+
+    public boolean isProvisiona() {
+        return provisiona;
     }
 }

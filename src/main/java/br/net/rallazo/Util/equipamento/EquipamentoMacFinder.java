@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao.FechInstInterligActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Locacao.FechInstLocaActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Outros.FechInstOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra.FechInstPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Telefone.FechInstTelefoneActivity;
@@ -18,6 +19,7 @@ import br.net.rallazo.Activity.Fechamento.Migracao.Telefonia.FechMigraTelefoneAc
 import br.net.rallazo.Activity.Fechamento.Suporte.Fibra.FechSupFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Interligacao.FechSupInterligActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Locacao.FechSupLocaActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra.FechSupPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Radio.FechSupRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Telefone.FechSupTelefoneActivity;
@@ -79,8 +81,7 @@ public class EquipamentoMacFinder
     @NonNull
     private static List<Equipamento> listEquipamentos (Context context) {
         // The order of these checks decides which branch wins if one activity class extends
-        // another. Unlike OsAssinadaDialog, this list includes FechInstLocaActivity and leaves out
-        // FechInstOutrosActivity and FechRetiradaActivity.
+        // another. FechRetiradaActivity has no equipment search and is left out.
         if (context instanceof FechInstFibraActivity)
             return ((FechInstFibraActivity) context).getEquipamentoProvider().getEquipamentos();
         else if (context instanceof FechInstRadioActivity)
@@ -121,6 +122,10 @@ public class EquipamentoMacFinder
             return ((FechTransfEndTelefoneActivity)context).getEquipamentoProvider().getEquipamentos();
         else if (context instanceof FechTransfEndOutrosActivity)
             return ((FechTransfEndOutrosActivity) context).getEquipamentoProvider().getEquipamentos();
+        else if (context instanceof FechInstOutrosActivity)
+            return ((FechInstOutrosActivity) context).getEquipamentoProvider().getEquipamentos();
+        else if (context instanceof FechSupOutrosActivity)
+            return ((FechSupOutrosActivity) context).getEquipamentoProvider().getEquipamentos();
         // An empty list rather than null, so the loop in findEquipamentoByMac needs no null check.
         return new ArrayList<>();
     }
@@ -170,6 +175,10 @@ public class EquipamentoMacFinder
             ((FechTransfEndTelefoneActivity) context).selecionaEquipamento(equipamento);
         else if (context instanceof FechTransfEndOutrosActivity)
             ((FechTransfEndOutrosActivity) context).selecionaEquipamento(equipamento);
+        else if (context instanceof FechInstOutrosActivity)
+            ((FechInstOutrosActivity) context).selecionaEquipamento(equipamento);
+        else if (context instanceof FechSupOutrosActivity)
+            ((FechSupOutrosActivity) context).selecionaEquipamento(equipamento);
     }
 
     /**
@@ -220,5 +229,9 @@ public class EquipamentoMacFinder
             ((FechTransfEndTelefoneActivity) context).adicionaEquipamentoEvent();
         else if (context instanceof FechTransfEndOutrosActivity)
             ((FechTransfEndOutrosActivity) context).adicionaEquipamentoEvent();
+        else if (context instanceof FechInstOutrosActivity)
+            ((FechInstOutrosActivity) context).adicionaEquipamentoEvent();
+        else if (context instanceof FechSupOutrosActivity)
+            ((FechSupOutrosActivity) context).adicionaEquipamentoEvent();
     }
 }

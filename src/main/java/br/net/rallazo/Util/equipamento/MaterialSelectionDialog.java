@@ -43,7 +43,7 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.data.estoque.MaterialRepository;
 import br.net.rallazo.data.session.SessionManager;
-import br.net.rallazo.ui.fechamento.adapter.MaterialConsumoAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.stock.adapter.MaterialSelectAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -188,10 +188,10 @@ public class MaterialSelectionDialog {
         // hidden by the current search text still count when confirming.
         List<Material> selecionados = ((MaterialSelectAdapter) adapter).getAllMaterials();
 
-        // The activity's list is emptied before being rebuilt, so confirming replaces the earlier
-        // choice instead of adding to it. If nothing qualifies, the list stays empty even though
-        // the dialog stays open.
-        getMateriais(context).clear();
+        // The choice is built apart and replaces the activity's list only when something
+        // qualifies, so confirming replaces the earlier choice instead of adding to it, and a
+        // refused confirm leaves the earlier choice in place.
+        List<Material> novos = new ArrayList<>();
 
         for (Material material : selecionados) {
             // A row is kept only when it is both ticked and has a consumed quantity above zero, so
@@ -200,21 +200,23 @@ public class MaterialSelectionDialog {
                 // SAP materials keep their item code in the copy; the other constructor leaves it
                 // out.
                 if (login.getIntegraSap()) {
-                    getMateriais(context).add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
+                    novos.add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
                             Double.valueOf(material.getQuantidadeConsumo().doubleValue()), material.getItemCode()));
                     continue;
                 }
-                getMateriais(context).add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
+                novos.add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
                         Double.valueOf(material.getQuantidadeConsumo().doubleValue())));
             }
         }
 
         // On success the consumption adapter gets the rebuilt list and the dialog closes. With no
         // valid row an alert is shown and the dialog stays open.
-        if (getMateriais(context).size() > 0) {
+        if (novos.size() > 0) {
+            getMateriais(context).clear();
+            getMateriais(context).addAll(novos);
             RecyclerView.Adapter consumoAdapter = getRecyclerView(context).getAdapter();
             Objects.requireNonNull(consumoAdapter);
-            ((MaterialConsumoAdapter) consumoAdapter).setMateriais(getMateriais(context));
+            ((MaterialAdapter) consumoAdapter).setMaterials(getMateriais(context));
             RecyclerView.Adapter adapterAtualizado = getRecyclerView(context).getAdapter();
             Objects.requireNonNull(adapterAtualizado);
             adapterAtualizado.notifyDataSetChanged();
@@ -278,7 +280,7 @@ public class MaterialSelectionDialog {
 
     /**
      * This returns the activity's RecyclerView that shows the consumed materials. Its adapter is
-     * expected to be a MaterialConsumoAdapter.
+     * expected to be a movimentacao.adapter.MaterialAdapter.
      */
     static RecyclerView getRecyclerView(Context context) {
         if (context instanceof FechInstFibraActivity) return ((FechInstFibraActivity) context).getRecyclerMateriais();

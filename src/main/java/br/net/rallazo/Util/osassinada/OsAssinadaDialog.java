@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao.FechInstInterligActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Locacao.FechInstLocaActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Outros.FechInstOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra.FechInstPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
@@ -203,6 +204,12 @@ public class OsAssinadaDialog
                 ((FechInstInterligActivity) context).getAlertDialog().show();
             } else {
                 ((FechInstInterligActivity) context).getAlertDialog().dismiss();
+            }
+        } else if (context instanceof FechInstLocaActivity) {
+            if (visible) {
+                ((FechInstLocaActivity) context).getAlertDialog().show();
+            } else {
+                ((FechInstLocaActivity) context).getAlertDialog().dismiss();
             }
         } else if (context instanceof FechInstPontoUltraActivity) {
             if (visible) {

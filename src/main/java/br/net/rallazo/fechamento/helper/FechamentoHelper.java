@@ -38,7 +38,7 @@ import br.net.rallazo.Util.ErrorLogger;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
-import br.net.rallazo.Util.task.upload.UploadImageTask;
+import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.cache.CacheTecnico;
 import br.net.rallazo.tecnico.atel.R;
@@ -502,6 +502,7 @@ public class FechamentoHelper {
                 @Override
                 public void onFailure(@NonNull Call<MateriaisTecnico> call, @NonNull Throwable t) {
                     t.printStackTrace();
+                    dismissLoadingDialog(context);
                 }
             });
         }
@@ -585,6 +586,7 @@ public class FechamentoHelper {
                 public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     setPatrimonioTecnico(context, null);
+                    dismissLoadingDialog(context);
                 }
             });
         }

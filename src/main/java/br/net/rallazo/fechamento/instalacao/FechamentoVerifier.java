@@ -7,6 +7,8 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao.FechInstInterligActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Locacao.FechInstLocaActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Outros.FechInstOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra.FechInstPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
@@ -30,7 +32,7 @@ import java.util.Calendar;
 
 /**
  * Shared verification for the installation and migration closing screens, dispatching by activity
- * type because the seven screens share no common interface here.
+ * type because the nine screens share no common interface here.
  */
 public class FechamentoVerifier {
 
@@ -44,7 +46,7 @@ public class FechamentoVerifier {
 
         Login login = SessionManager.getLogin();
 
-        // A null login or an activity that is not one of the seven supported closing screens both
+        // A null login or an activity that is not one of the nine supported closing screens both
         // end here, because obterAtendimento returns null for any other activity type.
         if (login == null || atendimento == null) {
             mostrarAtendimentoNaoEncontrado(activity);
@@ -101,7 +103,7 @@ public class FechamentoVerifier {
     }
 
     /**
-     * Only one branch can match, since the seven activity classes are checked with independent
+     * Only one branch can match, since the nine activity classes are checked with independent
      * ifs; an activity of any other type is silently ignored and nothing is loaded.
      */
     private static void carregarAtendimento(Activity activity, Long codAtendimento) {
@@ -112,10 +114,12 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraRadioActivity) ((FechMigraRadioActivity) activity).carregarAtendimento(codAtendimento);
         if (activity instanceof FechInstPontoUltraActivity) ((FechInstPontoUltraActivity) activity).carregarAtendimento(codAtendimento);
         if (activity instanceof FechInstOutrosActivity) ((FechInstOutrosActivity) activity).carregarAtendimento(codAtendimento);
+        if (activity instanceof FechInstLocaActivity) ((FechInstLocaActivity) activity).carregarAtendimento(codAtendimento);
+        if (activity instanceof FechInstInterligActivity) ((FechInstInterligActivity) activity).carregarAtendimento(codAtendimento);
     }
 
     /**
-     * Returns null for any activity outside the seven supported types, which the caller treats as
+     * Returns null for any activity outside the nine supported types, which the caller treats as
      * a missing service order.
      */
     private static Atendimento obterAtendimento(Activity activity) {
@@ -126,6 +130,8 @@ public class FechamentoVerifier {
         if (activity instanceof FechMigraRadioActivity) return ((FechMigraRadioActivity) activity).getAtendimento();
         if (activity instanceof FechInstPontoUltraActivity) return ((FechInstPontoUltraActivity) activity).getAtendimento();
         if (activity instanceof FechInstOutrosActivity) return ((FechInstOutrosActivity) activity).getAtendimento();
+        if (activity instanceof FechInstLocaActivity) return ((FechInstLocaActivity) activity).getAtendimento();
+        if (activity instanceof FechInstInterligActivity) return ((FechInstInterligActivity) activity).getAtendimento();
 
         return null;
     }
@@ -203,6 +209,26 @@ public class FechamentoVerifier {
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
         }
+
+        if (activity instanceof FechInstLocaActivity) {
+            FechInstLocaActivity mActivity = ((FechInstLocaActivity) activity);
+
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
+            t.printStackTrace();
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
+
+        if (activity instanceof FechInstInterligActivity) {
+            FechInstInterligActivity mActivity = ((FechInstInterligActivity) activity);
+
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
+            t.printStackTrace();
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
     }
 
     /**
@@ -268,6 +294,24 @@ public class FechamentoVerifier {
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
         }
+
+        if (activity instanceof FechInstLocaActivity) {
+            FechInstLocaActivity mActivity = ((FechInstLocaActivity) activity);
+
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
+
+        if (activity instanceof FechInstInterligActivity) {
+            FechInstInterligActivity mActivity = ((FechInstInterligActivity) activity);
+
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
     }
 
     /**
@@ -316,6 +360,20 @@ public class FechamentoVerifier {
 
         if (activity instanceof FechInstOutrosActivity) {
             FechInstOutrosActivity  mActivity = ((FechInstOutrosActivity)activity);
+
+            Functions.alertInfor(mActivity.getAlertContext(), "ERROR: Atendimento não encontrado.");
+            mActivity.getProgressDialog().dismiss();
+        }
+
+        if (activity instanceof FechInstLocaActivity) {
+            FechInstLocaActivity mActivity = ((FechInstLocaActivity) activity);
+
+            Functions.alertInfor(mActivity.getAlertContext(), "ERROR: Atendimento não encontrado.");
+            mActivity.getProgressDialog().dismiss();
+        }
+
+        if (activity instanceof FechInstInterligActivity) {
+            FechInstInterligActivity mActivity = ((FechInstInterligActivity) activity);
 
             Functions.alertInfor(mActivity.getAlertContext(), "ERROR: Atendimento não encontrado.");
             mActivity.getProgressDialog().dismiss();

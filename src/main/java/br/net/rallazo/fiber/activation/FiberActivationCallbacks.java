@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraVisibility;
+import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.JustificativasApi;
 import br.net.rallazo.Class.Atendimento.Justificativa;
@@ -68,15 +69,14 @@ public class FiberActivationCallbacks {
                     if (response.body() != null) {
 
                         ApiResponse apiResponse = response.body();
-                        // This runnable is never run on this path, so the closing record is not
-                        // saved here.
+                        // Run once the plan is activated, to store the call with its ONT signal.
                         Runnable runnable = () -> AtendimentoRepository.save(fechInstFibraActivity.getFechamento());
 
                         if (apiResponse.isAtivado()) {
 
                             // The activation step is marked done before any view changes, so later
                             // checks of the stages already see it.
-                            fechInstFibraActivity.getEtapas().setAtivacaoConcluida(true);
+                            fechInstFibraActivity.getEtapas().setAtivarPlano(true);
                             fechInstFibraActivity.onPlanoAtivado();
 
                             try {
@@ -86,7 +86,7 @@ public class FiberActivationCallbacks {
                             } catch (Exception e) {}
 
                             // Ativado Plano
-
+                            App.getBoxStore().runInTxAsync(runnable, (r, e) -> {});
 
                             fechInstFibraActivity.getAtivadoLayout().setVisibility(View.VISIBLE);
                             fechInstFibraActivity.getAtivarLayout().setVisibility(View.GONE);
@@ -104,7 +104,7 @@ public class FiberActivationCallbacks {
 
                                 fechInstFibraActivity.getResultadoText().setText(apiResponse.getConexao());
 
-                            } else if(!fechInstFibraActivity.getEtapas().isImagensConcluidas() && fechInstFibraActivity.getConfiguracao().getImagensConclusaoVisita()) {
+                            } else if(!fechInstFibraActivity.getEtapas().getAnexarImagem() && fechInstFibraActivity.getConfiguracao().getImagensConclusaoVisita()) {
 
                                 FechInstFibraVisibility.applyVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
 

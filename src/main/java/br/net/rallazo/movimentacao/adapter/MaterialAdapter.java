@@ -23,6 +23,7 @@ import br.net.rallazo.Activity.Fechamento.Suporte.Fibra.FechSupFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Interligacao.FechSupInterligActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Locacao.FechSupLocaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra.FechSupPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Radio.FechSupRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Telefone.FechSupTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraActivity;
@@ -82,9 +83,8 @@ public class MaterialAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Routes a remove click to the hosting activity's removeMaterial. FechSupPontoUltraActivity is
-     * not among these classes, so a click in that activity or any other unlisted context does
-     * nothing. The first matching class wins.
+     * Routes a remove click to the hosting activity's removeMaterial. A click in an unlisted
+     * context does nothing. The first matching class wins.
      */
     private void dispatchMaterialClick(Material material, View v) {
         if (context instanceof FechInstFibraActivity)
@@ -129,6 +129,8 @@ public class MaterialAdapter extends RecyclerView.Adapter {
             ((FechTransfEndOutrosActivity) context).removeMaterial(material);
         else if (context instanceof FechSupLocaActivity)
             ((FechSupLocaActivity) context).removeMaterial(material);
+        else if (context instanceof FechSupPontoUltraActivity)
+            ((FechSupPontoUltraActivity) context).removeMaterial(material);
 
     }
 

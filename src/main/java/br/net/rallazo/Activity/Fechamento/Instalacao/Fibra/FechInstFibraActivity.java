@@ -1,6 +1,937 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Fibra;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-public class FechInstFibraActivity extends FechamentoActivity {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraVisibility.FechamentoStep;
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Activity.Teste.ConnectivityTestActivity;
+import br.net.rallazo.Activity.Teste.SpeedTestActivity;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.FiberSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
+import br.net.rallazo.App;
+import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.API.ApiRequestPPPoe;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.API.MacPppoeImportar;
+import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Fechamento;
+import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
+import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Caixa.Caixa;
+import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Caixa.Saida;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
+import br.net.rallazo.Class.Fechamento.Etapas;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Enum.FechamentoStatus;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.api.LoginApiService;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
+import br.net.rallazo.fechamento.helper.FechamentoHelper;
+import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
+import br.net.rallazo.stock.adapter.OnuAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Closing of a fibre installation, one card at a time (card order in FechInstFibraVisibility):
+ * closing type, supplier and ONU, box and port, seal and signal, ONU provisioning and plan
+ * activation; then the connection check (provisioning orders), the photos, the equipment and the
+ * materials moved from the technician's stock, the remark, the preview, the client's signature
+ * and the closing, and last the signed service order.
+ */
+public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
+
+    private static final int LEITURA_ONU = 1;
+    private static final int LEITURA_MOVIMENTACAO = 2;
+    private static final int POSICAO_SERIAL = 1;
+
+    // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
+    Button alterarCaixa;
+    Button avancarSerialMacFechamento;
+    Button voltarSerialMacFechamento;
+    Button confirmarCaixa;
+    Button confirmarSaida;
+    Button importarMacPpoe;
+    Button provisionarEquipamento;
+    Button verficarNovamente;
+    Button voltarEquipamento;
+    Button voltarTesteConexao;
+    Button voltarVerificaConexao;
+    CardView serialMacFechamentoCard;
+    CardView verificaConexaoCard;
+    EditText lacre;
+    EditText modeloEquipamento;
+    EditText qualidadeSinal;
+    EditText macOnuText;
+    EditText serialOnuText;
+    EditText serialMacFechamentoInsCon;
+    ImageView confirmadoCaixa;
+    ImageView confirmadoSaida;
+    LinearLayout testeConexaoLayout;
+    LinearLayout macSelLayout;
+    LinearLayout macTextLayout;
+    LinearLayout serialTextLayout;
+    LinearLayout modeloEquipamentoLayout;
+    LinearLayout dadosMapeamento;
+    LinearLayout modeloOnuLayout;
+    Spinner fornecedorSpinner;
+    Spinner macOuSerialSpinner;
+    Spinner modeloOnuSpinner;
+    TextView descricaoCaixa;
+    TextView descricaoSaida;
+    TextView macOnu;
+    TextView caixaPreview;
+    TextView saidaPreview;
+    TextView macOnuPreview;
+    TextView sinalPreview;
+    TextView lacrePreview;
+    TextView errorVerificaConexao;
+    TextView errorConexaoLabel;
+
+    /**
+     * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
+     */
+    boolean instalacaoConcluidaVisivel;
+
+    private Unbinder unbinder;
+
+    private AtivarPlano ativacao;
+    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
+    private FornecedorEquipamento fornecedorSelecionado;
+    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
+    private ModeloOnu modeloOnuSelecionado;
+    private Equipamento onuSelecionada;
+    private List<Justificativa> justificativas = new ArrayList<>();
+    private boolean caixaConfirmada;
+    private boolean saidaConfirmada;
+    private int leitura;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_inst_fibra);
+        unbinder = ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        FechInstDialogs.bindDialogs(this);
+        FechInstFibraVisibility.bind(this);
+        FechInstFibraVisibility.setPreviewButtonText(getString(R.string.c0_assinar));
+
+        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+        if (ativacao == null) {
+            ativacao = new AtivarPlano();
+            ativacao.setId(codAtendimento);
+            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
+        }
+        carregarAtendimento(codAtendimento);
+
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechInstSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+        macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
+
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+
+        FechamentoHelper.loadImageTypes(this, login);
+        FiberActivationCallbacks.loadJustifications(this, login);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechInstFibraVisibility.clear();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    /**
+     * Leaving the screen is left to the first card and to a closed call; the other cards have
+     * their own back buttons.
+     */
+    @Override
+    public void onBackPressed() {
+        if (instalacaoConcluidaVisivel || Boolean.TRUE.equals(etapas.getFechamento())) {
+            super.onBackPressed();
+        }
+    }
+
+    private void mostrar(FechamentoStep step) {
+        FechInstFibraVisibility.showCard(step.getValue());
+    }
+
+    /**
+     * Closing type of the call: solved installations ask for the ONU, the box and the signal.
+     */
+    private boolean isInstalacaoConcluida() {
+        return dadosFechamento.getIdFechamento() != null
+                && FechamentoStatus.fromCodigo(dadosFechamento.getIdFechamento()) == FechamentoStatus.INSTALACAO_CONCLUIDA;
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public AtivarPlano getAtivacao() {
+        return ativacao;
+    }
+
+    public Etapas getEtapas() {
+        return etapas;
+    }
+
+    /**
+     * The call being closed (its ONT signal is stored once the plan is activated).
+     */
+    public Atendimento getFechamento() {
+        return atendimento;
+    }
+
+    public EstadoFechamento getFechamentoState() {
+        return estado;
+    }
+
+    /**
+     * The technician's session (SAP integration, provisioning orders).
+     */
+    public Login getOrdemServico() {
+        return login;
+    }
+
+    /**
+     * The call's SAP branch and technology.
+     */
+    public Atendimento getDadosTecnico() {
+        return atendimento;
+    }
+
+    public View getLayout() {
+        return drawer;
+    }
+
+    public EditText getSinalInput() {
+        return qualidadeSinal;
+    }
+
+    public TextView getCampoSinal() {
+        return qualidadeSinal;
+    }
+
+    public View getAtivadoLayout() {
+        return findViewById(R.id.ativadoLayout);
+    }
+
+    public View getAtivarLayout() {
+        return findViewById(R.id.ativarLayout);
+    }
+
+    public TextView getResultadoText() {
+        return findViewById(R.id.resultadoAtivacao);
+    }
+
+    public TextView getErroText() {
+        return findViewById(R.id.erroAtivacao);
+    }
+
+    public void setJustificativas(List<Justificativa> justificativas) {
+        this.justificativas = justificativas;
+    }
+
+    /**
+     * The plan is active: the step and the activation data are stored.
+     */
+    public void onPlanoAtivado() {
+        updateState();
+        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * The activation needs nothing more (no photos to take, no connection to check).
+     */
+    public void finalizarAtivacao() {
+        atualizarCards();
+    }
+
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrar(FechamentoStep.VisualizarOsAssinada);
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())
+                || (Boolean.TRUE.equals(etapas.getAtivarPlano()) && !configuracao.getImagensConclusaoVisita())) {
+            if (isInstalacaoConcluida() && etapas.getDadosMapeamento() == null) {
+                avancarDadosMapeamentoEvent();
+            } else {
+                mostrar(FechamentoStep.TemMovimentacaoEquipamento);
+            }
+        } else if (Boolean.TRUE.equals(etapas.getAtivarPlano())) {
+            mostrar(FechamentoStep.ImagensFechamentoCard);
+        } else {
+            mostrar(FechamentoStep.Instalacao);
+        }
+    }
+
+    /**
+     * The box and port of the installation are the mapping data of a fibre service: they are
+     * stored with the closing and the equipment step comes next.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        etapas.setDadosMapeamento(true);
+        updateState();
+        atualizarDadosFechamento();
+        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
+    }
+
+    // ------------------------------------------------------------------ installation card
+
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != -100L) {
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            ativacao.getDadosAtivacao().setIdFechamento(fechamento.getId());
+        } else {
+            dadosFechamento.setIdFechamento(null);
+        }
+        dadosMapeamento.setVisibility(isInstalacaoConcluida() ? View.VISIBLE : View.GONE);
+        atualizarDadosFechamento();
+    }
+
+    @Override
+    public void setTipoFornecedor(int position) {
+        fornecedorSelecionado = fornecedores.get(position);
+        dadosFechamento.setPositionFornecedor(position);
+
+        // The ONU models offered are the products of this supplier in the technician's stock.
+        modelosOnu.clear();
+        modeloOnuSelecionado = null;
+        List<String> nomes = new ArrayList<>();
+        nomes.add(JustificativaTipo.SELECIONE.getValue());
+        for (Equipamento e : estoqueDoFornecedor()) {
+            boolean repetido = false;
+            for (ModeloOnu m : modelosOnu) {
+                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
+            }
+            if (!repetido) {
+                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
+                nomes.add(e.getNomeProduto());
+            }
+        }
+        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private List<Equipamento> estoqueDoFornecedor() {
+        List<Equipamento> doFornecedor = new ArrayList<>();
+        List<Equipamento> estoque = EquipamentoRepository.getEquipamentos(login.getCodTecnico());
+        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
+        for (Equipamento e : estoque) {
+            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
+                doFornecedor.add(e);
+            }
+        }
+        return doFornecedor;
+    }
+
+    @Override
+    public void onFiberPhoneItemSelected(int position) {
+        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
+        if (modeloOnuSelecionado != null) {
+            modeloEquipamento.setText(modeloOnuSelecionado.toString());
+        }
+    }
+
+    /**
+     * The ONU is given by its MAC (picked from the stock, read or typed) or by its serial.
+     */
+    @Override
+    public void onFiberItemSelected(int position) {
+        boolean porSerial = position == POSICAO_SERIAL;
+        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
+    }
+
+    private boolean isPorSerial() {
+        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
+    }
+
+    public void selecionarOnuEvent() {
+        List<Equipamento> onus = estoqueDoFornecedor();
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
+        RecyclerView lista = view.findViewById(R.id.listaOnu);
+        OnuAdapter adapter = new OnuAdapter(onus, this, onuSelecionada);
+        lista.setLayoutManager(new LinearLayoutManager(this));
+        lista.setAdapter(adapter);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
+        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
+            Equipamento escolhida = adapter.getSelectedEquipamento();
+            if (escolhida.getCodProduto() != -1L) {
+                onuSelecionada = escolhida;
+                macOnu.setText(escolhida.toString());
+                macOnuText.setText(escolhida.getMac());
+                serialOnuText.setText(escolhida.getSerialNumber());
+            }
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+
+    public void abrirLeitorEvent() {
+        leitura = LEITURA_ONU;
+        BarcodeLauncher.startScan(this);
+    }
+
+    public void abrirLeitorMovEquipEvent() {
+        leitura = LEITURA_MOVIMENTACAO;
+        BarcodeLauncher.startScan(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                String lido = resultado.getContents().replace(":", "").replace("-", "");
+                if (leitura == LEITURA_MOVIMENTACAO) {
+                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
+                } else if (isPorSerial()) {
+                    serialOnuText.setText(lido);
+                } else {
+                    macOnuText.setText(lido);
+                }
+            }
+        }
+    }
+
+    /**
+     * Handler of the seal and model fields, called before each edit: the seal is read once the
+     * edit is in the field.
+     */
+    public void lacreModeloEquipamentoChanged(CharSequence texto) {
+        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
+    }
+
+    /**
+     * Handler of the signal field, called before each edit: the value is read once the edit is in
+     * the field.
+     */
+    public void qualidadeSinalChanged(CharSequence texto) {
+        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
+    }
+
+    // ------------------------------------------------------------------ box and port
+
+    public void confirmarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        caixaConfirmada = true;
+        confirmadoCaixa.setVisibility(View.VISIBLE);
+    }
+
+    public void confirmarSaidaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        saidaConfirmada = true;
+        confirmadoSaida.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A box already chosen is changed only after its problem is reported (a justification and a
+     * description); with none chosen yet the boxes are listed at once.
+     */
+    public void alterarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            listarCaixas();
+            return;
+        }
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
+        Spinner motivo = view.findViewById(R.id.motivo);
+        EditText manutencao = view.findViewById(R.id.manutencao);
+        Button reportar = view.findViewById(R.id.reportar);
+        Button alterar = view.findViewById(R.id.alterar);
+        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
+        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        reportar.setOnClickListener(v -> {
+            reportar.setEnabled(false);
+            progresso.setVisibility(View.VISIBLE);
+            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
+                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
+            FiberActivationCallbacks.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
+        });
+        alterar.setOnClickListener(v -> {
+            dialog.dismiss();
+            listarCaixas();
+        });
+        dialog.show();
+    }
+
+    /**
+     * Lists the free ports of the boxes near the client's address; the chosen one is the box and
+     * port of the installation.
+     */
+    private void listarCaixas() {
+        carregandoCaixaDialog.show();
+        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
+        call.enqueue(new Callback<CaixasApi>() {
+            @Override
+            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
+                carregandoCaixaDialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                List<Caixa> caixas = new ArrayList<>();
+                List<Saida> saidas = new ArrayList<>();
+                List<String> opcoes = new ArrayList<>();
+                for (Caixa caixa : response.body().getCaixas()) {
+                    for (Saida saida : caixa.getSaidas()) {
+                        if ("LIVRE".equals(saida.getStatus())) {
+                            caixas.add(caixa);
+                            saidas.add(saida);
+                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
+                        }
+                    }
+                }
+                if (opcoes.isEmpty()) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                new AlertDialog.Builder(FechInstFibraActivity.this)
+                        .setTitle(R.string.c0_escolha_caixa)
+                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
+                        .show();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                carregandoCaixaDialog.dismiss();
+                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+            }
+        });
+    }
+
+    private void escolherSaida(Caixa caixa, Saida saida) {
+        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
+        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
+        atualizarDadosFechamento();
+        descricaoCaixa.setText(caixa.getDescricaoCaixa());
+        descricaoSaida.setText(saida.getDescricaoSaida());
+        caixaConfirmada = false;
+        saidaConfirmada = false;
+        confirmadoCaixa.setVisibility(View.INVISIBLE);
+        confirmadoSaida.setVisibility(View.INVISIBLE);
+    }
+
+    // ------------------------------------------------------------------ provisioning and activation
+
+    public void provisionarEquipamentoEvent() {
+        abrirProvisionamento(modeloOnuSelecionado);
+    }
+
+    public void reprovisionarEquipamentoEvent() {
+        abrirProvisionamento(null);
+    }
+
+    private void abrirProvisionamento(ModeloOnu modelo) {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
+        RealizaProvisionamento dialogo;
+        if (modelo != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa, modelo, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
+
+    /**
+     * Checks the installation data and activates the plan. A closing that is not a concluded
+     * installation (absent client, rescheduled...) has no plan to activate and goes on to the
+     * photos.
+     */
+    @Override
+    public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (!isInstalacaoConcluida()) {
+            mostrar(configuracao.getImagensConclusaoVisita() && !Boolean.TRUE.equals(etapas.getAnexarImagem())
+                    ? FechamentoStep.ImagensFechamentoCard : FechamentoStep.TemMovimentacaoEquipamento);
+            return;
+        }
+        String mac = macOnuText.getText().toString().trim();
+        String serial = serialOnuText.getText().toString().trim();
+        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
+            serial = dadosFechamento.getSerialEquipamento();
+        }
+        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        if (!caixaConfirmada || !saidaConfirmada) {
+            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            return;
+        }
+        if (!mac.isEmpty()) {
+            dadosFechamento.setMaconu(mac);
+            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
+        }
+        if (!serial.isEmpty()) {
+            dadosFechamento.setSerialEquipamento(serial);
+        }
+        dadosFechamento.setLacre(lacre.getText().toString());
+        String sinal = qualidadeSinal.getText().toString().trim();
+        if (!sinal.isEmpty()) {
+            dadosFechamento.setSinalColetado(sinal);
+            ativacao.getDadosAtivacao().setSinalColetado(sinal);
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
+        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
+        atualizarDadosFechamento();
+        FiberActivationCallbacks.activatePlan(this, login);
+    }
+
+    // ------------------------------------------------------------------ connection check
+
+    public void iniciarTesteVelocidade() {
+        startActivity(new Intent(this, SpeedTestActivity.class));
+    }
+
+    public void iniciarTesteConectividade() {
+        startActivity(new Intent(this, ConnectivityTestActivity.class));
+    }
+
+    /**
+     * Asks the server again; its answer tells the client's connection.
+     */
+    public void verificarNovamenteEvent() {
+        FiberActivationCallbacks.activatePlan(this, login);
+    }
+
+    /**
+     * A connection checked by the ONU serial still needs the router's MAC.
+     */
+    public void avancarTesteEvent() {
+        if (isPorSerial()) {
+            mostrar(FechamentoStep.SerialMacFechamentoCard);
+        } else {
+            avancarAposAtivacao();
+        }
+    }
+
+    private void avancarAposAtivacao() {
+        if (!Boolean.TRUE.equals(etapas.getAnexarImagem()) && configuracao.getImagensConclusaoVisita()) {
+            mostrar(FechamentoStep.ImagensFechamentoCard);
+        } else {
+            finalizarAtivacao();
+        }
+    }
+
+    public void avancarSerialMacEvent() {
+        String mac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        dadosFechamento.setMaconu(mac);
+        atualizarDadosFechamento();
+        avancarAposAtivacao();
+    }
+
+    public void voltarSerialMacEvent() {
+        mostrar(FechamentoStep.VerificaConexao);
+    }
+
+    /**
+     * Gives the client's PPPoE login the router MAC typed on the serial/MAC card.
+     */
+    public void importarMacPppoeEvent() {
+        String mac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
+                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    return;
+                }
+                ApiCalls.importarMacPppoe(response.body().getToken(),
+                        new ApiRequestPPPoe(atendimento.getCodContrato(), atendimento.getLoginRadius(), mac))
+                        .enqueue(new Callback<MacPppoeImportar>() {
+                            @Override
+                            public void onResponse(@NonNull Call<MacPppoeImportar> call, @NonNull Response<MacPppoeImportar> response) {
+                                MacPppoeImportar importar = response.body();
+                                if (response.isSuccessful() && importar != null && importar.getErro() == null) {
+                                    Functions.alertInfor(drawer, importar.getMensagem() != null ? importar.getMensagem() : importar.getSucesso());
+                                } else {
+                                    Functions.alertInfor(drawer, importar != null && importar.getErro() != null
+                                            ? importar.getErro() : getString(R.string.erro_comunicar_servidor));
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(@NonNull Call<MacPppoeImportar> call, @NonNull Throwable t) {
+                                t.printStackTrace();
+                                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                            }
+                        });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        });
+    }
+
+    // ------------------------------------------------------------------ photos
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
+    }
+
+    public void voltarImagemEvent() {
+        mostrar(FechamentoStep.Instalacao);
+    }
+
+    // ------------------------------------------------------------------ equipment and materials
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            mostrar(FechamentoStep.MovimentaEquipamento);
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar(FechamentoStep.ImagensFechamentoCard);
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar(FechamentoStep.MovimentaMaterial);
+            loadingDialog.show();
+            FechamentoHelper.loadMateriais(this, login);
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(FechamentoStep.ObservacaoFechamento);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar(FechamentoStep.ObservacaoFechamento);
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
+    }
+
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : equipamentos) {
+            nomes.add(e.toString());
+        }
+        equipamentosPreview.setText(String.join("\n", nomes));
+        nomes.clear();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+        observacaoPreview.setText(observacao);
+        mostrar(FechamentoStep.PreViewFechamento);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(FechamentoStep.ObservacaoFechamento);
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrar(FechamentoStep.AssinaturaFechamento);
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (FechamentoHelper).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        getEnviarView().setVisibility(View.GONE);
+        getEnvioDialog().show();
+        FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
+    }
 }

@@ -179,9 +179,8 @@ public class FechInstFibraVisibility {
     }
 
     /**
-     * These numbers are not read by any method in this class. Compare each value with the cards
-     * list order in bind before passing it to showCard. For example, AssinaturaFechamento is 7,
-     * but position 7 in that list is the observation card.
+     * These numbers are not read by any method in this class; each is the position of its card in
+     * the cards list built in bind, so it can be passed to showCard.
      */
     public enum FechamentoStep {
         Instalacao(  0),
@@ -191,9 +190,9 @@ public class FechInstFibraVisibility {
         MovimentaEquipamento(  4),
         TemMovimentacaoMaterialCard(  5),
         MovimentaMaterial(  6),
-        AssinaturaFechamento(  7),
+        AssinaturaFechamento(  9),
         PreViewFechamento(  8),
-        ObservacaoFechamento(  9),
+        ObservacaoFechamento(  7),
         VisualizarOsAssinada(  10),
         SerialMacFechamentoCard(  11);
 

@@ -1,6 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 
-public class FechInstInterligActivity extends FechamentoActivity {
+public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
 }

@@ -1,6 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Locacao;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 
-public class FechInstLocaActivity extends FechamentoActivity {
+public class FechInstLocaActivity extends FechamentoInstalacaoActivity {
 }

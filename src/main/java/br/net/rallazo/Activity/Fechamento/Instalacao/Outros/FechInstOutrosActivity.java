@@ -1,6 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Outros;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 
-public class FechInstOutrosActivity extends FechamentoActivity {
+public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
 }

@@ -1,6 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 
-public class FechInstPontoUltraActivity extends FechamentoActivity {
+public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
 }

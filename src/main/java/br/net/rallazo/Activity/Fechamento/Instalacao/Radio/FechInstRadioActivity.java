@@ -1,6 +1,12 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Radio;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import androidx.cardview.widget.CardView;
 
-public class FechInstRadioActivity extends FechamentoActivity {
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+
+public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
+
+    // Bound by FechInstRadioActivity_ViewBinding (R.id.verificaConexao); FechInstRadioHelper
+    // shows it.
+    public CardView verificaConexaoCard;
 }

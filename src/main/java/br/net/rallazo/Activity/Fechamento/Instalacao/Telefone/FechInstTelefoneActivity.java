@@ -1,6 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Telefone;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 
-public class FechInstTelefoneActivity extends FechamentoActivity {
+public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
 }
