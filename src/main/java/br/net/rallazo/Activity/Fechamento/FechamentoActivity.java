@@ -35,6 +35,8 @@ import br.net.rallazo.Class.Fechamento.estado.Configuracao;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Fechamento.estado.MedicaoSinal;
 import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
+import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
+import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
@@ -228,6 +230,13 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
+     * Position chosen in the closing spinner of the support, removal, migration and
+     * address-transfer screens (AllClosingSelectionListener); each of those screens overrides it.
+     */
+    public void onClosingItemSelected(int position) {
+    }
+
+    /**
      * Goes on from the mapping data (box, port, interface) of the service. Screens with that step
      * override it.
      */
@@ -393,6 +402,71 @@ public class FechamentoActivity extends AppCompatActivity {
         }
     }
 
+    // ------------------------------------------------------------------ customer equipment and billing
+    // (support, migration, removal and address-transfer screens)
+
+    /**
+     * Equipment withdrawn from the client (checked by VerificaEquipamentoFragment or registered by
+     * CadastraEquipamentoRetirada), listed in equipamentosClienteLista.
+     */
+    protected final List<Equipamento> equipamentosRetirados = new ArrayList<>();
+
+    /**
+     * Position of the billing choice last confirmed (CobrancaSelectionListener).
+     */
+    protected int posicaoCobranca;
+
+    /**
+     * The technician's session (SAP integration, requests).
+     */
+    public Login getLogin() {
+        return login;
+    }
+
+    /**
+     * The call's SAP branch and technology (getFilialSapTecnico, getIdTecnologiaSAP).
+     */
+    public Atendimento getTecnico() {
+        return atendimento;
+    }
+
+    public void addRemovedEquipment(Equipamento equipamento) {
+        adicionaEquipamentoRetirado(equipamento);
+    }
+
+    public void adicionaEquipamentoRetirado(Equipamento equipamento) {
+        if (!equipamentosRetirados.contains(equipamento)) {
+            equipamentosRetirados.add(equipamento);
+        }
+        notificarLista(R.id.equipamentosClienteLista);
+    }
+
+    public void removeWithdrawnEquipment(Equipamento equipamento) {
+        equipamentosRetirados.remove(equipamento);
+        notificarLista(R.id.equipamentosClienteLista);
+    }
+
+    public int getPosicaoCobranca() {
+        return posicaoCobranca;
+    }
+
+    public void setPosicaoCobranca(int posicaoCobranca) {
+        this.posicaoCobranca = posicaoCobranca;
+    }
+
+    /**
+     * The billing choice was confirmed (CobrancaSelectionListener); screens with billing override it.
+     */
+    public void onCobrancaAlterada() {
+    }
+
+    /**
+     * Position chosen in the service spinner (SupportTransferSelectionListener); screens with it
+     * override it.
+     */
+    public void onSupportTransferItemSelected(int position) {
+    }
+
     // ------------------------------------------------------------------ signature
 
     public void assinarNovamenteEvent() {
@@ -493,5 +567,46 @@ public class FechamentoActivity extends AppCompatActivity {
      * override it.
      */
     public void setTipoFornecedor(int position) {
+    }
+
+    // ------------------------------------------------------------------ radio mapping
+    // (radio screens: repeater and gateway spinners, InterfaceDialog); each radio screen overrides
+
+    /**
+     * Position chosen in the repeater spinner (RadioSelectListener).
+     */
+    public void onRadioItemSelected(int position) {
+    }
+
+    /**
+     * Position chosen in the gateway spinner (RadioEventListener).
+     */
+    public void onRadioEventSelected(int position) {
+    }
+
+    /**
+     * The gateway whose interfaces InterfaceDialog lists.
+     */
+    public InterfaceGateway getInterfaceGateway() {
+        return null;
+    }
+
+    /**
+     * The interface picked in InterfaceDialog (null when none can be).
+     */
+    public void setSelectedInterface(InterfaceItem interfaceItem) {
+    }
+
+    /**
+     * The button that goes on once an interface is picked (InterfaceAdapter enables it).
+     */
+    public Button getConfirmButton() {
+        return null;
+    }
+
+    /**
+     * The interface picked in InterfaceDialog was confirmed.
+     */
+    public void advanceStep() {
     }
 }

@@ -53,7 +53,7 @@ public class OtherPlanActivator {
                             final Runnable runnable = () -> AtendimentoRepository.save(fechInstOutrosActivity.getAtendimento());
 
                             if (apiResponse.isAtivado()) {
-                                fechInstOutrosActivity.getFechamentoStatus().setPlanoAtivado(true);
+                                fechInstOutrosActivity.getFechamentoStatus().setAtivarPlano(true);
                                 fechInstOutrosActivity.onPlanoAtivado();
 
                                 // Unlike the other activators, no ONT signal is parsed here; only
@@ -63,8 +63,8 @@ public class OtherPlanActivator {
                                 });
 
                                 // 0 = View.VISIBLE, 8 = View.GONE
-                                if (fechInstOutrosActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstOutrosActivity.getFechamentoStatus().isImagensConcluidas())
-                                    FechInstOutrosHelper.setViewsVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                                if (fechInstOutrosActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstOutrosActivity.getFechamentoStatus().getAnexarImagem())
+                                    FechInstOutrosHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
                                 else
                                     fechInstOutrosActivity.concluirFechamento();
 
@@ -91,15 +91,15 @@ public class OtherPlanActivator {
 
                                 Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", erro, motivo);
                                 // Non-activated responses are logged with the request URL.
-                                ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
+                                ErrorLogger.logAtivacaoResponse(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                             }
                         } else {
                             Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                            ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
+                            ErrorLogger.logAtivacaoResponse(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstOutrosActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                        ErrorLogger.logResponseError(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoResponse(response, fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                     }
                     // Dismissed on every response branch, whether success or error.
                     fechInstOutrosActivity.getProgressDialog().dismiss();
@@ -118,7 +118,7 @@ public class OtherPlanActivator {
                     } else {
                         // Other failures are logged with their stack trace, reported to the user,
                         // and close the dialog.
-                        ErrorLogger.logException(Log.getStackTraceString(t), fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstOutrosActivity.getAtivacao(), call.request().url().toString());
                         Functions.alertInfor(fechInstOutrosActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                         fechInstOutrosActivity.getProgressDialog().dismiss();
                     }

@@ -47,7 +47,7 @@ public class RentalPlanActivator {
                         final Runnable runnable = () -> AtendimentoRepository.save(fechInstLocaActivity.getAtendimento());
 
                         if (apiResponse.isAtivado()) {
-                            fechInstLocaActivity.getFechamentoStatus().setPlanoAtivado(true);
+                            fechInstLocaActivity.getFechamentoStatus().setAtivarPlano(true);
                             fechInstLocaActivity.onPlanoAtivado();
                             try {
                                 // The collected signal is parsed as a double; a null or
@@ -63,8 +63,8 @@ public class RentalPlanActivator {
                             });
 
                             // 0 = View.VISIBLE, 8 = View.GONE
-                            if (fechInstLocaActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstLocaActivity.getFechamentoStatus().isImagensConcluidas())
-                                FechInstLocaHelper.setViewsVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                            if (fechInstLocaActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstLocaActivity.getFechamentoStatus().getAnexarImagem())
+                                FechInstLocaHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
                             else
                                 fechInstLocaActivity.concluirFechamento();
 
@@ -94,15 +94,15 @@ public class RentalPlanActivator {
                             Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", erro, motivo);
                             // Responses that were not activated are logged together with the
                             // request URL for later tracing.
-                            ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
+                            ErrorLogger.logAtivacaoResponse(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoResponse(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstLocaActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoResponse(response, fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                 }
                 // The dialog is dismissed on every branch of the response, after any closing or
                 // error display above has started.
@@ -120,7 +120,7 @@ public class RentalPlanActivator {
                     new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(fechInstLocaActivity), 20000);
                 } else {
                     // Any other failure is logged with its full stack trace and closes the dialog.
-                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstLocaActivity.getAtivacao(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstLocaActivity.getAtivacao(), call.request().url().toString());
                     Functions.alertInfor(fechInstLocaActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                     fechInstLocaActivity.getProgressDialog().dismiss();
                 }

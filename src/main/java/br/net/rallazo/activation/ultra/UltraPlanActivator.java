@@ -45,7 +45,7 @@ public class UltraPlanActivator {
                         final Runnable runnable = () -> AtendimentoRepository.save(fechInstPontoUltraActivity.getAtendimento());
 
                         if (apiResponse.isAtivado()) {
-                            fechInstPontoUltraActivity.getFechamentoStatus().setPlanoAtivado(true);
+                            fechInstPontoUltraActivity.getFechamentoStatus().setAtivarPlano(true);
                             fechInstPontoUltraActivity.onPlanoAtivado();
                             try {
                                 // A null or unparseable signal string is ignored, leaving the ONT
@@ -61,8 +61,8 @@ public class UltraPlanActivator {
 
 
                             // 0 = View.VISIBLE, 8 = View.GONE
-                            if (fechInstPontoUltraActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstPontoUltraActivity.getFechamentoStatus().isImagensConcluidas())
-                                FechInstPontoUltraHelper.setViewsVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                            if (fechInstPontoUltraActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstPontoUltraActivity.getFechamentoStatus().getAnexarImagem())
+                                FechInstPontoUltraHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
                             else
                                 fechInstPontoUltraActivity.concluirFechamento();
                         } else {
@@ -88,15 +88,15 @@ public class UltraPlanActivator {
 
                             Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", erro, motivo);
                             // Failed activations are logged with the request URL.
-                            ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
+                            ErrorLogger.logAtivacaoResponse(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoResponse(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(fechInstPontoUltraActivity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoResponse(response, fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                 }
                 // Runs after every response outcome, so the dialog never stays open once a
                 // response arrives.
@@ -115,7 +115,7 @@ public class UltraPlanActivator {
                 } else {
                     // Non-timeout failures are logged with the stack trace, shown to the user, and
                     // end with the dialog dismissed.
-                    ErrorLogger.logException(Log.getStackTraceString(t), fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechInstPontoUltraActivity.getAtivacao(), call.request().url().toString());
                     Functions.alertInfor(fechInstPontoUltraActivity.getActivityContext(), "Erro ao Ativar o Plano.");
                     fechInstPontoUltraActivity.getProgressDialog().dismiss();
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioHelper;
+import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.Atendimento.DadosLeitura;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
@@ -57,8 +58,8 @@ public class RadioActivation {
                               if (response.isSuccessful()) {
                                   if (response.body() != null) {
                                       ApiResponse retornoApi = response.body();
-                                      // This runnable is built on every successful response but is
-                                      // not run anywhere in this method.
+                                      // Run once the plan is activated, to store the call with its
+                                      // ONT signal.
                                       Runnable checkAtivacao = () -> {
                                           AtendimentoRepository.save(act.getAtendimento());
                                       };
@@ -66,7 +67,7 @@ public class RadioActivation {
                                       // without it goes to the error branch, together with its
                                       // authorization and reason texts.
                                       if (retornoApi.isAtivado()) {
-                                          act.getFechamentoStatus().setPlanoAtivado(true);
+                                          act.getFechamentoStatus().setAtivarPlano(true);
                                           act.onPlanoAtivado();
 
                                           try {
@@ -79,15 +80,17 @@ public class RadioActivation {
                                           } catch (Exception ignored) {
                                           }
 
+                                          App.getBoxStore().runInTxAsync(checkAtivacao, (data, error) -> {});
+
                                           // Closing finishes at once when the images are already
                                           // sent or when the configuration does not ask for
                                           // closing images. Otherwise only the third panel is
                                           // shown (View.VISIBLE), and the other ten stay at 8,
                                           // which equals View.GONE.
-                                          if (act.getFechamentoStatus().isImagensEnviadas() || !act.getConfiguracao().getImagensConclusaoVisita()) {
+                                          if (act.getFechamentoStatus().getAnexarImagem() || !act.getConfiguracao().getImagensConclusaoVisita()) {
                                               act.finalizarFechamento();
                                           } else {
-                                              FechInstRadioHelper.setVisibilidades(8, 8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                              FechInstRadioHelper.applyVisibility(8, 8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
                                           }
                                       } else {
                                           // Both the ONU authorization text and the reason are
@@ -107,16 +110,16 @@ public class RadioActivation {
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
                                                   autorizacao);
-                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                          ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {
                                       Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                      ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                   }
 
                               } else {
                                   Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
-                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                  ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                               }
                               // The dialog is closed on every response path: activated, rejected,
                               // empty body or unsuccessful status.
@@ -136,7 +139,7 @@ public class RadioActivation {
                                   // Failures other than a timeout are logged with the full stack
                                   // trace and the request, then shown to the user. The dialog is
                                   // closed here.
-                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
+                                  ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
                                   Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
                                   act.getProgressDialog().dismiss();
                               }

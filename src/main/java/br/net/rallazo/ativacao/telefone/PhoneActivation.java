@@ -52,7 +52,7 @@ public class PhoneActivation {
                                       };
 
                                       if (retornoApi.isAtivado()) {
-                                          act.getFechamentoStatus().setPlanoAtivado(true);
+                                          act.getFechamentoStatus().setAtivarPlano(true);
                                           act.onPlanoAtivado();
 
                                           try {
@@ -77,8 +77,8 @@ public class PhoneActivation {
                                           // they are not sent yet, only the second panel is shown
                                           // (View.VISIBLE), and the rest stay at 8, which equals
                                           // View.GONE. Otherwise the closing is finished.
-                                          if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().isImagensEnviadas()) {
-                                              FechInstTelefoneHelper.setVisibilidades(8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                          if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().getAnexarImagem()) {
+                                              FechInstTelefoneHelper.applyVisibility(8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
                                           } else {
                                               act.finalizarFechamento();
                                           }
@@ -98,16 +98,16 @@ public class PhoneActivation {
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
                                                   autorizacao);
-                                          ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                          ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {
                                       Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                                      ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                      ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                   }
 
                               } else {
                                   Functions.exibiErroAtendimento(act, "Erro ao ativar Plano", "Erro não identificado.", null);
-                                  ErrorLogger.logResponseError(response, act.getAtivacaoRequest(), call.request().url().toString());
+                                  ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                               }
                               // Every response path, whether success, rejection, empty body or
                               // error status, closes the progress dialog.
@@ -124,7 +124,7 @@ public class PhoneActivation {
                                   // On timeout the activation may still have gone through, so check again later
                                   new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(act), 20000);
                               } else {
-                                  ErrorLogger.logFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
+                                  ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), act.getAtivacaoRequest(), call.request().url().toString());
                                   Functions.alertInfor(act.getActivityContext(), "Erro ao Ativar o Plano.");
                                   act.getProgressDialog().dismiss();
                               }

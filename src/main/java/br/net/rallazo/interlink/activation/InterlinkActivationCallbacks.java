@@ -63,7 +63,7 @@ public class InterlinkActivationCallbacks {
 
                         if (apiResponse.isAtivado()) {
 
-                            fechInstInterligActivity.getEtapas().setAtivacaoConcluida(true);
+                            fechInstInterligActivity.getEtapas().setAtivarPlano(true);
                             fechInstInterligActivity.onPlanoAtivado();
 
                             try {
@@ -79,7 +79,7 @@ public class InterlinkActivationCallbacks {
 
                             // Closing images are asked for only when configured and not yet taken;
                             // otherwise activation is finished at once.
-                            if (fechInstInterligActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstInterligActivity.getEtapas().isImagensConcluidas()) {
+                            if (fechInstInterligActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstInterligActivity.getEtapas().getAnexarImagem()) {
 
                                 FechInstInterligHelper.applyVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
 

@@ -1,6 +1,7 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
@@ -10,16 +11,42 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
+import br.net.rallazo.App;
+import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
+import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Enum.FechamentoStatus;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
+import br.net.rallazo.fechamento.helper.FechamentoHelper;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Common base of the seven installation-closing screens (Fibra, Radio, Telefone, Interligação,
@@ -187,5 +214,313 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
      * Activates the service's plan. Each installation screen overrides it with its activator.
      */
     public void avancarAtivarPlanoEvent() {
+    }
+
+    // ------------------------------------------------------------------ the cards of every installation screen
+    // (the Fibra screen keeps its own, with its extra cards)
+
+    /**
+     * The plan activation of the call, kept by codAtendimento.
+     */
+    protected AtivarPlano ativacao;
+
+    /**
+     * Whether the scanner was opened to add equipment moved to the client.
+     */
+    private boolean leituraMovimentacao;
+
+    /**
+     * What an installation screen does once its views and its card helper are bound: the status
+     * dialogs, the call with its closing state and activation (a call never activated starts with
+     * an empty one), the arrival time, the closing types, the equipment and material lists and
+     * the photo types the server lists.
+     */
+    protected void iniciarFechamento() {
+        setSupportActionBar(toolbar);
+        FechInstDialogs.bindDialogs(this);
+
+        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+        if (ativacao == null) {
+            ativacao = new AtivarPlano();
+            ativacao.setId(codAtendimento);
+            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
+        }
+        carregarAtendimento(codAtendimento);
+
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechInstSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+
+        FechamentoHelper.loadImageTypes(this, login);
+    }
+
+    /**
+     * Shows one card of the screen and hides the others; each screen does it through its card
+     * helper.
+     */
+    protected void mostrarCard(CardView card) {
+    }
+
+    public AtivarPlano getAtivacao() {
+        return ativacao;
+    }
+
+    /**
+     * The closing steps done (plan activated, photos sent...).
+     */
+    public Etapas getEtapas() {
+        return etapas;
+    }
+
+    public Etapas getFechamentoStatus() {
+        return etapas;
+    }
+
+    /**
+     * The call being closed (its ONT signal is stored once the plan is activated).
+     */
+    public Atendimento getFechamento() {
+        return atendimento;
+    }
+
+    public View getLayout() {
+        return drawer;
+    }
+
+    public View getActivityContext() {
+        return drawer;
+    }
+
+    /**
+     * The closing type chosen is a concluded installation: the plan is activated.
+     */
+    protected boolean isFechamentoConcluido() {
+        return dadosFechamento.getIdFechamento() != null
+                && FechamentoStatus.fromCodigo(dadosFechamento.getIdFechamento()) == FechamentoStatus.INSTALACAO_CONCLUIDA;
+    }
+
+    /**
+     * A closing that is not a concluded installation (absent client, rescheduled...) has no plan
+     * to activate: the photos come next, or the equipment when no photos are asked.
+     */
+    protected void avancarSemAtivacao() {
+        mostrarCard(configuracao.getImagensConclusaoVisita() && !Boolean.TRUE.equals(etapas.getAnexarImagem())
+                ? imagensFechamentoCard : temMovimentacaoEquipamentoCard);
+    }
+
+    /**
+     * The plan is active: the step and the activation data are stored.
+     */
+    public void onPlanoAtivado() {
+        updateState();
+        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
+        atualizarDadosFechamento();
+    }
+
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrarCard(visualizarOSAssinadaCard);
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())
+                || (Boolean.TRUE.equals(etapas.getAtivarPlano()) && !configuracao.getImagensConclusaoVisita())) {
+            mostrarCard(temMovimentacaoEquipamentoCard);
+        } else if (Boolean.TRUE.equals(etapas.getAtivarPlano())) {
+            mostrarCard(imagensFechamentoCard);
+        } else {
+            mostrarCard(instalacaoConluidaCard);
+        }
+    }
+
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != -100L) {
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            ativacao.getDadosAtivacao().setIdFechamento(fechamento.getId());
+        } else {
+            dadosFechamento.setIdFechamento(null);
+            ativacao.getDadosAtivacao().setIdFechamento(null);
+        }
+        atualizarDadosFechamento();
+    }
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
+    }
+
+    public void voltarImagemEvent() {
+        mostrarCard(instalacaoConluidaCard);
+    }
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            mostrarCard(movimentaEquipamentosCard);
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrarCard(temMovimentacaoMaterialCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrarCard(imagensFechamentoCard);
+    }
+
+    public void abrirLeitorMovEquipEvent() {
+        leituraMovimentacao = true;
+        BarcodeLauncher.startScan(this);
+    }
+
+    /**
+     * A code read for the equipment card picks that equipment of the technician's stock.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo() && leituraMovimentacao) {
+            leituraMovimentacao = false;
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                EquipamentoMacFinder.findEquipamentoByMac(this, resultado.getContents().replace(":", "").replace("-", ""));
+            }
+        }
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrarCard(temMovimentacaoMaterialCard);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrarCard(temMovimentacaoEquipamentoCard);
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrarCard(movimentaMateriaisCard);
+            loadingDialog.show();
+            FechamentoHelper.loadMateriais(this, login);
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrarCard(observacaoFechamentoCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrarCard(temMovimentacaoEquipamentoCard);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrarCard(observacaoFechamentoCard);
+    }
+
+    public void voltarMaterialEvent() {
+        mostrarCard(temMovimentacaoMaterialCard);
+    }
+
+    /**
+     * Stores the remark and shows the preview of the closing.
+     */
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : equipamentos) {
+            nomes.add(e.toString());
+        }
+        equipamentosPreview.setText(String.join("\n", nomes));
+        nomes.clear();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+        observacaoPreview.setText(observacao);
+        mostrarCard(previewFechamentoCard);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrarCard(temMovimentacaoMaterialCard);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrarCard(observacaoFechamentoCard);
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrarCard(assinaturaFechamentoCard);
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (FechamentoHelper).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        getEnviarView().setVisibility(View.GONE);
+        getEnvioDialog().show();
+        FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
     }
 }

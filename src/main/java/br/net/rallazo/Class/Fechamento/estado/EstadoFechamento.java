@@ -54,4 +54,19 @@ public class EstadoFechamento {
     public void setFinalizarAtividade(Long finalizarAtividade) {
         this.finalizarAtividade = finalizarAtividade;
     }
+
+    /**
+     * The signature is on the server (the support screens' name for enviando).
+     */
+    public void setAssinaturaEnviada(boolean assinaturaEnviada) {
+        this.enviando = assinaturaEnviada;
+    }
+
+    /**
+     * The server accepted the closing (the support screens' name for finalizado and fechado).
+     */
+    public void setAtendimentoFechado(boolean atendimentoFechado) {
+        this.finalizado = atendimentoFechado;
+        this.fechado = atendimentoFechado;
+    }
 }

@@ -1,6 +1,69 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
-import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import android.os.Bundle;
 
+import androidx.cardview.widget.CardView;
+
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.activation.ultra.UltraPlanActivator;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Closing of a Ponto Ultra installation, one card at a time (FechInstPontoUltraHelper): closing
+ * type and plan activation, photos, equipment and materials moved from the technician's stock,
+ * remark, preview, the client's signature and the closing, and last the signed service order.
+ */
 public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_inst_ponto_ultra);
+        unbinder = ButterKnife.bind(this);
+        FechInstPontoUltraHelper.bind(this);
+        iniciarFechamento();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechInstPontoUltraHelper.clear();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void mostrarCard(CardView card) {
+        FechInstPontoUltraHelper.showCard(card);
+    }
+
+    /**
+     * A concluded installation activates the plan; any other closing goes on without it.
+     */
+    @Override
+    public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (!isFechamentoConcluido()) {
+            avancarSemAtivacao();
+            return;
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        atualizarDadosFechamento();
+        UltraPlanActivator.activatePlan(this, login);
+    }
+
+    /**
+     * The activation needs nothing more (no photos to take).
+     */
+    public void concluirFechamento() {
+        atualizarCards();
+    }
 }

@@ -2,6 +2,8 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
 import android.view.View;
 
+import androidx.cardview.widget.CardView;
+
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
@@ -20,6 +22,26 @@ public class FechInstPontoUltraHelper {
 
     public static void clear() {
         activity = null;
+    }
+
+    /**
+     * Shows the given card of the screen and hides the other nine.
+     */
+    public static void showCard(CardView card) {
+        applyVisibility(visibilidade(activity.instalacaoConluidaCard, card),
+                visibilidade(activity.imagensFechamentoCard, card),
+                visibilidade(activity.temMovimentacaoEquipamentoCard, card),
+                visibilidade(activity.movimentaEquipamentosCard, card),
+                visibilidade(activity.temMovimentacaoMaterialCard, card),
+                visibilidade(activity.movimentaMateriaisCard, card),
+                visibilidade(activity.observacaoFechamentoCard, card),
+                visibilidade(activity.previewFechamentoCard, card),
+                visibilidade(activity.assinaturaFechamentoCard, card),
+                visibilidade(activity.visualizarOSAssinadaCard, card));
+    }
+
+    private static int visibilidade(CardView card, CardView mostrado) {
+        return card == mostrado ? View.VISIBLE : View.GONE;
     }
 
     /**

@@ -1,12 +1,295 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Radio;
 
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import br.net.rallazo.Adapter.radio.RadioEventListener;
+import br.net.rallazo.Adapter.radio.RadioSelectListener;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
+import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
+import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
+import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.ativacao.radio.RadioActivation;
+import br.net.rallazo.tecnico.atel.R;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Closing of a radio installation, one card at a time (FechInstRadioHelper): closing type and,
+ * for a concluded installation, the repeater, the gateway and the interface the client's radio
+ * hangs on (InterfaceDialog) with the signal read there; plan activation (RadioActivation); then
+ * photos, equipment and materials moved from the technician's stock, remark, preview, the client's
+ * signature and the closing, and last the signed service order.
+ */
 public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
-    // Bound by FechInstRadioActivity_ViewBinding (R.id.verificaConexao); FechInstRadioHelper
-    // shows it.
+    // Views bound by FechInstRadioActivity_ViewBinding besides those of the installation screens.
     public CardView verificaConexaoCard;
+    Button selecionarInterface;
+    Button verficarNovamente;
+    Button voltarEquipamento;
+    Button voltarTesteConexao;
+    Button voltarVerificaConexao;
+    LinearLayout testeConexaoLayout;
+    LinearLayout dadosMapeamento;
+    ProgressBar obtendoDados;
+    Spinner gateway;
+    Spinner repetidora;
+    TextView sinalPreview;
+    TextView interfacePreview;
+    TextView errorVerificaConexao;
+    TextView errorConexaoLabel;
+
+    private Unbinder unbinder;
+
+    private RepetidorasResponse repetidoras = new RepetidorasResponse();
+    private Repetidora repetidoraSelecionada;
+    private GatewaysResponse gateways = new GatewaysResponse();
+    private InterfaceGateway gatewaySelecionado;
+    private InterfaceItem interfaceSelecionada;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_inst_radio);
+        unbinder = ButterKnife.bind(this);
+        FechInstRadioHelper.bind(this);
+        iniciarFechamento();
+
+        repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
+        gateway.setOnItemSelectedListener(new RadioEventListener(this));
+        voltarVerificaConexao.setOnClickListener(v -> mostrarCard(instalacaoConluidaCard));
+        atualizarRepetidoras();
+        atualizarGateways();
+        RadioActivation.loadRepeaters(this, login);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechInstRadioHelper.clear();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void mostrarCard(CardView card) {
+        FechInstRadioHelper.showCard(card);
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public AtivarPlano getAtivacaoRequest() {
+        return ativacao;
+    }
+
+    public Dialog getSinalDialog() {
+        return obtendoSinalDialog;
+    }
+
+    /**
+     * obtendoDados shows while repeaters or gateways are fetched (View.VISIBLE / View.INVISIBLE).
+     */
+    public void setProgressVisibility(int visibility) {
+        obtendoDados.setVisibility(visibility);
+    }
+
+    /**
+     * The activation needs nothing more (no photos to take).
+     */
+    public void finalizarFechamento() {
+        atualizarCards();
+    }
+
+    /**
+     * The call, its closing type and the interface picked go with the activation; the signal read
+     * on that interface is already in it (RadioActivation.loadSignal).
+     */
+    public void prepararDadosAtivacao() {
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada != null ? interfaceSelecionada.getId() : null);
+        dadosFechamento.setSinalColetado(ativacao.getDadosAtivacao().getSinalColetado());
+        atualizarDadosFechamento();
+    }
+
+    // ------------------------------------------------------------------ installation card
+
+    /**
+     * A concluded installation asks for the repeater, gateway and interface of the client, and
+     * the plan is activated only once an interface is picked.
+     */
+    @Override
+    public void onSelectionChanged(int position) {
+        super.onSelectionChanged(position);
+        dadosMapeamento.setVisibility(isFechamentoConcluido() ? View.VISIBLE : View.GONE);
+        avancarAtivarPlano.setEnabled(!isFechamentoConcluido() || interfaceSelecionada != null);
+    }
+
+    public void setRepetidoras(RepetidorasResponse repetidoras) {
+        this.repetidoras = repetidoras;
+    }
+
+    /**
+     * Offers the repeaters after the placeholder.
+     */
+    public void atualizarRepetidoras() {
+        List<Object> itens = new ArrayList<>();
+        itens.add(JustificativaTipo.SELECIONE.getValue());
+        itens.addAll(repetidoras.getRepetidoras());
+        repetidora.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itens));
+    }
+
+    public Repetidora getRepetidoraSelecionada() {
+        return repetidoraSelecionada;
+    }
+
+    /**
+     * A repeater chosen: its gateways are fetched; the gateway and interface chosen before are
+     * dropped.
+     */
+    @Override
+    public void onRadioItemSelected(int position) {
+        repetidoraSelecionada = position > 0 ? repetidoras.getRepetidoras().get(position - 1) : null;
+        gateways = new GatewaysResponse();
+        atualizarGateways();
+        if (repetidoraSelecionada != null) {
+            RadioActivation.loadGateways(this, login);
+        }
+    }
+
+    public void setGateways(GatewaysResponse gateways) {
+        this.gateways = gateways;
+    }
+
+    /**
+     * Offers the gateways after the placeholder.
+     */
+    public void atualizarGateways() {
+        List<Object> itens = new ArrayList<>();
+        itens.add(JustificativaTipo.SELECIONE.getValue());
+        itens.addAll(gateways.getGateways());
+        gateway.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itens));
+        onRadioEventSelected(0);
+    }
+
+    /**
+     * A gateway chosen: its interfaces can be listed.
+     */
+    @Override
+    public void onRadioEventSelected(int position) {
+        gatewaySelecionado = position > 0 ? gateways.getGateways().get(position - 1) : null;
+        selecionarInterface.setEnabled(gatewaySelecionado != null);
+        if (gatewaySelecionado == null) {
+            setSelectedInterface(null);
+        }
+    }
+
+    @Override
+    public InterfaceGateway getInterfaceGateway() {
+        return gatewaySelecionado;
+    }
+
+    public void selecionaInterfaceEvent() {
+        if (gatewaySelecionado == null) {
+            Functions.alertInfor(drawer, getString(R.string.c1_selecione_gateway));
+            return;
+        }
+        InterfaceDialog.showInterfaceDialog(this);
+    }
+
+    @Override
+    public void setSelectedInterface(InterfaceItem interfaceItem) {
+        interfaceSelecionada = interfaceItem;
+        ativacao.getDadosAtivacao().setIDInterface(interfaceItem != null ? interfaceItem.getId() : null);
+        dadosFechamento.setIdInterface(interfaceItem != null ? interfaceItem.getId() : null);
+        interfacePreview.setText(interfaceItem != null
+                ? String.format("%s - %s", interfaceItem.getEssid(), interfaceItem.getInterfaceName().trim()) : "");
+        if (interfaceItem == null) {
+            getConfirmButton().setEnabled(!isFechamentoConcluido());
+        }
+    }
+
+    public InterfaceItem getInterfaceSelecionada() {
+        return interfaceSelecionada;
+    }
+
+    @Override
+    public Button getConfirmButton() {
+        return avancarAtivarPlano;
+    }
+
+    /**
+     * The interface was confirmed in InterfaceDialog: the client's signal is read on it.
+     */
+    @Override
+    public void advanceStep() {
+        RadioActivation.loadSignal(this, login);
+    }
+
+    /**
+     * Shows the signal read on the interface; with no reading the connection card tells it and
+     * the signal can be read again.
+     */
+    public void atualizarSinal() {
+        String sinal = ativacao.getDadosAtivacao().getSinalColetado();
+        dadosFechamento.setSinalColetado(sinal);
+        atualizarDadosFechamento();
+        if (sinal == null || sinal.isEmpty()) {
+            sinalPreview.setText("");
+            errorConexaoLabel.setText(R.string.c1_sinal_nao_coletado);
+            errorVerificaConexao.setText(getString(R.string.c1_sem_leitura, interfacePreview.getText()));
+            mostrarCard(verificaConexaoCard);
+        } else {
+            sinalPreview.setText(getString(R.string.c1_sinal_dbm, sinal));
+            mostrarCard(instalacaoConluidaCard);
+        }
+    }
+
+    public void verficarNovamenteEvent() {
+        RadioActivation.loadSignal(this, login);
+    }
+
+    /**
+     * Goes on without a signal reading: the plan is activated.
+     */
+    public void avancarTesteEvent() {
+        mostrarCard(instalacaoConluidaCard);
+        avancarAtivarPlanoEvent();
+    }
+
+    /**
+     * A concluded installation activates the plan (RadioActivation checks the interface); any
+     * other closing goes on without it.
+     */
+    @Override
+    public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (!isFechamentoConcluido()) {
+            avancarSemAtivacao();
+            return;
+        }
+        RadioActivation.activate(this, login);
+    }
 }

@@ -1,6 +1,196 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Telefone;
 
-import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 
+import androidx.cardview.widget.CardView;
+
+import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
+import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Enum.FechamentoStatus;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.ativacao.telefone.PhoneActivation;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Closing of a telephone installation, one card at a time (FechInstTelefoneHelper): closing type,
+ * supplier and model of the equipment, its provisioning (RealizaProvisionamento, telephony) and
+ * the plan activation (PhoneActivation); then photos, equipment and materials moved from the
+ * technician's stock, remark, preview, the client's signature and the closing, and last the
+ * signed service order.
+ */
 public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
+
+    // Views bound by FechInstTelefoneActivity_ViewBinding besides those of the installation screens.
+    Button provisionarEquipamento;
+    EditText modeloEquipamento;
+    LinearLayout modeloEquipamentoLayout;
+    LinearLayout modeloOnuLayout;
+    Spinner fornecedorSpinner;
+    Spinner modeloOnuSpinner;
+
+    private Unbinder unbinder;
+
+    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
+    private FornecedorEquipamento fornecedorSelecionado;
+    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
+    private ModeloOnu modeloOnuSelecionado;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_inst_telefone);
+        unbinder = ButterKnife.bind(this);
+        FechInstTelefoneHelper.bind(this);
+        iniciarFechamento();
+
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechInstTelefoneHelper.clear();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void mostrarCard(CardView card) {
+        FechInstTelefoneHelper.showCard(card);
+    }
+
+    /**
+     * The solved closing of a telephone installation is the telephony enabling.
+     */
+    @Override
+    protected boolean isFechamentoConcluido() {
+        return dadosFechamento.getIdFechamento() != null
+                && FechamentoStatus.fromCodigo(dadosFechamento.getIdFechamento()) == FechamentoStatus.HABILITACAO_TELEFONIA;
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public AtivarPlano getAtivacaoRequest() {
+        return ativacao;
+    }
+
+    /**
+     * The activation needs nothing more (no photos to take).
+     */
+    public void finalizarFechamento() {
+        atualizarCards();
+    }
+
+    // ------------------------------------------------------------------ supplier, model, provisioning
+
+    @Override
+    public void setTipoFornecedor(int position) {
+        fornecedorSelecionado = fornecedores.get(position);
+        dadosFechamento.setPositionFornecedor(position);
+
+        // The models offered are the products of this supplier in the technician's stock.
+        modelosOnu.clear();
+        modeloOnuSelecionado = null;
+        List<String> nomes = new ArrayList<>();
+        nomes.add(JustificativaTipo.SELECIONE.getValue());
+        for (Equipamento e : estoqueDoFornecedor()) {
+            boolean repetido = false;
+            for (ModeloOnu m : modelosOnu) {
+                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
+            }
+            if (!repetido) {
+                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
+                nomes.add(e.getNomeProduto());
+            }
+        }
+        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private List<Equipamento> estoqueDoFornecedor() {
+        List<Equipamento> doFornecedor = new ArrayList<>();
+        String nome = fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT);
+        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
+            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
+                doFornecedor.add(e);
+            }
+        }
+        return doFornecedor;
+    }
+
+    @Override
+    public void onFiberPhoneItemSelected(int position) {
+        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
+        if (modeloOnuSelecionado != null) {
+            modeloEquipamento.setText(modeloOnuSelecionado.toString());
+        }
+    }
+
+    /**
+     * Provisions the telephony equipment of the call; OK in the dialog activates the plan.
+     */
+    public void provisionarEquipamentoEvent() {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        RealizaProvisionamento dialogo;
+        if (modeloOnuSelecionado != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    null, null, true, tipo, fornecedores, atendimento.getCodContrato(), null, null, modeloOnuSelecionado, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    null, null, true, tipo, fornecedores, atendimento.getCodContrato(), null, null);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
+
+    /**
+     * The telephony enabling activates the plan with the signal read by the provisioning; any
+     * other closing goes on without it.
+     */
+    @Override
+    public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (!isFechamentoConcluido()) {
+            avancarSemAtivacao();
+            return;
+        }
+        String sinal = atendimento.getDadosAtivacao().getSinalColetado();
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setSinalColetado(sinal);
+        dadosFechamento.setSinalColetado(sinal);
+        atualizarDadosFechamento();
+        PhoneActivation.activate(this, login);
+    }
 }

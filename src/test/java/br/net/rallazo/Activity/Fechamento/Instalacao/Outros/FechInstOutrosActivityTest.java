@@ -1,0 +1,70 @@
+package br.net.rallazo.Activity.Fechamento.Instalacao.Outros;
+
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.abrir;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.atendimentoNoServidor;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.clicar;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.escolher;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.esperar;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.foto;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.observacaoAssinaturaEFechamento;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.recebidos;
+import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.visivel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import br.net.rallazo.ServerRule;
+import br.net.rallazo.tecnico.atel.R;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The installation closing of order 70007 (another technology), opened from its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class FechInstOutrosActivityTest {
+    private static final long ORDEM = 70007L;
+
+    @Rule
+    public ServerRule serverRule = new ServerRule();
+
+    /** Client absent: no plan to activate; photo, nothing moved, signature and the closing. */
+    @Test
+    public void closesAnAbsentClientVisitWithoutActivatingThePlan() throws Exception {
+        FechInstOutrosActivity tela = abrir(ORDEM, FechInstOutrosActivity.class);
+        escolher(tela, R.id.tipoFechamento, 2);
+        clicar(tela, R.id.avancarAtivarPlano);
+        assertTrue(visivel(tela, R.id.imagensFechamento));
+
+        foto(tela);
+        clicar(tela, R.id.avancarImagem);
+        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
+        clicar(tela, R.id.naoMov);
+        clicar(tela, R.id.avancarTemMovimentacao);
+        clicar(tela, R.id.naoMovMaterial);
+        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
+        observacaoAssinaturaEFechamento(tela, "Cliente ausente, vizinho avisado.");
+
+        JsonObject fechamento = recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");
+        assertEquals(3, fechamento.get("IDFechamento").getAsLong());
+        assertEquals(0, recebidos(serverRule, "ativacoes").size());
+        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
+    }
+
+    /** With no closing type chosen the activation asks for the data and sends nothing. */
+    @Test
+    public void activationWithoutTheClosingTypeAsksForIt() throws Exception {
+        FechInstOutrosActivity tela = abrir(ORDEM, FechInstOutrosActivity.class);
+
+        clicar(tela, R.id.avancarAtivarPlano);
+
+        TextView alerta = tela.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Você deve fornecer todos as informaçõs.", alerta.getText().toString());
+        assertTrue(visivel(tela, R.id.instalacaoConluida));
+        assertEquals(0, recebidos(serverRule, "ativacoes").size());
+    }
+}
