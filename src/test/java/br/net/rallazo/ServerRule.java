@@ -1,5 +1,9 @@
 package br.net.rallazo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+
 import org.junit.rules.ExternalResource;
 
 import stubs.server.StubServer;
@@ -10,6 +14,11 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // ButterKnife re-enables clicks through a post on the main looper, which Robolectric drops
+        // when the previous test ends: start each test with clicks enabled.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server.start(0);
         System.setProperty("rallazo.server.url", server.getUrl());
         System.setProperty("rallazo.speedtest.url", server.getUrl());

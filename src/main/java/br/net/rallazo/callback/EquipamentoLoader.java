@@ -10,6 +10,7 @@ import br.net.rallazo.Activity.Fechamento.Migracao.Radio.FechMigraRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.Telefonia.FechMigraTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.Retirada.FechRetiradaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Fibra.FechSupFibraActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.Interligacao.FechSupInterligActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Locacao.FechSupLocaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra.FechSupPontoUltraActivity;
@@ -153,6 +154,8 @@ public class EquipamentoLoader {
                         ((FechSupRadioActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupTelefoneActivity) {
                         ((FechSupTelefoneActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
+                    } else if (context instanceof FechSupInterligActivity) {
+                        ((FechSupInterligActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupPontoUltraActivity) {
                         ((FechSupPontoUltraActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupLocaActivity) {
@@ -192,6 +195,8 @@ public class EquipamentoLoader {
                         ((FechSupRadioActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupTelefoneActivity) {
                         ((FechSupTelefoneActivity) context).exibirEquipamentos(new ArrayList<>());
+                    } else if (context instanceof FechSupInterligActivity) {
+                        ((FechSupInterligActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupPontoUltraActivity) {
                         ((FechSupPontoUltraActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupLocaActivity) {
@@ -252,6 +257,8 @@ public class EquipamentoLoader {
                         ((FechSupRadioActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupTelefoneActivity) {
                         ((FechSupTelefoneActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
+                    } else if (context instanceof FechSupInterligActivity) {
+                        ((FechSupInterligActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupPontoUltraActivity) {
                         ((FechSupPontoUltraActivity) context).exibirEquipamentos(patrimonioTecnico.getEquipamentos());
                     } else if (context instanceof FechSupLocaActivity) {
@@ -290,6 +297,8 @@ public class EquipamentoLoader {
                         ((FechSupRadioActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupTelefoneActivity) {
                         ((FechSupTelefoneActivity) context).exibirEquipamentos(new ArrayList<>());
+                    } else if (context instanceof FechSupInterligActivity) {
+                        ((FechSupInterligActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupPontoUltraActivity) {
                         ((FechSupPontoUltraActivity) context).exibirEquipamentos(new ArrayList<>());
                     } else if (context instanceof FechSupLocaActivity) {

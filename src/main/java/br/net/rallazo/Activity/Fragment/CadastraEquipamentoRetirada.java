@@ -28,6 +28,7 @@ import br.net.rallazo.Activity.Fechamento.Retirada.FechRetiradaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Fibra.FechSupFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Interligacao.FechSupInterligActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Locacao.FechSupLocaActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra.FechSupPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Radio.FechSupRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Telefone.FechSupTelefoneActivity;
@@ -166,7 +167,7 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
     }
 
     private void openBarcodeReader(View v) {
-        BarcodeLauncher.launch(this);
+        BarcodeLauncher.startScan(this);
     }
 
     private void onCancelClick(View v) {
@@ -358,6 +359,8 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
             ((FechSupPontoUltraActivity) activity).adicionaEquipamentoRetirado(eq);
         } else if (activity instanceof FechSupLocaActivity) {
             ((FechSupLocaActivity) activity).adicionaEquipamentoRetirado(eq);
+        } else if (activity instanceof FechSupOutrosActivity) {
+            ((FechSupOutrosActivity) activity).adicionaEquipamentoRetirado(eq);
         } else if (activity instanceof FechMigraFibraActivity) {
             ((FechMigraFibraActivity) activity).adicionaEquipamentoRetirado(eq);
         } else if (activity instanceof FechMigraRadioActivity) {

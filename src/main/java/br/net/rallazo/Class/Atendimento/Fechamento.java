@@ -34,6 +34,29 @@ public class Fechamento {
     }
 
     /**
+     * Billing of the visit the technician confirmed for this closing ("S" or "N";
+     * CobrancaSelectionListener) and its position in the billing spinner.
+     */
+    private String cobranca;
+    private int posicaoCobranca;
+
+    public String getCobranca() {
+        return cobranca;
+    }
+
+    public void setCobranca(String cobranca) {
+        this.cobranca = cobranca;
+    }
+
+    public int getPosicaoCobranca() {
+        return posicaoCobranca;
+    }
+
+    public void setPosicaoCobranca(int posicaoCobranca) {
+        this.posicaoCobranca = posicaoCobranca;
+    }
+
+    /**
      * The description, as a spinner of closing types shows it.
      */
     @Override

@@ -158,21 +158,21 @@ public class FechamentoHelper {
                                         onAssinaturaEnviada(context, tecnico);
                                     } else {
                                         onErroAssinatura(context);
-                                        ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
+                                        ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                                     }
                                 } else {
                                     onErroAssinatura(context);
-                                    ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
+                                    ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                                 }
                             } else {
                                 onErroAssinatura(context);
-                                ErrorLogger.registrarErroAssinatura(response, assinatura, call.request().url().toString());
+                                ErrorLogger.logAssinaturaResponse(response, assinatura, call.request().url().toString());
                             }
                         }
 
                         @Override
                         public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                            ErrorLogger.registrarFalhaAssinatura(Log.getStackTraceString(t), assinatura, call.request().url().toString());
+                            ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.request().url().toString());
                             t.printStackTrace();
                             onErroAssinatura(context);
                         }
@@ -324,21 +324,21 @@ public class FechamentoHelper {
                                     }
                                     exibirErroFechamento(context, erro, motivo);
 
-                                    ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
+                                    ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                                 }
                             } else {
                                 exibirErroFechamento(context, "Erro ao fechar atendimento.", "N\u00e3o foi possivel validar a resposta do servidor.");
-                                ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
+                                ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                             }
                         } else {
                             exibirErroFechamento(context, "Erro ao fechar atendimento.", "Houve erro ao tentar realizar chamada ao Servidor.");
-                            ErrorLogger.registrarErroFechamento(response, fecharAtendimento, call.request().url().toString());
+                            ErrorLogger.logFechamentoResponse(response, fecharAtendimento, call.request().url().toString());
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                        ErrorLogger.registrarFalhaFechamento(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
+                        ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
 
                         t.printStackTrace();
                         // For transport failures the exception message becomes the explanation,

@@ -380,16 +380,16 @@ public class TransferenciaEnderecoHelper {
                             } else {
                                 exibirErroFechamento(context, mensagem, exibiMsgLiberarRede);
                             }
-                            ErrorLogger.logRespostaFechamento(response, fecharAtendimentoRequest, call.request().url().toString());
+                            ErrorLogger.logFechamentoResponse(response, fecharAtendimentoRequest, call.request().url().toString());
                         }
 
                     } else {
                         exibirErroFechamento(context, "Erro ao fechar atendimento.", "Não foi possivel validar a resposta do servidor.");
-                        ErrorLogger.logRespostaFechamento(response, fecharAtendimentoRequest, call.request().url().toString());
+                        ErrorLogger.logFechamentoResponse(response, fecharAtendimentoRequest, call.request().url().toString());
                     }
                 } else {
                     exibirErroFechamento(context, "Erro ao fechar atendimento.", "Houve erro ao tentar realizar chamada ao Servidor.");
-                    ErrorLogger.logRespostaFechamento(response, fecharAtendimentoRequest, call.request().url().toString());
+                    ErrorLogger.logFechamentoResponse(response, fecharAtendimentoRequest, call.request().url().toString());
                 }
             }
 
@@ -397,7 +397,7 @@ public class TransferenciaEnderecoHelper {
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 // The full stack trace is logged before the UI is touched, so the failure is
                 // recorded even if showing the dialog throws.
-                ErrorLogger.logFalhaFechamento(android.util.Log.getStackTraceString(t), fecharAtendimentoRequest, call.request().url().toString());
+                ErrorLogger.logFechamentoFailure(android.util.Log.getStackTraceString(t), fecharAtendimentoRequest, call.request().url().toString());
                 t.printStackTrace();
                 // The detail shown is the throwable's message, which may be null.
                 exibirErroFechamento(context, "Erro ao fechar atendimento.", t.getMessage());
@@ -450,22 +450,22 @@ public class TransferenciaEnderecoHelper {
 
                             } else {
                                 onErroAssinatura(context);
-                                ErrorLogger.logRespostaAssinatura(response, assinaturaRequest, call.request().url().toString());
+                                ErrorLogger.logAssinaturaResponse(response, assinaturaRequest, call.request().url().toString());
                             }
 
                         } else {
                             onErroAssinatura(context);
-                            ErrorLogger.logRespostaAssinatura(response, assinaturaRequest, call.request().url().toString());
+                            ErrorLogger.logAssinaturaResponse(response, assinaturaRequest, call.request().url().toString());
                         }
                     } else {
                         onErroAssinatura(context);
-                        ErrorLogger.logRespostaAssinatura(response, assinaturaRequest, call.request().url().toString());
+                        ErrorLogger.logAssinaturaResponse(response, assinaturaRequest, call.request().url().toString());
                     }
                 }
 
                 @Override
                 public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                    ErrorLogger.logFalhaAssinatura(android.util.Log.getStackTraceString(t), assinaturaRequest, call.request().url().toString());
+                    ErrorLogger.logAssinaturaFailure(android.util.Log.getStackTraceString(t), assinaturaRequest, call.request().url().toString());
                     t.printStackTrace();
                     onErroAssinatura(context);
                 }

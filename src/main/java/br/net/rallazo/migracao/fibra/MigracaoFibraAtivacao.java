@@ -105,17 +105,17 @@ public class MigracaoFibraAtivacao {
                                 erro = apiResponse.getError();
                             }
                             Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", erro, msg);
-                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                            ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                         }
                     } else {
                         // A success status with an empty body means activation cannot be
                         // confirmed, so it is treated as a failure.
                         Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                 }
                 activity.getProgressDialog().dismiss();
             }
@@ -126,9 +126,9 @@ public class MigracaoFibraAtivacao {
                 // is checked again, and the progress dialog stays open for that check to handle.
                 if (t instanceof SocketTimeoutException) {
                     // On timeout, check the activation again after a delay
-                    new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtivacao(activity);}, 20000);
+                    new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtendimento(activity);}, 20000);
                 } else {
-                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
                     Functions.alertInfor(activity.getRootLayout(), "Erro ao Ativar o Plano.");
                     activity.getProgressDialog().dismiss();
                 }

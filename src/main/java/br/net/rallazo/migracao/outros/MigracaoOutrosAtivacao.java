@@ -85,15 +85,15 @@ public class MigracaoOutrosAtivacao{
                                 erro = apiResponse.getError();
                             }
                             Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", erro, msg);
-                            ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                            ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                         }
                     } else {
                         Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Não foi possivel verificar se o plano foi ativo.", null);
-                        ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                     }
                 } else {
                     Functions.exibiErroAtendimento(activity, "Erro ao ativar Plano", "Erro não identificado.", null);
-                    ErrorLogger.logResponseError(response, activity.getAtivacaoRequest(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoResponse(response, activity.getAtivacaoRequest(), call.request().url().toString());
                 }
                 activity.getProgressDialog().dismiss();
             }
@@ -104,9 +104,9 @@ public class MigracaoOutrosAtivacao{
                 // Other failures are logged, shown and the dialog is closed.
                 if (t instanceof SocketTimeoutException) {
                     // On timeout, check the activation again after a delay
-                    new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtivacao(activity);}, 20000);
+                    new Handler().postDelayed(() -> {FechamentoVerifier.verificarAtendimento(activity);}, 20000);
                 } else {
-                    ErrorLogger.logFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
+                    ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), activity.getAtivacaoRequest(), call.request().url().toString());
                     Functions.alertInfor(activity.getRootLayout(), "Erro ao Ativar o Plano.");
                     activity.getProgressDialog().dismiss();
                 }

@@ -1,6 +1,463 @@
 package br.net.rallazo.Activity.Fechamento.Retirada;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Retirada.RetiradaCardController.CardIndex;
+import br.net.rallazo.Activity.Fechamento.Retirada.dialogs.RetiradaDialogs;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.CobrancaSelectionListener;
+import br.net.rallazo.Adapter.selection.FechRetiradaSelectionListener;
+import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
+import br.net.rallazo.Class.Atendimento.Fechamento;
+import br.net.rallazo.Class.Atendimento.Servico;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.callback.EquipamentoLoader;
+import br.net.rallazo.fechamento.retirada.flows.RetiradaFechamentoFlows;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Closing of a removal order, one card at a time (RetiradaCardController): closing type, visit
+ * billing and remark; the client's equipment withdrawn (checked by its MAC or registered); the
+ * photos; the preview, the client's signature and the closing; and last the signed service order.
+ */
 public class FechRetiradaActivity extends FechamentoActivity {
+
+    // Views bound by FechRetiradaActivity_ViewBinding besides those of every closing screen.
+    CardView temMovimentacaoEquipamentoClienteCard;
+    CardView movimentaEquipamentosClienteCard;
+    CardView serialMacFechamentoCard;
+    LinearLayout equipamentosPreviewLayout;
+    LinearLayout materiaisPreviewLayout;
+    LinearLayout geraCobrancaLayout;
+    LinearLayout servicoCobrancaLayout;
+    Spinner equipamentoCliente;
+    Spinner cobrancaServico;
+    Spinner servicoCobranca;
+    EditText serialMacFechamentoInsCon;
+    TextView equipamentosClientePreview;
+    RecyclerView equipamentosClienteLista;
+    RadioGroup groupSimNaoEquiCliente;
+    RadioButton simMovEquiCliente;
+    RadioButton naoMovEquiCliente;
+    Button avancarTemMovimentacaoEquiCliente;
+    Button voltarTemMovimentacaoEquiCliente;
+    Button avancarEquipamentoCliente;
+    Button voltarEquipamentoCliente;
+    Button avancarSerialMacFechamento;
+    Button voltarSerialMacFechamento;
+    Button criarEquipamento;
+    Button verificarEquipamento;
+
+    private Unbinder unbinder;
+
+    // Status dialogs (RetiradaDialogs). The photo and signed-order dialogs are the dialogEnvio and
+    // alertDialog of FechamentoActivity.
+    private Dialog assinaturaDialog;
+    private Dialog fechamentoDialog;
+    private Dialog previewDialog;
+    private Dialog fechamentoPreviewDialog;
+    private Dialog equipamentoClienteDialog;
+    private Dialog movimentacaoSapDialog;
+
+    private final Cobranca cobranca = new Cobranca();
+    private final FechamentoController fechamentoController = new FechamentoController();
+
+    /**
+     * The visit billing chosen (CobrancaSelectionListener): "S" or "N" and its spinner position,
+     * kept in the closing data.
+     */
+    public class Cobranca {
+        public void setCobranca(String cobranca) {
+            dadosFechamento.setGeraCobranca(cobranca);
+        }
+
+        public void setPosicaoCobranca(int posicao) {
+            dadosFechamento.setPositionGeraCobranca(posicao);
+        }
+    }
+
+    /**
+     * Steps RetiradaFechamentoFlows marks: signature sent, call closed.
+     */
+    public class FechamentoController {
+        public void setLoading(boolean loading) {
+            estado.setEnviando(loading);
+        }
+
+        public void setFinalizado(boolean finalizado) {
+            estado.setFinalizado(finalizado);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_retirada);
+        unbinder = ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        RetiradaDialogs.showDialogs(this);
+        RetiradaCardController.initCards(this);
+        RetiradaCardController.setPreviewButtonLabel(getString(R.string.c0_assinar));
+
+        carregarAtendimento(getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechRetiradaSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+
+        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
+        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
+        List<Servico> servicos = atendimento.getServicos() != null ? atendimento.getServicos() : new ArrayList<>();
+        servicoCobranca.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, servicos));
+        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
+
+        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+
+        RetiradaFechamentoFlows.carregarTiposImagem(this, login);
+        EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        RetiradaCardController.clearActivity();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    /**
+     * Leaving the screen is left to the first card and to a closed call.
+     */
+    @Override
+    public void onBackPressed() {
+        if (observacaoFechamentoCard.getVisibility() == View.VISIBLE || Boolean.TRUE.equals(etapas.getFechamento())) {
+            super.onBackPressed();
+        }
+    }
+
+    private void mostrar(CardIndex card) {
+        RetiradaCardController.showCard(card.getValue());
+    }
+
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrar(CardIndex.VisualizarOsAssinada);
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            preencherPreview();
+            mostrar(CardIndex.PreViewFechamento);
+        } else {
+            mostrar(CardIndex.ObservacaoFechamento);
+        }
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public void setAnexarAssinaturaDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setAnexarImagemDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setPreviewDialog(Dialog dialog) {
+        previewDialog = dialog;
+    }
+
+    public void setFechamentoPreviewDialog(Dialog dialog) {
+        fechamentoPreviewDialog = dialog;
+    }
+
+    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setEquipamentoClienteDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setObtendoAssinaturaDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setMovimentacaoSapDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    /**
+     * Shown while the signature is sent.
+     */
+    public Dialog getSignatureDialog() {
+        return assinaturaDialog;
+    }
+
+    /**
+     * Shown while the closing is sent.
+     */
+    public Dialog getSendDialog() {
+        return fechamentoDialog;
+    }
+
+    public void setTiposImagem(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    public FechamentoController getFechamentoController() {
+        return fechamentoController;
+    }
+
+    public EstadoFechamento getAtividade() {
+        return estado;
+    }
+
+    public EstadoFechamento getFechamentoState() {
+        return estado;
+    }
+
+    /**
+     * Stores the closing steps reached.
+     */
+    public void atualizarTela() {
+        updateState();
+    }
+
+    /**
+     * The button that sends signature and closing; hidden while they are sent.
+     */
+    public View getAssinaturaLayout() {
+        return finalizarAtendimento;
+    }
+
+    /**
+     * The closing was refused: the signature can be sent again.
+     */
+    public void limparFormulario() {
+        estado.setEnviando(false);
+        updateState();
+        getAssinaturaLayout().setVisibility(View.VISIBLE);
+    }
+
+    // ------------------------------------------------------------------ closing type and billing
+
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        dadosFechamento.setIdFechamento(fechamento.getId() != -100L ? fechamento.getId() : null);
+        atualizarDadosFechamento();
+    }
+
+    public Cobranca getFechamento() {
+        return cobranca;
+    }
+
+    /**
+     * A billed visit asks which service is billed.
+     */
+    @Override
+    public void onCobrancaAlterada() {
+        servicoCobrancaLayout.setVisibility("S".equals(dadosFechamento.getGeraCobranca()) ? View.VISIBLE : View.GONE);
+        atualizarDadosFechamento();
+    }
+
+    @Override
+    public void onSupportTransferItemSelected(int position) {
+        Object servico = servicoCobranca.getItemAtPosition(position);
+        if (servico instanceof Servico) {
+            dadosFechamento.setIdServicoSelecionado(((Servico) servico).getIdServico());
+            atualizarDadosFechamento();
+        }
+    }
+
+    public void avancarObservacaoFechamentoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (dadosFechamento.getGeraCobranca() == null) {
+            Functions.alertInfor(drawer, getString(R.string.f1_informe_cobranca));
+            return;
+        }
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+        mostrar(CardIndex.TemMovimentacaoEquipamentoCliente);
+    }
+
+    // ------------------------------------------------------------------ client's equipment withdrawn
+
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            mostrar(CardIndex.MovimentaEquipamentoCliente);
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosRetirados.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(CardIndex.ImagensFechamentoCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar(CardIndex.ObservacaoFechamento);
+    }
+
+    /**
+     * The client's equipment (EquipamentoLoader): offered in equipamentoCliente.
+     */
+    @Override
+    public void exibirEquipamentos(List<Equipamento> equipamentos) {
+        equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
+    }
+
+    public void adicionaEquipamentoClienteEvent() {
+        Object escolhido = equipamentoCliente.getSelectedItem();
+        if (escolhido == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado((Equipamento) escolhido);
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosRetirados.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
+        atualizarDadosFechamento();
+        mostrar(CardIndex.ImagensFechamentoCard);
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar(CardIndex.TemMovimentacaoEquipamentoCliente);
+    }
+
+    /**
+     * The serial or MAC of the equipment withdrawn, when the client's list lacks it.
+     */
+    public void avancarSerialMacEvent() {
+        String serialMac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (serialMac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        dadosFechamento.setSerialEquipamento(serialMac);
+        atualizarDadosFechamento();
+        mostrar(CardIndex.ImagensFechamentoCard);
+    }
+
+    public void voltarSerialMacEvent() {
+        mostrar(CardIndex.MovimentaEquipamentoCliente);
+    }
+
+    // ------------------------------------------------------------------ photos
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        RetiradaFechamentoFlows.enviarFotos(this, login, atendimento, fotos);
+    }
+
+    public void voltarImagemEvent() {
+        mostrar(CardIndex.TemMovimentacaoEquipamentoCliente);
+    }
+
+    // ------------------------------------------------------------------ preview, signature
+
+    private void preencherPreview() {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : equipamentosRetirados) {
+            nomes.add(e.toString());
+        }
+        equipamentosClientePreview.setText(String.join("\n", nomes));
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        observacaoPreview.setText(dadosFechamento.getObsFechamento());
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(CardIndex.ImagensFechamentoCard);
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrar(CardIndex.AssinaturaFechamento);
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (RetiradaFechamentoFlows).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        getAssinaturaLayout().setVisibility(View.GONE);
+        getSignatureDialog().show();
+        RetiradaFechamentoFlows.enviarAssinatura(this, login, atendimento, signatureFile);
+    }
 }

@@ -51,7 +51,7 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio.RadioCardF
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.FechTransfEndTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.TelefoneCardFlow;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
-import br.net.rallazo.Activity.fechamento.suporte.dialog.ConfirmacaoDialogs;
+import br.net.rallazo.Activity.Fechamento.Suporte.dialog.ConfirmacaoDialogs;
 import br.net.rallazo.Activity.fechamento.transferencia.dialog.ValidadorTransferencia;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Util.Functions;
@@ -321,7 +321,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechSupFibraActivity) context).atualizarCards();
                     // Thirteen positions; the eleventh card is VISIBLE.
-                    FibraCardController.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FibraCardController.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechSupRadioActivity) {
                 ((FechSupRadioActivity) context).setEnviandoAnexo(false);

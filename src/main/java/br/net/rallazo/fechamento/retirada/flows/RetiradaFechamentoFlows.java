@@ -140,7 +140,7 @@ public class RetiradaFechamentoFlows {
 
                 @Override
                 public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                    ErrorLogger.logAssinaturaException(Log.getStackTraceString(t), assinatura, call.request().url().toString());
+                    ErrorLogger.logAssinaturaFailure(Log.getStackTraceString(t), assinatura, call.request().url().toString());
                     t.printStackTrace();
                     exibirErroAssinaturaUi(context);
                 }
@@ -259,7 +259,7 @@ public class RetiradaFechamentoFlows {
 
             @Override
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                ErrorLogger.logFechamentoException(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
+                ErrorLogger.logFechamentoFailure(Log.getStackTraceString(t), fecharAtendimento, call.request().url().toString());
                 t.printStackTrace();
                 // The throwable's message may be null. It is passed through as the detail line.
                 exibirErroFechamento(context, "Erro ao fechar atendimento.", t.getMessage());

@@ -147,7 +147,7 @@ public class MigracaoRadioFlows {
                         // Timed out: check the atendimento again after 20 seconds
                         new Handler().postDelayed(() -> FechamentoVerifier.verificarAtendimento(fechMigraRadioActivity), 20000);
                     } else {
-                        ErrorLogger.logAtivacaoException(Log.getStackTraceString(t), fechMigraRadioActivity.getAtivarPlano(), call.request().url().toString());
+                        ErrorLogger.logAtivacaoFailure(Log.getStackTraceString(t), fechMigraRadioActivity.getAtivarPlano(), call.request().url().toString());
                         Functions.alertInfor(fechMigraRadioActivity.getRootView(), "Erro ao Ativar o Plano.");
                         fechMigraRadioActivity.getDialogAtivacao().dismiss();
                     }
@@ -164,11 +164,8 @@ public class MigracaoRadioFlows {
      * sinalONT.
      */
     public static void buscarSinal(FechMigraRadioActivity fechMigraRadioActivity, Login usuarioAutenticado) {
-        // The dialog opens before the interface check. When no interface is selected, or the call
-        // is null, nothing here dismisses it.
-        fechMigraRadioActivity.getDialogSinal().show();
-
         if (fechMigraRadioActivity.getInterfaceSelecionada() != null) {
+            fechMigraRadioActivity.getDialogSinal().show();
             try {
                 Call<List<DadosLeitura>> sinalCall = ApiCalls.fetchLeituras(usuarioAutenticado, fechMigraRadioActivity.getInterfaceSelecionada().getId(), fechMigraRadioActivity.getAtendimento().getLoginRadius());
 
@@ -250,8 +247,8 @@ public class MigracaoRadioFlows {
 
     public static void carregarGateways(FechMigraRadioActivity fechMigraRadioActivity, Login usuario) {
         fechMigraRadioActivity.setLoadingVisibility(View.VISIBLE);
-        // Needs a selected gateway. A null selection throws before any request is made.
-        Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(usuario, fechMigraRadioActivity.getGatewaySelecionado().getId());
+        // Needs a selected repeater. A null selection throws before any request is made.
+        Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(usuario, fechMigraRadioActivity.getRepetidoraSelecionada().getId());
 
         if (gatewaysCall == null) {
             return;

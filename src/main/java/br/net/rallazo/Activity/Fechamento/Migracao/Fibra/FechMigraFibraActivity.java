@@ -1,6 +1,489 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Fibra;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-public class FechMigraFibraActivity extends FechamentoActivity {
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.FiberSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
+import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Caixa.Caixa;
+import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Caixa.Saida;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
+import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
+import br.net.rallazo.stock.adapter.OnuAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Closing of a migration to fibre, one card at a time (FechMigraFibraViewUpdater): closing type,
+ * supplier and ONU, box and port, seal and signal, ONU provisioning and plan activation; then the
+ * photos, the equipment and materials moved from the technician's stock, the client's equipment
+ * withdrawn, the remark, the preview, the client's signature and the closing, and last the signed
+ * service order.
+ */
+public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
+
+    private static final int POSICAO_SERIAL = 1;
+
+    // Views bound by FechMigraFibraActivity_ViewBinding besides those of the migration screens.
+    CardView verificaConexaoCard;
+    LinearLayout dadosMapeamento;
+    LinearLayout macSelLayout;
+    LinearLayout macTextLayout;
+    LinearLayout modeloEquipamentoLayout;
+    LinearLayout modeloOnuLayout;
+    LinearLayout serialTextLayout;
+    LinearLayout testeConexaoLayout;
+    Spinner fornecedorSpinner;
+    Spinner macOuSerialSpinner;
+    Spinner modeloOnuSpinner;
+    EditText lacre;
+    EditText macOnuText;
+    EditText modeloEquipamento;
+    EditText qualidadeSinal;
+    EditText serialOnuText;
+    TextView caixaPreview;
+    TextView descricaoCaixa;
+    TextView descricaoSaida;
+    TextView errorConexaoLabel;
+    TextView errorVerificaConexao;
+    TextView lacrePreview;
+    TextView macOnu;
+    TextView macOnuPreview;
+    TextView saidaPreview;
+    TextView sinalPreview;
+    ImageView confirmadoCaixa;
+    ImageView confirmadoSaida;
+    Button alterarCaixa;
+    Button confirmarCaixa;
+    Button confirmarSaida;
+    Button provisionarEquipamento;
+    Button verficarNovamente;
+    Button voltarTesteConexao;
+    Button voltarVerificaConexao;
+
+    /**
+     * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
+     */
+    boolean dadosMapeamentoVisivel;
+
+    private Unbinder unbinder;
+
+    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
+    private FornecedorEquipamento fornecedorSelecionado;
+    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
+    private ModeloOnu modeloOnuSelecionado;
+    private Equipamento onuSelecionada;
+    private List<Justificativa> justificativas = new ArrayList<>();
+    private boolean caixaConfirmada;
+    private boolean saidaConfirmada;
+    private boolean leituraOnu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_migra_fibra);
+        unbinder = ButterKnife.bind(this);
+        FechMigraFibraViewUpdater.setActivity(this);
+        FechMigraFibraViewUpdater.setAvancarPreviewText(getString(R.string.c0_assinar));
+        voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
+        voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
+        iniciarFechamento();
+
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+        macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
+
+        MigracaoFibraAtivacao.carregarJustificativas(this, login);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechMigraFibraViewUpdater.clearActivity();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void aplicarCards(int[] v) {
+        FechMigraFibraViewUpdater.applyCardVisibility(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12]);
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public TextView getSinalOntInput() {
+        return qualidadeSinal;
+    }
+
+    public void exibirJustificativas(List<Justificativa> justificativas) {
+        this.justificativas = justificativas;
+    }
+
+    // ------------------------------------------------------------------ mapping data card
+
+    @Override
+    public void setTipoFornecedor(int position) {
+        fornecedorSelecionado = fornecedores.get(position);
+        dadosFechamento.setPositionFornecedor(position);
+
+        // The ONU models offered are the products of this supplier in the technician's stock.
+        modelosOnu.clear();
+        modeloOnuSelecionado = null;
+        List<String> nomes = new ArrayList<>();
+        nomes.add(JustificativaTipo.SELECIONE.getValue());
+        for (Equipamento e : estoqueDoFornecedor()) {
+            boolean repetido = false;
+            for (ModeloOnu m : modelosOnu) {
+                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
+            }
+            if (!repetido) {
+                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
+                nomes.add(e.getNomeProduto());
+            }
+        }
+        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private List<Equipamento> estoqueDoFornecedor() {
+        List<Equipamento> doFornecedor = new ArrayList<>();
+        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
+        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
+            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
+                doFornecedor.add(e);
+            }
+        }
+        return doFornecedor;
+    }
+
+    @Override
+    public void onFiberPhoneItemSelected(int position) {
+        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
+        if (modeloOnuSelecionado != null) {
+            modeloEquipamento.setText(modeloOnuSelecionado.toString());
+        }
+    }
+
+    /**
+     * The ONU is given by its MAC (picked from the stock, read or typed) or by its serial.
+     */
+    @Override
+    public void onFiberItemSelected(int position) {
+        boolean porSerial = position == POSICAO_SERIAL;
+        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
+    }
+
+    private boolean isPorSerial() {
+        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
+    }
+
+    public void selecionarOnuEvent() {
+        List<Equipamento> onus = estoqueDoFornecedor();
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
+        RecyclerView lista = view.findViewById(R.id.listaOnu);
+        OnuAdapter adapter = new OnuAdapter(onus, this, onuSelecionada);
+        lista.setLayoutManager(new LinearLayoutManager(this));
+        lista.setAdapter(adapter);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
+        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
+            Equipamento escolhida = adapter.getSelectedEquipamento();
+            if (escolhida.getCodProduto() != -1L) {
+                onuSelecionada = escolhida;
+                macOnu.setText(escolhida.toString());
+                macOnuText.setText(escolhida.getMac());
+                serialOnuText.setText(escolhida.getSerialNumber());
+            }
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+
+    public void abrirLeitorEvent() {
+        leituraOnu = true;
+        BarcodeLauncher.startScan(this);
+    }
+
+    @Override
+    public void abrirLeitorMovEquipEvent() {
+        leituraOnu = false;
+        super.abrirLeitorMovEquipEvent();
+    }
+
+    @Override
+    protected void onCodigoLido(String codigo) {
+        if (!leituraOnu) {
+            super.onCodigoLido(codigo);
+        } else if (isPorSerial()) {
+            serialOnuText.setText(codigo);
+        } else {
+            macOnuText.setText(codigo);
+        }
+    }
+
+    /**
+     * Handler of the seal field, called before each edit: the seal is read once the edit is in
+     * the field.
+     */
+    public void lacreChanged(CharSequence texto) {
+        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
+    }
+
+    /**
+     * Handler of the signal field, called before each edit: the value is read once the edit is in
+     * the field.
+     */
+    public void qualidadeSinalChanged(CharSequence texto) {
+        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
+    }
+
+    public void confirmarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        caixaConfirmada = true;
+        confirmadoCaixa.setVisibility(View.VISIBLE);
+    }
+
+    public void confirmarSaidaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        saidaConfirmada = true;
+        confirmadoSaida.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A box already chosen is changed only after its problem is reported (a justification and a
+     * description); with none chosen yet the boxes are listed at once.
+     */
+    public void alterarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            listarCaixas();
+            return;
+        }
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
+        Spinner motivo = view.findViewById(R.id.motivo);
+        EditText manutencao = view.findViewById(R.id.manutencao);
+        Button reportar = view.findViewById(R.id.reportar);
+        Button alterar = view.findViewById(R.id.alterar);
+        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
+        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        reportar.setOnClickListener(v -> {
+            reportar.setEnabled(false);
+            progresso.setVisibility(View.VISIBLE);
+            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
+                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
+            MigracaoFibraAtivacao.reportarManutencao(view, reportar, alterar, request, motivo, manutencao, progresso);
+        });
+        alterar.setOnClickListener(v -> {
+            dialog.dismiss();
+            listarCaixas();
+        });
+        dialog.show();
+    }
+
+    /**
+     * Lists the free ports of the boxes near the client's address; the chosen one is the box and
+     * port of the service.
+     */
+    private void listarCaixas() {
+        carregandoCaixaDialog.show();
+        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
+        call.enqueue(new Callback<CaixasApi>() {
+            @Override
+            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
+                carregandoCaixaDialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                List<Caixa> caixas = new ArrayList<>();
+                List<Saida> saidas = new ArrayList<>();
+                List<String> opcoes = new ArrayList<>();
+                for (Caixa caixa : response.body().getCaixas()) {
+                    for (Saida saida : caixa.getSaidas()) {
+                        if ("LIVRE".equals(saida.getStatus())) {
+                            caixas.add(caixa);
+                            saidas.add(saida);
+                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
+                        }
+                    }
+                }
+                if (opcoes.isEmpty()) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                new AlertDialog.Builder(FechMigraFibraActivity.this)
+                        .setTitle(R.string.c0_escolha_caixa)
+                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
+                        .show();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                carregandoCaixaDialog.dismiss();
+                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+            }
+        });
+    }
+
+    private void escolherSaida(Caixa caixa, Saida saida) {
+        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
+        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
+        atualizarDadosFechamento();
+        descricaoCaixa.setText(caixa.getDescricaoCaixa());
+        descricaoSaida.setText(saida.getDescricaoSaida());
+        caixaConfirmada = false;
+        saidaConfirmada = false;
+        confirmadoCaixa.setVisibility(View.INVISIBLE);
+        confirmadoSaida.setVisibility(View.INVISIBLE);
+    }
+
+    // ------------------------------------------------------------------ provisioning and activation
+
+    public void provisionarEquipamentoEvent() {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
+        RealizaProvisionamento dialogo;
+        if (modeloOnuSelecionado != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
+
+    /**
+     * Checks the mapping data (ONU, box and port) and activates the plan; a closing that is not a
+     * concluded migration goes on without activation.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (!validarTipoFechamento() || semAtivacao()) {
+            return;
+        }
+        String mac = macOnuText.getText().toString().trim();
+        String serial = serialOnuText.getText().toString().trim();
+        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
+            serial = dadosFechamento.getSerialEquipamento();
+        }
+        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        if (!caixaConfirmada || !saidaConfirmada) {
+            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            return;
+        }
+        if (!mac.isEmpty()) {
+            dadosFechamento.setMaconu(mac);
+            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
+        }
+        if (!serial.isEmpty()) {
+            dadosFechamento.setSerialEquipamento(serial);
+        }
+        dadosFechamento.setLacre(lacre.getText().toString());
+        String sinal = qualidadeSinal.getText().toString().trim();
+        if (sinal.isEmpty() && medicaoSinal.getSinal() != null) {
+            sinal = medicaoSinal.getSinal();
+            qualidadeSinal.setText(sinal);
+        }
+        if (!sinal.isEmpty()) {
+            dadosFechamento.setSinalColetado(sinal);
+            ativacao.getDadosAtivacao().setSinalColetado(sinal);
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
+        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
+        atualizarDadosFechamento();
+        MigracaoFibraAtivacao.ativarPlano(this, login);
+    }
+
+    /**
+     * The connection card checks the client's connection by activating again (the server answers
+     * with the connection it sees).
+     */
+    public void avancarTesteConexaoEvent() {
+        avancarDadosMapeamentoEvent();
+    }
+
+    public void verificarNovamenteEvent() {
+        avancarDadosMapeamentoEvent();
+    }
+
+    @Override
+    protected void preencherPreview() {
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
+    }
 }

@@ -1,6 +1,235 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Radio;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-public class FechMigraRadioActivity extends FechamentoActivity {
+import androidx.cardview.widget.CardView;
+
+import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
+import br.net.rallazo.Adapter.radio.RadioEventListener;
+import br.net.rallazo.Adapter.radio.RadioSelectListener;
+import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
+import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
+import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.migracao.radio.flows.MigracaoRadioFlows;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Closing of a migration to radio, one card at a time (MigracaoRadioUtil): closing type,
+ * repeater, gateway and interface; the client's signal read on that interface, then the plan
+ * activation; then the photos, the equipment and materials, the client's equipment withdrawn, the
+ * remark, the preview, the signature and the closing, and last the signed service order.
+ */
+public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
+
+    // Views bound by FechMigraRadioActivity_ViewBinding besides those of the migration screens.
+    CardView verificaConexaoCard;
+    LinearLayout dadosMapeamento;
+    LinearLayout testeConexaoLayout;
+    Spinner repetidora;
+    Spinner gateway;
+    TextView errorConexaoLabel;
+    TextView errorVerificaConexao;
+    TextView interfacePreview;
+    TextView sinalPreview;
+    Button verficarNovamente;
+    Button voltarTesteConexao;
+    Button voltarVerificaConexao;
+    ProgressBar obtendoDados;
+
+    private Unbinder unbinder;
+
+    private List<Repetidora> repetidoras = new ArrayList<>();
+    private List<InterfaceGateway> gateways = new ArrayList<>();
+    private Repetidora repetidoraSelecionada;
+    private InterfaceGateway gatewaySelecionado;
+    private InterfaceItem interfaceSelecionada;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_migra_radio);
+        unbinder = ButterKnife.bind(this);
+        MigracaoRadioUtil.bind(this);
+        MigracaoRadioUtil.setPreviewText(getString(R.string.c0_assinar));
+        voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
+        voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
+        iniciarFechamento();
+
+        repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
+        gateway.setOnItemSelectedListener(new RadioEventListener(this));
+        MigracaoRadioFlows.carregarRepetidoras(this, login);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MigracaoRadioUtil.release();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void aplicarCards(int[] v) {
+        MigracaoRadioUtil.applyCardVisibility(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12]);
+    }
+
+    // ------------------------------------------------------------------ repeater, gateway, interface
+
+    public void setLoadingVisibility(int visibility) {
+        obtendoDados.setVisibility(visibility);
+    }
+
+    public void setRepetidoras(RepetidorasResponse response) {
+        repetidoras = response.getRepetidoras() != null ? response.getRepetidoras() : new ArrayList<>();
+    }
+
+    public void atualizarRepetidoras() {
+        repetidora.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, repetidoras));
+    }
+
+    /**
+     * A repeater chosen: its gateways are loaded.
+     */
+    public void onRadioItemSelected(int position) {
+        repetidoraSelecionada = repetidoras.get(position);
+        gatewaySelecionado = null;
+        MigracaoRadioFlows.carregarGateways(this, login);
+    }
+
+    public Repetidora getRepetidoraSelecionada() {
+        return repetidoraSelecionada;
+    }
+
+    public void setGateways(GatewaysResponse response) {
+        gateways = response.getGateways() != null ? response.getGateways() : new ArrayList<>();
+    }
+
+    public void atualizarGateways() {
+        gateway.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, gateways));
+    }
+
+    public void onRadioEventSelected(int position) {
+        gatewaySelecionado = gateways.get(position);
+    }
+
+    /**
+     * The gateway whose interfaces InterfaceDialog lists.
+     */
+    public InterfaceGateway getInterfaceGateway() {
+        return gatewaySelecionado;
+    }
+
+    public void selecionaInterfaceEvent() {
+        if (gatewaySelecionado == null) {
+            Functions.alertInfor(drawer, getString(R.string.f1_selecione_gateway));
+            return;
+        }
+        InterfaceDialog.showInterfaceDialog(this);
+    }
+
+    public void setSelectedInterface(InterfaceItem interfaceItem) {
+        interfaceSelecionada = interfaceItem;
+    }
+
+    public InterfaceItem getInterfaceSelecionada() {
+        return interfaceSelecionada;
+    }
+
+    public Button getConfirmButton() {
+        return avancarDadosMapeamento;
+    }
+
+    /**
+     * The interface is confirmed: it is the interface of the activation and of the closing.
+     */
+    public void advanceStep() {
+        if (interfaceSelecionada == null) {
+            return;
+        }
+        ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada.getId());
+        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
+        atualizarDadosFechamento();
+        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
+    }
+
+    // ------------------------------------------------------------------ signal and activation
+
+    public Dialog getDialogAtivacao() {
+        return progressDialog;
+    }
+
+    public Dialog getDialogSinal() {
+        return obtendoSinalDialog;
+    }
+
+    /**
+     * A new activation starts from a plan not active.
+     */
+    public void resetEstado() {
+        getEstadoAtivacao().setPlanoAtivado(false);
+    }
+
+    /**
+     * Shows the signal read (or that none was read) on the connection card.
+     */
+    public void atualizarTela() {
+        String sinal = ativacao.getDadosAtivacao().getSinalColetado();
+        boolean lido = sinal != null && !sinal.isEmpty();
+        sinalPreview.setText(lido ? sinal : "");
+        errorVerificaConexao.setVisibility(lido ? View.GONE : View.VISIBLE);
+        errorConexaoLabel.setVisibility(lido ? View.GONE : View.VISIBLE);
+        if (lido) {
+            dadosFechamento.setSinalColetado(sinal);
+            atualizarDadosFechamento();
+        }
+    }
+
+    /**
+     * Checks the closing type and the interface, then reads the client's signal on the
+     * connection card; a closing that is not a concluded migration goes on without activation.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (!validarTipoFechamento() || semAtivacao()) {
+            return;
+        }
+        if (interfaceSelecionada == null) {
+            Functions.alertInfor(drawer, "Você deve selecionar a Interface.");
+            return;
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        mostrar(CARD_VERIFICA_CONEXAO);
+        MigracaoRadioFlows.buscarSinal(this, login);
+    }
+
+    public void verificarNovamenteEvent() {
+        MigracaoRadioFlows.buscarSinal(this, login);
+    }
+
+    public void avancarTesteConexaoEvent() {
+        MigracaoRadioFlows.ativarPlano(this, login);
+    }
+
+    @Override
+    protected void preencherPreview() {
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+    }
 }

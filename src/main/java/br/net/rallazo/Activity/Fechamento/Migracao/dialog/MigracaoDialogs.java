@@ -1,4 +1,4 @@
-package br.net.rallazo.Activity.fechamento.migracao.dialog;
+package br.net.rallazo.Activity.Fechamento.Migracao.dialog;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -82,10 +82,10 @@ public class FibraCardController {
         // Equipment or material data is loaded whenever either movement card is shown: from SAP
         // when the atendimento integrates with SAP, otherwise from patrimonio.
         if (movimentaEquipamentosView == View.VISIBLE || movimentaMateriaisView == View.VISIBLE) {
-            if (activity.getAtendimento().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity,activity.getAtendimento(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity,activity.getLogin(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity,activity.getAtendimento());
+                FechamentoSupportHelper.loadPatrimonio(activity,activity.getLogin());
             }
         }
     }
@@ -145,10 +145,10 @@ public class FibraCardController {
         // Unlike applyVisibility, data loads only on the equipment step (4), not on the material
         // step.
         if (step == cards.indexOf(activity.movimentaEquipamentosCard)) {
-            if (activity.getAtendimento().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity,activity.getAtendimento(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity,activity.getLogin(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity,activity.getAtendimento());
+                FechamentoSupportHelper.loadPatrimonio(activity,activity.getLogin());
             }
         }
     }

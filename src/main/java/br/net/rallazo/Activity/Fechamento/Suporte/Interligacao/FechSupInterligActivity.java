@@ -1,6 +1,42 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Interligacao;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.os.Bundle;
 
-public class FechSupInterligActivity extends FechamentoActivity {
+import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Closing of a support call of an interconnection (dedicated link), one card at a time (card order in
+ * InterligacaoCardController; the steps are those of FechamentoSuporteActivity): closing type and billing,
+ * photos, equipment and materials moved from the technician's stock, the client's equipment
+ * withdrawn, remark, preview, the client's signature and the closing, and last the signed order.
+ */
+public class FechSupInterligActivity extends FechamentoSuporteActivity {
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_sup_interlig);
+        unbinder = ButterKnife.bind(this);
+        InterligacaoCardController.initCards(this);
+        InterligacaoCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
+        iniciarFechamento();
+    }
+
+    @Override
+    protected void onDestroy() {
+        InterligacaoCardController.clearActivity();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void showCard(int indice) {
+        InterligacaoCardController.showCard(indice);
+    }
 }

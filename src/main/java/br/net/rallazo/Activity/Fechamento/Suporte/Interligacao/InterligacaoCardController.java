@@ -76,10 +76,10 @@ public class InterligacaoCardController {
         // Either movement card being visible triggers the load, through SAP or patrimonio
         // depending on getIntegraSap.
         if (movimentaEquipamentosView == View.VISIBLE || movimentaMateriaisView == View.VISIBLE) {
-            if (activity.getAtendimento().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity,activity.getAtendimento(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity,activity.getLogin(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity,activity.getAtendimento());
+                FechamentoSupportHelper.loadPatrimonio(activity,activity.getLogin());
             }
         }
     }
@@ -130,10 +130,10 @@ public class InterligacaoCardController {
 
         // Only the equipment step (index 3) loads data here; the material step does not.
         if (step == cards.indexOf(activity.movimentaEquipamentosCard)) {
-            if (activity.getAtendimento().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity,activity.getAtendimento(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity,activity.getLogin(),activity.getTecnico().getFilialSapTecnico(),activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity,activity.getAtendimento());
+                FechamentoSupportHelper.loadPatrimonio(activity,activity.getLogin());
             }
         }
     }

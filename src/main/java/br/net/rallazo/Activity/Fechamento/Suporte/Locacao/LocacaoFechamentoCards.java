@@ -124,10 +124,10 @@ public class LocacaoFechamentoCards {
         if(movimentaEquipamentosCardVisibility == View.VISIBLE || movimentaMateriaisCardVisibility == View.VISIBLE){
             // With SAP integration on, data comes from the SAP sync using the technician's branch
             // and technology IDs. Otherwise patrimony is loaded locally.
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }
@@ -185,10 +185,10 @@ public class LocacaoFechamentoCards {
         // indexOf gives 3 with the init order, so showCard(3) triggers the load. The material card
         // at index 5 does not, unlike applyCardVisibility.
         if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }

@@ -120,10 +120,10 @@ public class OutrosFechamentoCards {
         if(movimentaEquipamentosCardVisibility == View.VISIBLE || movimentaMateriaisCardVisibility == View.VISIBLE) {
             // The SAP sync uses the technician's SAP branch and technology IDs. Without SAP
             // integration, patrimony is loaded instead.
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }
@@ -180,10 +180,10 @@ public class OutrosFechamentoCards {
         // Matches only index 3, the equipment card. Showing the material card at 5 loads nothing
         // here.
         if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }

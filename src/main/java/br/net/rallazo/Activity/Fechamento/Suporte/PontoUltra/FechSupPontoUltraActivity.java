@@ -1,6 +1,42 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.os.Bundle;
 
-public class FechSupPontoUltraActivity extends FechamentoActivity {
+import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Closing of a support call of a Ponto Ultra service, one card at a time (card order in
+ * PontoUltraFechamentoCards; the steps are those of FechamentoSuporteActivity): closing type and billing,
+ * photos, equipment and materials moved from the technician's stock, the client's equipment
+ * withdrawn, remark, preview, the client's signature and the closing, and last the signed order.
+ */
+public class FechSupPontoUltraActivity extends FechamentoSuporteActivity {
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_sup_ponto_ultra);
+        unbinder = ButterKnife.bind(this);
+        PontoUltraFechamentoCards.init(this);
+        PontoUltraFechamentoCards.setPreviewLabel(getString(R.string.c0_assinar));
+        iniciarFechamento();
+    }
+
+    @Override
+    protected void onDestroy() {
+        PontoUltraFechamentoCards.release();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void showCard(int indice) {
+        PontoUltraFechamentoCards.showCard(indice);
+    }
 }

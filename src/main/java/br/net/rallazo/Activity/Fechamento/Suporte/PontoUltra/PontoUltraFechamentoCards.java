@@ -117,10 +117,10 @@ public class PontoUltraFechamentoCards {
         if(movimentaEquipamentosCardVisibility == View.VISIBLE || movimentaMateriaisCardVisibility == View.VISIBLE) {
             // SAP integration syncs with the technician's SAP branch and technology IDs. Otherwise
             // patrimony is loaded.
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }
@@ -177,10 +177,10 @@ public class PontoUltraFechamentoCards {
         // True only for index 3, the equipment card. The material card does not trigger loading
         // here.
         if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }

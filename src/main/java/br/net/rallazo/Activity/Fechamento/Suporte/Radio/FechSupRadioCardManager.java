@@ -103,10 +103,10 @@ public class FechSupRadioCardManager {
         // Depending on configuration, it comes from the SAP integration or from the technician's
         // assets.
         if (movEqfibra == View.VISIBLE || movMaterial == View.VISIBLE) {
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }
@@ -158,10 +158,10 @@ public class FechSupRadioCardManager {
         // indexOf finds the equipment-movement card by reference, so the check follows that card
         // even if the add order changes.
         if (cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)) {
-            if (activity.getConfiguracao().getIntegraSap()) {
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
             }
         }
     }

@@ -96,10 +96,10 @@ public class FechSupTelefoneCardManager {
         // Loads SAP or asset data when either the equipment or the material movement card is made
         // visible.
         if (movEqFibra == View.VISIBLE || movMaterial == View.VISIBLE) {
-            if (activity.getConfiguracao().getIntegraSap())
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap())
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             else
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
         }
 
     }
@@ -148,10 +148,10 @@ public class FechSupTelefoneCardManager {
         hideAllCards();
         cards.get(cardIndex).setVisibility(View.VISIBLE);
         if (cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)) {
-            if (activity.getConfiguracao().getIntegraSap())
-                FechamentoSupportHelper.syncSapIntegration(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap())
+                FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             else
-                FechamentoSupportHelper.loadPatrimonio(activity, activity.getConfiguracao());
+                FechamentoSupportHelper.loadPatrimonio(activity, activity.getLogin());
         }
     }
 }

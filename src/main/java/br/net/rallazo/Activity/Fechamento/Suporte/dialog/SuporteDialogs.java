@@ -1,4 +1,4 @@
-package br.net.rallazo.Activity.fechamento.suporte.dialog;
+package br.net.rallazo.Activity.Fechamento.Suporte.dialog;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,508 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
 
-public class FechTransfEndFibraActivity extends FechamentoActivity {
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraCardManager.FibraCard;
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.FiberSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
+import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Caixa.Caixa;
+import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Caixa.Saida;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
+import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
+import br.net.rallazo.stock.adapter.OnuAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Closing of a fibre address transfer, one card at a time (card order in
+ * FechTransfEndFibraCardManager): closing type and billing, then for a concluded transfer the ONU
+ * (supplier, model, MAC or serial, provisioning) and the new box and port with its seal; the ONU
+ * authorized at the new address; the photos, the equipment and materials moved from the
+ * technician's stock, the customer equipment withdrawn, the remark, the preview, the client's
+ * signature and the closing, and last the signed service order.
+ */
+public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity {
+
+    private static final int POSICAO_SERIAL = 1;
+
+    // Views bound by FechTransfEndFibraActivity_ViewBinding besides those of every transfer screen.
+    CardView verificaConexaoCard;
+    LinearLayout dadosMapeamento;
+    LinearLayout testeConexaoLayout;
+    LinearLayout macSelLayout;
+    LinearLayout macTextLayout;
+    LinearLayout serialTextLayout;
+    LinearLayout modeloEquipamentoLayout;
+    LinearLayout modeloOnuLayout;
+    Spinner fornecedorSpinner;
+    Spinner macOuSerialSpinner;
+    Spinner modeloOnuSpinner;
+    EditText lacre;
+    EditText modeloEquipamento;
+    EditText macOnuText;
+    EditText serialOnuText;
+    TextView descricaoCaixa;
+    TextView descricaoSaida;
+    TextView macOnu;
+    TextView caixaPreview;
+    TextView saidaPreview;
+    TextView macOnuPreview;
+    TextView sinalPreview;
+    TextView lacrePreview;
+    TextView mapeamento;
+    TextView errorVerificaConexao;
+    TextView errorConexaoLabel;
+    ImageView confirmadoCaixa;
+    ImageView confirmadoSaida;
+    Guideline alterarCaixaGuideline;
+    Button confirmarCaixa;
+    Button confirmarSaida;
+    Button alterarCaixa;
+    Button verficarNovamente;
+    Button voltarTesteConexao;
+    Button voltarVerificaConexao;
+    Button trocouEquipamento;
+    Button provisionarEquipamento;
+
+    /**
+     * Whether the first card (mapping data) is the one shown; kept by FechTransfEndFibraCardManager.
+     */
+    boolean exibindoDadosMapeamento;
+
+    private Unbinder unbinder;
+
+    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
+    private FornecedorEquipamento fornecedorSelecionado;
+    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
+    private ModeloOnu modeloOnuSelecionado;
+    private Equipamento onuSelecionada;
+    private List<Justificativa> justificativas = new ArrayList<>();
+    private boolean caixaConfirmada;
+    private boolean saidaConfirmada;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_transf_end_fibra);
+        unbinder = ButterKnife.bind(this);
+        FechTransfEndFibraCardManager.bindActivity(this);
+        FechTransfEndFibraCardManager.setPreviewLabel(getString(R.string.c0_assinar));
+        iniciarTransferencia();
+
+        mapeamento.setText(atendimento.getDadosMapeamento());
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+        macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
+
+        FibraTransferHelper.loadJustificativas(this, login);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FechTransfEndFibraCardManager.release();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    /**
+     * Showing the connection card asks the server to authorize the ONU at the new address.
+     */
+    @Override
+    protected void mostrar(String card) {
+        FechTransfEndFibraCardManager.showCard(FibraCard.valueOf(card).getValue());
+        if (FibraCard.VerificaConexao.name().equals(card)) {
+            verificarNovamenteEvent();
+        }
+    }
+
+    @Override
+    protected boolean temVerificaConexao() {
+        return true;
+    }
+
+    @Override
+    public void onSelectionChanged(int position) {
+        super.onSelectionChanged(position);
+        dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * A concluded transfer needs the ONU and the new box and port, both confirmed.
+     */
+    @Override
+    protected boolean validarDadosMapeamento() {
+        String mac = macOnuText.getText().toString().trim();
+        String serial = serialOnuText.getText().toString().trim();
+        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
+            serial = dadosFechamento.getSerialEquipamento();
+        }
+        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return false;
+        }
+        if (!caixaConfirmada || !saidaConfirmada) {
+            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            return false;
+        }
+        if (!mac.isEmpty()) {
+            dadosFechamento.setMaconu(mac);
+        }
+        if (!serial.isEmpty()) {
+            dadosFechamento.setSerialEquipamento(serial);
+        }
+        dadosFechamento.setLacre(lacre.getText().toString());
+        return true;
+    }
+
+    // ------------------------------------------------------------------ ONU
+
+    @Override
+    public void setTipoFornecedor(int position) {
+        fornecedorSelecionado = fornecedores.get(position);
+        dadosFechamento.setPositionFornecedor(position);
+
+        // The ONU models offered are the products of this supplier in the technician's stock.
+        modelosOnu.clear();
+        modeloOnuSelecionado = null;
+        List<String> nomes = new ArrayList<>();
+        nomes.add(JustificativaTipo.SELECIONE.getValue());
+        for (Equipamento e : estoqueDoFornecedor()) {
+            boolean repetido = false;
+            for (ModeloOnu m : modelosOnu) {
+                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
+            }
+            if (!repetido) {
+                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
+                nomes.add(e.getNomeProduto());
+            }
+        }
+        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private List<Equipamento> estoqueDoFornecedor() {
+        List<Equipamento> doFornecedor = new ArrayList<>();
+        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
+        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
+            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
+                doFornecedor.add(e);
+            }
+        }
+        return doFornecedor;
+    }
+
+    @Override
+    public void onFiberPhoneItemSelected(int position) {
+        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
+        if (modeloOnuSelecionado != null) {
+            modeloEquipamento.setText(modeloOnuSelecionado.toString());
+        }
+    }
+
+    /**
+     * The ONU is given by its MAC (picked from the stock, read or typed) or by its serial.
+     */
+    @Override
+    public void onFiberItemSelected(int position) {
+        boolean porSerial = position == POSICAO_SERIAL;
+        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
+    }
+
+    private boolean isPorSerial() {
+        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
+    }
+
+    public void selecionarOnuEvent() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
+        RecyclerView lista = view.findViewById(R.id.listaOnu);
+        OnuAdapter adapter = new OnuAdapter(estoqueDoFornecedor(), this, onuSelecionada);
+        lista.setLayoutManager(new LinearLayoutManager(this));
+        lista.setAdapter(adapter);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
+        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
+            Equipamento escolhida = adapter.getSelectedEquipamento();
+            if (escolhida.getCodProduto() != -1L) {
+                onuSelecionada = escolhida;
+                macOnu.setText(escolhida.toString());
+                macOnuText.setText(escolhida.getMac());
+                serialOnuText.setText(escolhida.getSerialNumber());
+            }
+            dialog.dismiss();
+        });
+        dialog.show();
+    }
+
+    public void abrirLeitorEvent() {
+        leituraOnu = true;
+        BarcodeLauncher.startScan(this);
+    }
+
+    @Override
+    protected void onuLida(String lido) {
+        if (isPorSerial()) {
+            serialOnuText.setText(lido);
+        } else {
+            macOnuText.setText(lido);
+        }
+    }
+
+    /**
+     * Handler of the seal and model fields, called before each edit: the seal is read once the
+     * edit is in the field.
+     */
+    public void lacreModeloEquipamentoChanged(CharSequence texto) {
+        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
+    }
+
+    public void provisionarEquipamentoEvent() {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
+        RealizaProvisionamento dialogo;
+        if (modeloOnuSelecionado != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
+                    atendimento.getCodContrato(), null, caixa);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
+
+    // ------------------------------------------------------------------ box and port
+
+    public void confirmarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        caixaConfirmada = true;
+        confirmadoCaixa.setVisibility(View.VISIBLE);
+    }
+
+    public void confirmarSaidaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        saidaConfirmada = true;
+        confirmadoSaida.setVisibility(View.VISIBLE);
+    }
+
+    public void setJustificativas(List<Justificativa> justificativas) {
+        this.justificativas = justificativas;
+    }
+
+    /**
+     * A box already chosen is changed only after its problem is reported (a justification and a
+     * description); with none chosen yet the boxes are listed at once.
+     */
+    public void alterarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            listarCaixas();
+            return;
+        }
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
+        Spinner motivo = view.findViewById(R.id.motivo);
+        EditText manutencao = view.findViewById(R.id.manutencao);
+        Button reportar = view.findViewById(R.id.reportar);
+        Button alterar = view.findViewById(R.id.alterar);
+        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
+        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        reportar.setOnClickListener(v -> {
+            reportar.setEnabled(false);
+            progresso.setVisibility(View.VISIBLE);
+            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
+                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
+            FibraTransferHelper.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
+        });
+        alterar.setOnClickListener(v -> {
+            dialog.dismiss();
+            listarCaixas();
+        });
+        dialog.show();
+    }
+
+    /**
+     * Lists the free ports of the boxes near the new address; the chosen one is the box and port
+     * of the transfer.
+     */
+    private void listarCaixas() {
+        carregandoCaixaDialog.show();
+        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
+        call.enqueue(new Callback<CaixasApi>() {
+            @Override
+            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
+                carregandoCaixaDialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                List<Caixa> caixas = new ArrayList<>();
+                List<Saida> saidas = new ArrayList<>();
+                List<String> opcoes = new ArrayList<>();
+                for (Caixa caixa : response.body().getCaixas()) {
+                    for (Saida saida : caixa.getSaidas()) {
+                        if ("LIVRE".equals(saida.getStatus())) {
+                            caixas.add(caixa);
+                            saidas.add(saida);
+                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
+                        }
+                    }
+                }
+                if (opcoes.isEmpty()) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                new AlertDialog.Builder(FechTransfEndFibraActivity.this)
+                        .setTitle(R.string.c0_escolha_caixa)
+                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
+                        .show();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                carregandoCaixaDialog.dismiss();
+                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+            }
+        });
+    }
+
+    private void escolherSaida(Caixa caixa, Saida saida) {
+        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
+        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
+        atualizarDadosFechamento();
+        descricaoCaixa.setText(caixa.getDescricaoCaixa());
+        descricaoSaida.setText(saida.getDescricaoSaida());
+        caixaConfirmada = false;
+        saidaConfirmada = false;
+        confirmadoCaixa.setVisibility(View.INVISIBLE);
+        confirmadoSaida.setVisibility(View.INVISIBLE);
+    }
+
+    // ------------------------------------------------------------------ ONU authorized at the new address
+
+    /**
+     * Asks the server to authorize the ONU at the new address; its answer comes back to
+     * showOnuAuthorizationResult.
+     */
+    public void verificarNovamenteEvent() {
+        conexaoVerificada = false;
+        verificandoConexaoDialog.show();
+        FibraTransferHelper.authorizeOnu(this, login);
+    }
+
+    public void showOnuAuthorizationResult(String mensagem, boolean erro) {
+        verificandoConexaoDialog.dismiss();
+        if (trocaEquipamentoDialog.isShowing()) {
+            trocaEquipamentoDialog.dismiss();
+        }
+        conexaoVerificada = !erro;
+        errorVerificaConexao.setText(mensagem);
+        errorConexaoLabel.setVisibility(erro ? View.VISIBLE : View.GONE);
+        verficarNovamente.setVisibility(erro ? View.VISIBLE : View.GONE);
+        testeConexaoLayout.setVisibility(erro ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * The ONU was swapped at the new address: it is authorized again.
+     */
+    public void trocouEquipamentoEvent() {
+        trocaEquipamentoDialog.show();
+        verificarNovamenteEvent();
+    }
+
+    /**
+     * An authorized ONU given by its serial still needs the router's MAC.
+     */
+    public void avancarTesteConexaoEvent() {
+        if (!conexaoVerificada) {
+            Functions.alertInfor(drawer, errorVerificaConexao.getText().toString());
+            return;
+        }
+        if (isPorSerial()) {
+            mostrar(FibraCard.SerialMacFechamentoCard.name());
+        } else {
+            atualizarCards();
+        }
+    }
+
+    public void voltarTesteConexaoEvent() {
+        etapas.setDadosMapeamento(false);
+        updateState();
+        mostrar(FibraCard.DadosMapeamento.name());
+    }
+
+    @Override
+    protected void preencherPreview() {
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
+    }
 }

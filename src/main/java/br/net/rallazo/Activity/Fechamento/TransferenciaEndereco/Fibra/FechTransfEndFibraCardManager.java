@@ -15,14 +15,14 @@ import java.util.ArrayList;
 public class FechTransfEndFibraCardManager {
 
     /**
-     * From position 7 on, these values do not follow the add order in bindActivity. Check a card's
-     * list position before passing getValue() to showCard.
+     * Each value is the position of its card in the list built by bindActivity, so it can be
+     * passed to showCard.
      */
     public enum FibraCard {
         DadosMapeamento(0), VerificaConexao(1), ImagensFechamento(2), TemMovimentacaoEquipamento(3),
-        MovimentaEquipamento(4), TemMovimentacaoMaterialCard(5), MovimentaMaterial(6), AssinaturaFechamento(7),
-        TemMovimentacaoEquipamentoCliente(8), MovimentaEquipamentoCliente(9), ObservacaoFechamento(10),
-        PreViewFechamento(11), VisualizarOsAssinada(12), SerialMacFechamentoCard(13);
+        MovimentaEquipamento(4), TemMovimentacaoMaterialCard(5), MovimentaMaterial(6), AssinaturaFechamento(9),
+        TemMovimentacaoEquipamentoCliente(7), MovimentaEquipamentoCliente(8), ObservacaoFechamento(11),
+        PreViewFechamento(10), VisualizarOsAssinada(12), SerialMacFechamentoCard(13);
 
         private final int value;
 
@@ -104,10 +104,10 @@ public class FechTransfEndFibraCardManager {
         // Unlike the support managers, only the equipment card triggers loading here. A visible
         // material card alone does not.
         if (movEqFibra == View.VISIBLE) {
-            if(activity.getConfiguracao().getIntegraSap())
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if(activity.getLogin().getIntegraSap())
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             else
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getConfiguracao());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
         }
     }
 
@@ -159,10 +159,10 @@ public class FechTransfEndFibraCardManager {
         activity.exibindoDadosMapeamento = (cardIndex == cards.indexOf(activity.dadosMapeamentoCard));
 
         if (cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)) {
-            if(activity.getConfiguracao().getIntegraSap())
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getConfiguracao(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if(activity.getLogin().getIntegraSap())
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             else
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getConfiguracao());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
         }
     }
 }

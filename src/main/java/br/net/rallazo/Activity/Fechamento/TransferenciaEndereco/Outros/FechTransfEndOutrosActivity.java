@@ -1,6 +1,45 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Outros;
 
-import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
 
-public class FechTransfEndOutrosActivity extends FechamentoActivity {
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Outros.OutrosCardFlow.OutrosCardIndex;
+import br.net.rallazo.tecnico.atel.R;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Closing of an address transfer of another service (card order in OutrosCardFlow): closing type
+ * and billing, photos, equipment and materials moved, customer equipment withdrawn, remark,
+ * preview, signature and closing, and last the signed service order.
+ */
+public class FechTransfEndOutrosActivity extends FechamentoTransferenciaActivity {
+
+    LinearLayout equiClientLay;
+
+    private Unbinder unbinder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fech_transf_end_outros);
+        unbinder = ButterKnife.bind(this);
+        OutrosCardFlow.bindActivity(this);
+        OutrosCardFlow.setPreviewText(getString(R.string.c0_assinar));
+        iniciarTransferencia();
+    }
+
+    @Override
+    protected void onDestroy() {
+        OutrosCardFlow.releaseActivity();
+        unbinder.unbind();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void mostrar(String card) {
+        OutrosCardFlow.showCard(OutrosCardIndex.valueOf(card).getValue());
+    }
 }

@@ -48,10 +48,10 @@ public class OutrosCardFlow {
         if (cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)) {
             // With SAP integration, items are loaded using the technician's SAP branch and
             // technology id. Otherwise the technician's asset list is loaded.
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
         }
     }
@@ -115,10 +115,10 @@ public class OutrosCardFlow {
         // load.
         if (movimentaEquipamentosView == View.VISIBLE) {
 
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
 
         }

@@ -46,10 +46,10 @@ public class RadioCardFlow {
 
             // With SAP integration, the load uses the technician's SAP branch and technology id.
             // Otherwise the technician's asset list is loaded.
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
 
         }
@@ -110,10 +110,10 @@ public class RadioCardFlow {
         // The load runs only when the equipment card becomes VISIBLE.
         if (movimentaEquipamentosView == View.VISIBLE) {
 
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
 
         }
@@ -161,11 +161,11 @@ public class RadioCardFlow {
         MovimentaEquipamento(4),
         TemMovimentacaoMaterialCard(5),
         MovimentaMaterial(6),
-        AssinaturaFechamento(7),
-        TemMovimentacaoEquipamentoCliente(8),
-        MovimentaEquipamentoCliente(9),
-        ObservacaoFechamento(10),
-        PreViewFechamento(11),
+        AssinaturaFechamento(11),
+        TemMovimentacaoEquipamentoCliente(7),
+        MovimentaEquipamentoCliente(8),
+        ObservacaoFechamento(9),
+        PreViewFechamento(10),
         VisualizarOsAssinada(12),
         SerialMacFechamentoCard(13);
 

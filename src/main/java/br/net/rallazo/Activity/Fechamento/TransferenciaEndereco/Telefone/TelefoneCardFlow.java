@@ -45,10 +45,10 @@ public class TelefoneCardFlow {
         if (cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)) {
             // With SAP integration, the load uses the technician's SAP branch and technology id.
             // Otherwise the technician's asset list is loaded.
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
 
         }
@@ -109,10 +109,10 @@ public class TelefoneCardFlow {
         // The load runs only when the equipment card is made VISIBLE.
         if (movimentaEquipamentosView == View.VISIBLE) {
 
-            if (activity.getAtendimento().getIntegraSap()) {
-                TransferenciaEnderecoHelper.carregarIntegracaoSap(activity, activity.getAtendimento(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
+            if (activity.getLogin().getIntegraSap()) {
+                TransferenciaEnderecoHelper.integrarSap(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
-                TransferenciaEnderecoHelper.carregarPatrimonioTecnico(activity, activity.getAtendimento());
+                TransferenciaEnderecoHelper.carregarPatrimonio(activity, activity.getLogin());
             }
 
         }
@@ -158,11 +158,11 @@ public class TelefoneCardFlow {
         MovimentaEquipamento(3),
         TemMovimentacaoMaterialCard(4),
         MovimentaMaterial(5),
-        AssinaturaFechamento(6),
-        TemMovimentacaoEquipamentoCliente(7),
-        MovimentaEquipamentoCliente(8),
-        ObservacaoFechamento(9),
-        PreViewFechamento(10),
+        AssinaturaFechamento(10),
+        TemMovimentacaoEquipamentoCliente(6),
+        MovimentaEquipamentoCliente(7),
+        ObservacaoFechamento(8),
+        PreViewFechamento(9),
         VisualizarOsAssinada(11),
         SerialMacFechamentoCard(12);
 

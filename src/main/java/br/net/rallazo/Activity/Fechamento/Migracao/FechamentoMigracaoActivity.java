@@ -1,0 +1,739 @@
+package br.net.rallazo.Activity.Fechamento.Migracao;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
+import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
+import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
+import br.net.rallazo.App;
+import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Fechamento;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
+import br.net.rallazo.callback.EquipamentoLoader;
+import br.net.rallazo.fechamento.helper2.FechamentoHelper;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
+import br.net.rallazo.tecnico.atel.R;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Common base of the four migration-closing screens (Fibra, Radio, Telefone, Outros): the views
+ * their bindings all assign besides those of every closing screen, the status dialogs
+ * MigracaoDialogs hands them, what fechamento.helper2.FechamentoHelper and the activators ask of
+ * them, and the cards they share: mapping data (closing type, activation), photos, equipment and
+ * materials from the technician's stock, the client's equipment withdrawn, remark, preview,
+ * signature and the signed order. Card numbers follow the 13-card order of the Fibra and Radio
+ * screens (CARD_*); the Telefone and Outros screens have no connection card.
+ */
+public class FechamentoMigracaoActivity extends FechamentoActivity {
+
+    public static final int CARD_DADOS_MAPEAMENTO = 0;
+    public static final int CARD_VERIFICA_CONEXAO = 1;
+    public static final int CARD_IMAGENS = 2;
+    public static final int CARD_TEM_MOV_EQUIPAMENTO = 3;
+    public static final int CARD_MOV_EQUIPAMENTO = 4;
+    public static final int CARD_TEM_MOV_MATERIAL = 5;
+    public static final int CARD_MOV_MATERIAL = 6;
+    public static final int CARD_TEM_MOV_EQUIPAMENTO_CLIENTE = 7;
+    public static final int CARD_MOV_EQUIPAMENTO_CLIENTE = 8;
+    public static final int CARD_OBSERVACAO = 9;
+    public static final int CARD_PREVIEW = 10;
+    public static final int CARD_ASSINATURA = 11;
+    public static final int CARD_OS_ASSINADA = 12;
+
+    // Views all four migration bindings assign (same id and type).
+    public CardView dadosMapeamentoCard;
+    public CardView temMovimentacaoEquipamentoCard;
+    public CardView movimentaEquipamentosCard;
+    public CardView temMovimentacaoMaterialCard;
+    public CardView movimentaMateriaisCard;
+    public CardView temMovimentacaoEquipamentoClienteCard;
+    public CardView movimentaEquipamentosClienteCard;
+    public AutoCompleteTextView equipamentosAutoComplete;
+    public Spinner equipamentoCliente;
+    public RecyclerView equipamentosLista;
+    public RecyclerView materiaisLista;
+    public RecyclerView equipamentosClienteLista;
+    public TextView equipamentosPreview;
+    public TextView materiaisPreview;
+    public TextView equipamentosClientePreview;
+    public RadioGroup groupSimNao;
+    public RadioButton simMov;
+    public RadioButton naoMov;
+    public RadioGroup groupSimNaoMaterial;
+    public RadioButton simMovMaterial;
+    public RadioButton naoMovMaterial;
+    public RadioGroup groupSimNaoEquiCliente;
+    public RadioButton simMovEquiCliente;
+    public RadioButton naoMovEquiCliente;
+    public Button avancarDadosMapeamento;
+    public Button avancarTemMovimentacao;
+    public Button voltarTemMovimentacao;
+    public Button avancarEquipamento;
+    public Button voltarEquipamento;
+    public Button avancarTemMovimentacaoMaterial;
+    public Button voltarTemMovimentacaoMaterial;
+    public Button avancarMaterial;
+    public Button voltarMaterial;
+    public Button avancarTemMovimentacaoEquiCliente;
+    public Button voltarTemMovimentacaoEquiCliente;
+    public Button avancarEquipamentoCliente;
+    public Button voltarEquipamentoCliente;
+    public Button criarEquipamento;
+    public Button verificarEquipamento;
+
+    // Status dialogs (MigracaoDialogs). The activation, photo, material and signed-order dialogs
+    // are the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
+    protected Dialog assinaturaDialog;
+    protected Dialog fechamentoDialog;
+    protected Dialog verificandoConexaoDialog;
+    protected Dialog previewFechamentoDialog;
+    protected Dialog previewFechamentoAltDialog;
+    protected Dialog carregandoCaixaDialog;
+    protected Dialog equipamentoClienteDialog;
+    protected Dialog movimentacaoSapDialog;
+    protected Dialog obtendoEquipamentoDialog;
+    protected Dialog obtendoSinalDialog;
+
+    protected AtivarPlano ativacao;
+    protected Fechamento fechamentoSelecionado;
+    protected List<Equipamento> equipamentosDoCliente = new ArrayList<>();
+    private final StatusFechamento statusFechamento = new StatusFechamento();
+
+    /**
+     * Steps of the closing the helpers mark: plan activated, photos sent, signature sent, call
+     * closed (kept in the call's Etapas and closing state; salvarStatusFechamento stores them).
+     */
+    public class StatusFechamento {
+        public void setPlanoAtivado(boolean planoAtivado) {
+            etapas.setAtivarPlano(planoAtivado);
+        }
+
+        public boolean isImagensEnviadas() {
+            return Boolean.TRUE.equals(etapas.getAnexarImagem());
+        }
+
+        public boolean isFotosEnviadas() {
+            return isImagensEnviadas();
+        }
+
+        public void setAssinaturaEnviada(boolean assinaturaEnviada) {
+            estado.setEnviando(assinaturaEnviada);
+        }
+
+        public void setAtendimentoFechado(boolean atendimentoFechado) {
+            estado.setFinalizado(atendimentoFechado);
+            estado.setFechado(atendimentoFechado);
+        }
+    }
+
+    /**
+     * What every migration screen does on create once its layout is bound: dialogs, the call, its
+     * closing types, the lists and the photo types.
+     */
+    protected void iniciarFechamento() {
+        setSupportActionBar(toolbar);
+        MigracaoDialogs.showDialogs(this);
+
+        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+        if (ativacao == null) {
+            ativacao = new AtivarPlano();
+            ativacao.setId(codAtendimento);
+            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
+        }
+        carregarAtendimento(codAtendimento);
+
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechMigraSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+
+        FechamentoHelper.carregarTiposImagens(this, login);
+        EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
+    }
+
+    /**
+     * Shows one card: the screen's visibility helper gets VISIBLE for it and GONE for the others.
+     */
+    protected void mostrar(int card) {
+        int[] v = new int[13];
+        for (int i = 0; i < v.length; i++) {
+            v[i] = i == card ? View.VISIBLE : View.GONE;
+        }
+        aplicarCards(v);
+    }
+
+    /**
+     * Hands the 13 visibilities (CARD_* order) to the screen's visibility helper.
+     */
+    protected void aplicarCards(int[] v) {
+    }
+
+    /**
+     * Leaving the screen is left to the first card and to a closed call; the other cards have
+     * their own back buttons.
+     */
+    @Override
+    public void onBackPressed() {
+        if (dadosMapeamentoCard.getVisibility() == View.VISIBLE || Boolean.TRUE.equals(etapas.getFechamento())) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrar(CARD_OS_ASSINADA);
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())
+                || (isDadosConcluidos() && !configuracao.getImagensConclusaoVisita())) {
+            mostrar(CARD_TEM_MOV_EQUIPAMENTO);
+        } else if (isDadosConcluidos()) {
+            mostrar(CARD_IMAGENS);
+        } else {
+            mostrar(CARD_DADOS_MAPEAMENTO);
+        }
+    }
+
+    /**
+     * The first card is done: the plan is active, or the closing type has no plan to activate.
+     */
+    protected boolean isDadosConcluidos() {
+        return Boolean.TRUE.equals(etapas.getAtivarPlano()) || Boolean.TRUE.equals(etapas.getDadosMapeamento());
+    }
+
+    /**
+     * Checks that a closing type is chosen.
+     */
+    protected boolean validarTipoFechamento() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A closing type that is not a concluded migration needs no activation: the step is stored
+     * and the next card follows.
+     */
+    protected boolean semAtivacao() {
+        if (ValidadorMigracao.podeAvancar(fechamentoSelecionado)) {
+            return false;
+        }
+        etapas.setDadosMapeamento(true);
+        updateState();
+        atualizarCards();
+        return true;
+    }
+
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != -100L) {
+            fechamentoSelecionado = fechamento;
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            ativacao.getDadosAtivacao().setIdFechamento(fechamento.getId());
+        } else {
+            fechamentoSelecionado = null;
+            dadosFechamento.setIdFechamento(null);
+        }
+        atualizarDadosFechamento();
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public void setActivatePlanDialog(Dialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public void setSignatureAttachDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setCheckingConnectionDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setImageAttachDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setClosingPreviewAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setClosingPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setUpdatingServiceDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setLoadingBoxDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setCustomerEquipmentDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setObtainingMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtainingSignatureDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setSapMovementDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setObtainingEquipmentDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setObtainingSignalDialog(Dialog dialog) {
+        obtendoSinalDialog = dialog;
+    }
+
+    /**
+     * Shown while the signature is sent.
+     */
+    public Dialog getDialogAssinatura() {
+        return assinaturaDialog;
+    }
+
+    /**
+     * Shown while the closing is sent.
+     */
+    public Dialog getDialogFechamento() {
+        return fechamentoDialog;
+    }
+
+    /**
+     * Shown while the technician's stock loads.
+     */
+    public Dialog getDialogEstoque() {
+        return loadingDialog;
+    }
+
+    /**
+     * The button that sends signature and closing; hidden while they are sent.
+     */
+    public View getLayoutAssinatura() {
+        return finalizarAtendimento;
+    }
+
+    public StatusFechamento getStatusFechamento() {
+        return statusFechamento;
+    }
+
+    public StatusFechamento getFechamentoStatus() {
+        return statusFechamento;
+    }
+
+    public StatusFechamento getEstadoAtivacao() {
+        return statusFechamento;
+    }
+
+    public void salvarStatusFechamento() {
+        updateState();
+    }
+
+    public EstadoFechamento getAtividade() {
+        return estado;
+    }
+
+    public void setTiposImagens(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    /**
+     * The activation request of the call (kept with its id).
+     */
+    public AtivarPlano getAtivacaoRequest() {
+        return ativacao;
+    }
+
+    public AtivarPlano getAtivarPlano() {
+        return ativacao;
+    }
+
+    public AtivarPlano getDadosServico() {
+        return ativacao;
+    }
+
+    /**
+     * The closing type chosen (null before one is).
+     */
+    public Fechamento getFechamento() {
+        return fechamentoSelecionado;
+    }
+
+    /**
+     * The technician's session (SAP integration).
+     */
+    public Login getParametros() {
+        return login;
+    }
+
+    /**
+     * The call's SAP branch and technology.
+     */
+    public Atendimento getDadosTecnico() {
+        return atendimento;
+    }
+
+    public View getRootLayout() {
+        return drawer;
+    }
+
+    public View getRootView() {
+        return drawer;
+    }
+
+    /**
+     * The plan is active: the step and the activation data are stored.
+     */
+    public void onPlanoAtivado() {
+        updateState();
+        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
+        atualizarDadosFechamento();
+    }
+
+    public void atualizarAposAtivacao() {
+        onPlanoAtivado();
+    }
+
+    /**
+     * The activation needs nothing more: the card of the step reached.
+     */
+    public void finalizarFechamento() {
+        atualizarCards();
+    }
+
+    public void irParaProximaEtapa() {
+        finalizarFechamento();
+    }
+
+    /**
+     * The closing was refused: the signature can be sent again.
+     */
+    public void onErroFechamento() {
+        estado.setEnviando(false);
+        updateState();
+        getLayoutAssinatura().setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The technician's stock (null when it could not be loaded): offered in the equipment search.
+     */
+    public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
+        this.patrimonioTecnico = patrimonioTecnico;
+        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
+                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
+        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
+        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
+                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+    }
+
+    // ------------------------------------------------------------------ photos
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
+    }
+
+    public void voltarImagemEvent() {
+        mostrar(CARD_DADOS_MAPEAMENTO);
+    }
+
+    // ------------------------------------------------------------------ equipment and materials
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            mostrar(CARD_MOV_EQUIPAMENTO);
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(CARD_TEM_MOV_MATERIAL);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar(configuracao.getImagensConclusaoVisita() ? CARD_IMAGENS : CARD_DADOS_MAPEAMENTO);
+    }
+
+    public void abrirLeitorMovEquipEvent() {
+        BarcodeLauncher.startScan(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                onCodigoLido(resultado.getContents().replace(":", "").replace("-", ""));
+            }
+        }
+    }
+
+    /**
+     * A code the scanner read: the equipment of the technician's stock with that MAC. The Fibra
+     * screen also reads the ONU this way.
+     */
+    protected void onCodigoLido(String codigo) {
+        EquipamentoMacFinder.findEquipamentoByMac(this, codigo);
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar(CARD_TEM_MOV_MATERIAL);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar(CARD_MOV_MATERIAL);
+            loadingDialog.show();
+            FechamentoHelper.carregarMateriais(this, login);
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar(CARD_TEM_MOV_MATERIAL);
+    }
+
+    // ------------------------------------------------------------------ client's equipment withdrawn
+
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            mostrar(CARD_MOV_EQUIPAMENTO_CLIENTE);
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosRetirados.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(CARD_OBSERVACAO);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar(CARD_TEM_MOV_MATERIAL);
+    }
+
+    /**
+     * The client's equipment (EquipamentoLoader): offered in equipamentoCliente.
+     */
+    @Override
+    public void exibirEquipamentos(List<Equipamento> equipamentos) {
+        equipamentosDoCliente = equipamentos;
+        equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
+    }
+
+    public void adicionaEquipamentoClienteEvent() {
+        Object escolhido = equipamentoCliente.getSelectedItem();
+        if (escolhido == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado((Equipamento) escolhido);
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosRetirados.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
+        atualizarDadosFechamento();
+        mostrar(CARD_OBSERVACAO);
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
+    }
+
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        equipamentosPreview.setText(nomes(equipamentos));
+        equipamentosClientePreview.setText(nomes(equipamentosRetirados));
+        List<String> linhas = new ArrayList<>();
+        for (Material m : materiais) {
+            linhas.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", linhas));
+        observacaoPreview.setText(observacao);
+        preencherPreview();
+        mostrar(CARD_PREVIEW);
+    }
+
+    /**
+     * The screen's own lines of the preview.
+     */
+    protected void preencherPreview() {
+    }
+
+    private static String nomes(List<Equipamento> lista) {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : lista) {
+            nomes.add(e.toString());
+        }
+        return String.join("\n", nomes);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(CARD_OBSERVACAO);
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrar(CARD_ASSINATURA);
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (helper2.FechamentoHelper).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        getLayoutAssinatura().setVisibility(View.GONE);
+        getDialogAssinatura().show();
+        FechamentoHelper.enviarAssinatura(this, login, atendimento, signatureFile);
+    }
+}

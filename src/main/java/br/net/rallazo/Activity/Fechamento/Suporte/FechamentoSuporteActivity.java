@@ -1,0 +1,800 @@
+package br.net.rallazo.Activity.Fechamento.Suporte;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.dialog.SuporteDialogs;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.CobrancaSelectionListener;
+import br.net.rallazo.Adapter.selection.FechSupSelectionListener;
+import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.API.BuscaServicosResponse;
+import br.net.rallazo.Class.Atendimento.Fechamento;
+import br.net.rallazo.Class.Atendimento.Servico;
+import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.dialog.upload.UploadImageTask;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.api.LoginApiService;
+import br.net.rallazo.callback.EquipamentoLoader;
+import br.net.rallazo.fechamento.helper3.FechamentoSupportHelper;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
+import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
+import br.net.rallazo.tecnico.atel.R;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Common base of the seven support-closing screens (Fibra, Radio, Telefone, Interligação, Locação,
+ * Ponto Ultra, Outros): the views all seven bindings assign besides those of every closing screen,
+ * the dialogs SuporteDialogs hands them, what fechamento.helper3.FechamentoSupportHelper and the
+ * listeners ask of them, and the steps the seven share (photos, equipment and materials moved,
+ * customer equipment withdrawn, remark and billing, preview, signature and closing). Each screen
+ * shows its cards through its own card controller (showCard) and adds its own steps.
+ */
+public class FechamentoSuporteActivity extends FechamentoActivity {
+
+    /**
+     * The steps of a support closing, in the card order of the Fibra and Radio controllers; the
+     * other five have no VerificaConexao card (their indexes after it are one less).
+     */
+    public enum Etapa {
+        DadosMapeamento, VerificaConexao, ImagensFechamento, TemMovimentacaoEquipamento,
+        MovimentaEquipamento, TemMovimentacaoMaterialCard, MovimentaMaterial,
+        TemMovimentacaoEquipamentoCliente, MovimentaEquipamentoCliente, ObservacaoFechamento,
+        PreViewFechamento, AssinaturaFechamento, VisualizarOsAssinada, SerialMacFechamentoCard
+    }
+
+    private static final int LEITURA_MOVIMENTACAO = 2;
+
+    // Views all seven support bindings assign (same id and type).
+    public LinearLayout geraCobrancaLayout;
+    public LinearLayout servicoCobrancaLayout;
+    public CardView dadosMapeamentoCard;
+    public CardView movimentaEquipamentosCard;
+    public CardView movimentaMateriaisCard;
+    public CardView temMovimentacaoEquipamentoCard;
+    public CardView movimentaEquipamentosClienteCard;
+    public CardView temMovimentacaoMaterialCard;
+    public CardView temMovimentacaoEquipamentoClienteCard;
+    public CardView serialMacFechamentoCard;
+    public RadioGroup groupSimNao;
+    public RadioButton simMov;
+    public RadioButton naoMov;
+    public RadioGroup groupSimNaoMaterial;
+    public RadioButton simMovMaterial;
+    public RadioButton naoMovMaterial;
+    public RadioGroup groupSimNaoEquiCliente;
+    public RadioButton simMovEquiCliente;
+    public RadioButton naoMovEquiCliente;
+    public Spinner cobrancaServico;
+    public Spinner equipamentoCliente;
+    public Spinner servicoCobranca;
+    public AutoCompleteTextView equipamentosAutoComplete;
+    public EditText serialMacFechamentoInsCon;
+    public TextView equipamentosPreview;
+    public TextView materiaisPreview;
+    public TextView equipamentosClientePreview;
+    public RecyclerView equipamentosLista;
+    public RecyclerView materiaisLista;
+    public RecyclerView equipamentosClienteLista;
+    public Button avancarDadosMapeamento;
+    public Button avancarEquipamento;
+    public Button voltarMaterial;
+    public Button avancarMaterial;
+    public Button voltarTemMovimentacao;
+    public Button avancarTemMovimentacao;
+    public Button voltarEquipamentoCliente;
+    public Button avancarEquipamentoCliente;
+    public Button verificarEquipamento;
+    public Button criarEquipamento;
+    public Button voltarTemMovimentacaoMaterial;
+    public Button avancarTemMovimentacaoMaterial;
+    public Button voltarTemMovimentacaoEquiCliente;
+    public Button avancarTemMovimentacaoEquiCliente;
+    public Button avancarSerialMacFechamento;
+    public Button voltarSerialMacFechamento;
+
+    // Dialogs (SuporteDialogs). The photo, material and signed-order dialogs are the dialogEnvio,
+    // loadingDialog and alertDialog of FechamentoActivity.
+    protected Dialog assinaturaDialog;
+    protected Dialog fechamentoDialog;
+    protected Dialog verificandoConexaoDialog;
+    protected Dialog previewFechamentoDialog;
+    protected Dialog previewFechamentoAltDialog;
+    protected Dialog carregandoCaixaDialog;
+    protected Dialog equipamentoClienteDialog;
+    protected Dialog obtendoEquipamentoDialog;
+    protected Dialog movimentacaoSapDialog;
+    protected Dialog trocaEquipamentoDialog;
+
+    /**
+     * The closing type chosen in tipoFechamento (null while none is).
+     */
+    protected Fechamento fechamentoSelecionado;
+    protected StatusTecnicoAtendimento atividade;
+    protected final List<Servico> servicos = new ArrayList<>();
+    protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
+    private int leitura;
+
+    // ------------------------------------------------------------------ start
+
+    /**
+     * Called by each screen's onCreate once its views are bound and its card controller holds it:
+     * the dialogs, the call and its closing state, the spinners and lists, the photo types; then
+     * the card of the step reached.
+     */
+    protected void iniciarFechamento() {
+        setSupportActionBar(toolbar);
+        SuporteDialogs.showDialogs(this);
+
+        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        atividade = StatusTecnicoAtendimentoCache.findById(codAtendimento);
+        if (atividade == null) {
+            atividade = new StatusTecnicoAtendimento(codAtendimento);
+        }
+        carregarAtendimento(codAtendimento);
+
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechSupSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
+        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
+        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
+
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+
+        FechamentoSupportHelper.loadImageTypes(this, login);
+    }
+
+    /**
+     * Shows one card: each screen hands the index to its card controller.
+     */
+    protected void showCard(int indice) {
+    }
+
+    /**
+     * Fibra and Radio have the connection-check card.
+     */
+    protected boolean temVerificaConexao() {
+        return false;
+    }
+
+    protected void mostrar(Etapa etapa) {
+        int indice = etapa.ordinal();
+        if (!temVerificaConexao() && indice > Etapa.VerificaConexao.ordinal()) {
+            indice--;
+        }
+        showCard(indice);
+    }
+
+    /**
+     * The card after the mapping data: the connection check where there is one, else the photos.
+     */
+    protected Etapa etapaAposMapeamento() {
+        return temVerificaConexao() ? Etapa.VerificaConexao : Etapa.ImagensFechamento;
+    }
+
+    /**
+     * The card of the step the closing has reached.
+     */
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrar(Etapa.VisualizarOsAssinada);
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            mostrar(Etapa.TemMovimentacaoEquipamento);
+        } else if (Boolean.TRUE.equals(etapas.getDadosMapeamento())) {
+            mostrar(etapaAposMapeamento());
+        } else {
+            mostrar(Etapa.DadosMapeamento);
+        }
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    public void setSignatureAttachDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setUpdatingServiceDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setImageAttachDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setObtainingMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtainingSignatureDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setCheckingConnectionDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setClosingPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setClosingPreviewAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setLoadingBoxDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setCustomerEquipmentDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setObtainingEquipmentDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setSapMovementDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setEquipmentSwapDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    /**
+     * Shown while the signature is sent.
+     */
+    public Dialog getAssinaturaDialog() {
+        return assinaturaDialog;
+    }
+
+    /**
+     * Shown while the closing is sent.
+     */
+    public Dialog getFechamentoDialog() {
+        return fechamentoDialog;
+    }
+
+    /**
+     * Shown while the technician's materials are fetched.
+     */
+    public Dialog getCarregamentoDialog() {
+        return loadingDialog;
+    }
+
+    public void setTiposImagens(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    public EstadoFechamento getStatusFechamento() {
+        return estado;
+    }
+
+    /**
+     * Stores the closing steps and the technician's activity on the call.
+     */
+    public void salvarStatus() {
+        updateState();
+        StatusTecnicoAtendimentoCache.save(atividade);
+    }
+
+    public StatusTecnicoAtendimento getAtividade() {
+        return atividade;
+    }
+
+    /**
+     * The button that sends signature and closing; shown again when they fail.
+     */
+    public View getLayoutAssinatura() {
+        return finalizarAtendimento;
+    }
+
+    /**
+     * The closing was refused: back to the signature card, from where it can be sent again.
+     */
+    public void restaurarFechamento() {
+        estado.setAssinaturaEnviada(false);
+        updateState();
+        finalizarAtendimento.setVisibility(View.VISIBLE);
+        mostrar(Etapa.AssinaturaFechamento);
+    }
+
+    /**
+     * The closing type chosen (billing and its confirmation are kept on it).
+     */
+    public Fechamento getFechamento() {
+        return fechamentoSelecionado;
+    }
+
+    /**
+     * The technician's stock (null when it could not be loaded): offered in the equipment search.
+     */
+    public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
+        this.patrimonioTecnico = patrimonioTecnico;
+        if (obtendoEquipamentoDialog != null) {
+            obtendoEquipamentoDialog.dismiss();
+        }
+        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
+                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
+        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
+        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
+                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+    }
+
+    /**
+     * The equipment of the client's contract: offered in the customer-equipment spinner.
+     */
+    @Override
+    public void exibirEquipamentos(List<Equipamento> lista) {
+        equipamentoClienteDialog.dismiss();
+        equipamentosContrato.clear();
+        if (lista != null) {
+            equipamentosContrato.addAll(lista);
+        }
+        List<String> nomes = new ArrayList<>();
+        nomes.add(getString(R.string.selecione));
+        for (Equipamento e : equipamentosContrato) {
+            nomes.add(e.toString());
+        }
+        equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+    }
+
+    // ------------------------------------------------------------------ closing type and billing
+
+    /**
+     * The closing type of the call: its billing panel is shown when the type charges the visit.
+     */
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != null && fechamento.getId() != -100L) {
+            fechamentoSelecionado = fechamento;
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
+        } else {
+            fechamentoSelecionado = null;
+            dadosFechamento.setIdFechamento(null);
+            geraCobrancaLayout.setVisibility(View.GONE);
+        }
+        servicoCobrancaLayout.setVisibility(View.GONE);
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
+     * the service charged.
+     */
+    @Override
+    public void onCobrancaAlterada() {
+        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
+        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
+        atualizarDadosFechamento();
+        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
+        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
+            carregarServicos();
+        }
+    }
+
+    /**
+     * Lists the services of the client's contract (the one the visit is charged to).
+     */
+    private void carregarServicos() {
+        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
+                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    return;
+                }
+                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                        servicos.clear();
+                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                            servicos.addAll(response.body().getServicos());
+                        }
+                        List<String> nomes = new ArrayList<>();
+                        nomes.add(getString(R.string.selecione));
+                        for (Servico s : servicos) {
+                            nomes.add(s.getDescricao());
+                        }
+                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoSuporteActivity.this,
+                                android.R.layout.simple_spinner_dropdown_item, nomes));
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        });
+    }
+
+    /**
+     * The service the visit is charged to (position 0 is the prompt).
+     */
+    @Override
+    public void onSupportTransferItemSelected(int position) {
+        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
+        atualizarDadosFechamento();
+    }
+
+    // ------------------------------------------------------------------ mapping data
+
+    /**
+     * A closing type must be chosen; then the connection check or the photos.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        etapas.setDadosMapeamento(true);
+        updateState();
+        atualizarDadosFechamento();
+        if (etapaAposMapeamento() == Etapa.ImagensFechamento && !configuracao.getImagensConclusaoVisita()) {
+            mostrar(Etapa.TemMovimentacaoEquipamento);
+        } else {
+            mostrar(etapaAposMapeamento());
+        }
+    }
+
+    // ------------------------------------------------------------------ photos
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        new UploadImageTask(this, login, atendimento, fotos).execute();
+    }
+
+    public void voltarImagemEvent() {
+        mostrar(temVerificaConexao() ? Etapa.VerificaConexao : Etapa.DadosMapeamento);
+    }
+
+    // ------------------------------------------------------------------ equipment and materials
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            obtendoEquipamentoDialog.show();
+            mostrar(Etapa.MovimentaEquipamento);
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(Etapa.TemMovimentacaoMaterialCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar(Etapa.ImagensFechamento);
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void abrirLeitorMovEquipEvent() {
+        leitura = LEITURA_MOVIMENTACAO;
+        BarcodeLauncher.startScan(this);
+    }
+
+    /**
+     * A code read for the equipment step picks that equipment of the technician's stock.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                onCodigoLido(leitura, resultado.getContents().replace(":", "").replace("-", ""));
+            }
+        }
+    }
+
+    /**
+     * A code read by the scanner; screens with scanners of their own override it for theirs.
+     */
+    protected void onCodigoLido(int leitura, String lido) {
+        if (leitura == LEITURA_MOVIMENTACAO) {
+            EquipamentoMacFinder.findEquipamentoByMac(this, lido);
+        }
+    }
+
+    protected void setLeitura(int leitura) {
+        this.leitura = leitura;
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar(Etapa.MovimentaMaterial);
+            loadingDialog.show();
+            FechamentoSupportHelper.loadMaterials(this, login);
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    // ------------------------------------------------------------------ customer equipment
+
+    /**
+     * Equipment taken from the client: the contract's equipment is listed to pick from, or an
+     * item is checked by MAC or registered.
+     */
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            mostrar(Etapa.MovimentaEquipamentoCliente);
+            equipamentoClienteDialog.show();
+            if (Boolean.TRUE.equals(login.getIntegraSap())) {
+                EquipamentoLoader.carregarPatrimonioCliente(this, login, atendimento.getCodCliente(), atendimento.getCodContrato());
+            } else {
+                EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
+            }
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosRetirados.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(Etapa.ObservacaoFechamento);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    /**
+     * Withdraws the equipment picked in the contract's list.
+     */
+    public void adicionaEquipamentoClienteEvent() {
+        int posicao = equipamentoCliente.getSelectedItemPosition();
+        if (posicao <= 0 || posicao > equipamentosContrato.size()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado(equipamentosContrato.get(posicao - 1));
+        equipamentoCliente.setSelection(0);
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.verifica_equipamento_adapter), atendimento.getCodCliente(),
+                Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.e1_cadastrar_equipamento), this,
+                Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosRetirados.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
+        atualizarDadosFechamento();
+        mostrar(Etapa.ObservacaoFechamento);
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
+    }
+
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    /**
+     * The remark is required, and so is the billing answer when the closing type charges the
+     * visit; then the preview.
+     */
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        if (fechamentoSelecionado != null && !Functions.permitidoAvancarCobranca(fechamentoSelecionado.getGeraCobrancaVisita(),
+                fechamentoSelecionado.isSolucionado(), cobrancaServico.getSelectedItem().toString(),
+                atendimento.isEmiteCobrancaVisitaImprodutiva())) {
+            Functions.alertInfor(drawer, getString(R.string.e1_informe_cobranca));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+        preencherPreview();
+        observacaoPreview.setText(observacao);
+        mostrar(Etapa.PreViewFechamento);
+    }
+
+    /**
+     * Fills the preview card; screens with more data add theirs.
+     */
+    protected void preencherPreview() {
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        equipamentosPreview.setText(listar(equipamentos));
+        equipamentosClientePreview.setText(listar(equipamentosRetirados));
+        List<String> nomes = new ArrayList<>();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+    }
+
+    private String listar(List<Equipamento> lista) {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : lista) {
+            nomes.add(e.toString());
+        }
+        return String.join("\n", nomes);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(Etapa.ObservacaoFechamento);
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrar(Etapa.AssinaturaFechamento);
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (FechamentoSupportHelper).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        finalizarAtendimento.setVisibility(View.GONE);
+        assinaturaDialog.show();
+        FechamentoSupportHelper.sendSignature(this, login, atendimento, signatureFile);
+    }
+
+    // ------------------------------------------------------------------ serial of a sale
+
+    /**
+     * The serial of the equipment sold to the client; the photos come next.
+     */
+    public void avancarSerialMacEvent() {
+        String serial = serialMacFechamentoInsCon.getText().toString().trim();
+        if (serial.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        dadosFechamento.setSerialVenda(serial);
+        atualizarDadosFechamento();
+        mostrar(Etapa.ImagensFechamento);
+    }
+
+    public void voltarSerialMacEvent() {
+        mostrar(Etapa.DadosMapeamento);
+    }
+}

@@ -1,0 +1,816 @@
+package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Activity.dialog.transfer.TransfEndDialogs;
+import br.net.rallazo.Adapter.CobrancaSelectionListener;
+import br.net.rallazo.Adapter.selection.FechTransfEndSelectionListener;
+import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
+import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.API.BuscaServicosResponse;
+import br.net.rallazo.Class.Atendimento.Fechamento;
+import br.net.rallazo.Class.Atendimento.Servico;
+import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
+import br.net.rallazo.Class.Estoque.Material.Material;
+import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
+import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.DateUtils;
+import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
+import br.net.rallazo.callback.EquipamentoLoader;
+import br.net.rallazo.fechamento.transferencia.TransferenciaEnderecoHelper;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
+import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.api.LoginApiService;
+import br.net.rallazo.tecnico.atel.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Common base of the four address-transfer closing screens (Fibra, Rádio, Telefone, Outros): the
+ * views all four bindings assign besides those of every closing screen, the status dialogs
+ * TransfEndDialogs hands them, what TransferenciaEnderecoHelper asks of them while it loads the
+ * stock and sends photos, signature and closing, and the cards all four share: closing type and
+ * billing, photos, equipment and materials moved, customer equipment withdrawn, remark, preview
+ * and signature. Each screen shows its cards through its own card flow (mostrar) and checks its
+ * own mapping data (validarDadosMapeamento).
+ */
+public abstract class FechamentoTransferenciaActivity extends FechamentoActivity {
+
+    // Views the four address-transfer bindings assign (same id and type).
+    public CardView dadosMapeamentoCard;
+    public CardView temMovimentacaoEquipamentoCard;
+    public CardView movimentaEquipamentosCard;
+    public CardView temMovimentacaoMaterialCard;
+    public CardView movimentaMateriaisCard;
+    public CardView temMovimentacaoEquipamentoClienteCard;
+    public CardView movimentaEquipamentosClienteCard;
+    public CardView serialMacFechamentoCard;
+    public LinearLayout geraCobrancaLayout;
+    public LinearLayout servicoCobrancaLayout;
+    public Spinner cobrancaServico;
+    public Spinner servicoCobranca;
+    public Spinner equipamentoCliente;
+    public AutoCompleteTextView equipamentosAutoComplete;
+    public RecyclerView equipamentosLista;
+    public RecyclerView materiaisLista;
+    public RecyclerView equipamentosClienteLista;
+    public TextView equipamentosPreview;
+    public TextView materiaisPreview;
+    public TextView equipamentosClientePreview;
+    public EditText serialMacFechamentoInsCon;
+    public RadioGroup groupSimNao;
+    public RadioButton simMov;
+    public RadioButton naoMov;
+    public RadioGroup groupSimNaoMaterial;
+    public RadioButton simMovMaterial;
+    public RadioButton naoMovMaterial;
+    public RadioGroup groupSimNaoEquiCliente;
+    public RadioButton simMovEquiCliente;
+    public RadioButton naoMovEquiCliente;
+    public Button avancarDadosMapeamento;
+    public Button avancarTemMovimentacao;
+    public Button voltarTemMovimentacao;
+    public Button avancarEquipamento;
+    public Button avancarTemMovimentacaoMaterial;
+    public Button voltarTemMovimentacaoMaterial;
+    public Button avancarMaterial;
+    public Button voltarMaterial;
+    public Button avancarTemMovimentacaoEquiCliente;
+    public Button voltarTemMovimentacaoEquiCliente;
+    public Button avancarEquipamentoCliente;
+    public Button voltarEquipamentoCliente;
+    public Button avancarSerialMacFechamento;
+    public Button voltarSerialMacFechamento;
+
+    // Status dialogs (TransfEndDialogs). The photo, stock and signed-order dialogs are the
+    // dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
+    protected Dialog anexarAssinaturaDialog;
+    protected Dialog atualizandoAtendimentoDialog;
+    protected Dialog verificandoConexaoDialog;
+    protected Dialog previewFechamentoDialog;
+    protected Dialog previewFechamentoAltDialog;
+    protected Dialog carregandoCaixaDialog;
+    protected Dialog movimentacaoSapDialog;
+    protected Dialog trocaEquipamentoDialog;
+    protected Dialog obtendoEquipamentoDialog;
+    protected Dialog equipamentoClienteDialog;
+
+    /**
+     * Equipment withdrawn from the client (checked, registered or picked from the contract's).
+     */
+    protected final List<Equipamento> equipamentosCliente = new ArrayList<>();
+    private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
+    private int posicaoCobranca;
+    private Fechamento fechamentoSelecionado;
+    private final List<Servico> servicos = new ArrayList<>();
+
+    /**
+     * Shows one card, named as in the screen's card flow enum.
+     */
+    protected abstract void mostrar(String card);
+
+    /**
+     * Checks and stores the screen's own mapping data of a concluded transfer; false (with the
+     * message shown) keeps the first card.
+     */
+    protected boolean validarDadosMapeamento() {
+        return true;
+    }
+
+    /**
+     * Whether a concluded transfer checks the connection at the new address before the photos.
+     */
+    protected boolean temVerificaConexao() {
+        return false;
+    }
+
+    /**
+     * Set once the connection at the new address is checked.
+     */
+    protected boolean conexaoVerificada;
+
+    /**
+     * The part of the screen's own onCreate every address-transfer screen shares, after
+     * setContentView and ButterKnife.bind: dialogs, the call and its closing state, closing type,
+     * billing and the equipment and material lists.
+     */
+    protected void iniciarTransferencia() {
+        setSupportActionBar(toolbar);
+        TransfEndDialogs.tryFillDialogs(this);
+
+        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        carregarAtendimento(codAtendimento);
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(new FechTransfEndSelectionListener(this));
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
+        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
+        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
+
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosCliente, this));
+
+        EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
+        TransferenciaEnderecoHelper.carregarTiposImagens(this, login);
+    }
+
+    /**
+     * A closing type that solves the service (the transfer was done) asks for the mapping data of
+     * the new address.
+     */
+    protected boolean isTransferenciaConcluida() {
+        return fechamentoSelecionado != null && fechamentoSelecionado.isSolucionado();
+    }
+
+    // ------------------------------------------------------------------ members the helpers use
+
+    /**
+     * The technician's session (SAP integration; requests of the card flows).
+     */
+    public Login getLogin() {
+        return login;
+    }
+
+    /**
+     * The call's SAP branch and technology.
+     */
+    public Atendimento getTecnico() {
+        return atendimento;
+    }
+
+    /**
+     * The closing type chosen (null while none is); it keeps the billing answer
+     * (CobrancaSelectionListener).
+     */
+    public Fechamento getFechamento() {
+        return fechamentoSelecionado;
+    }
+
+    public EstadoFechamento getEstadoFechamento() {
+        return estado;
+    }
+
+    public EstadoFechamento getAtividade() {
+        return estado;
+    }
+
+    /**
+     * Stores the closing steps.
+     */
+    public void salvarEstadoFechamento() {
+        updateState();
+    }
+
+    public Dialog getDialogEstoque() {
+        return loadingDialog;
+    }
+
+    public Dialog getDialogFechamento() {
+        return atualizandoAtendimentoDialog;
+    }
+
+    public Dialog getDialogEnvioAssinatura() {
+        return anexarAssinaturaDialog;
+    }
+
+    /**
+     * The button that sends signature and closing; hidden while they are sent.
+     */
+    public View getViewAssinatura() {
+        return finalizarAtendimento;
+    }
+
+    /**
+     * The photo grid and its add button; shown again when the photos could not be sent.
+     */
+    public View getLayoutAnexos() {
+        return addImageDocumento;
+    }
+
+    public void setTiposImagens(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    /**
+     * The closing was refused: the signature can be sent again.
+     */
+    public void restaurarTelaFechamento() {
+        estado.setEnviando(false);
+        updateState();
+        finalizarAtendimento.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The technician's stock (null when it could not be loaded): offered in the equipment search.
+     */
+    public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
+        this.patrimonioTecnico = patrimonioTecnico;
+        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
+                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
+        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
+        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
+                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        if (obtendoEquipamentoDialog != null && obtendoEquipamentoDialog.isShowing()) {
+            obtendoEquipamentoDialog.dismiss();
+        }
+    }
+
+    // Dialog setters (TransfEndDialogs).
+
+    public void setAnexarAssinaturaDialog(Dialog dialog) {
+        anexarAssinaturaDialog = dialog;
+    }
+
+    public void setVerificandoConexaoDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setAnexarImagemDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setPreviewFechamentoDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setPreviewFechamentoAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
+        atualizandoAtendimentoDialog = dialog;
+    }
+
+    public void setCarregandoCaixaDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setObtendoMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtendoAssinaturaDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setMovimentacaoSapDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setTrocaEquipamentoDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    public void setObtendoEquipamentoDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setEquipamentoClienteDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    // ------------------------------------------------------------------ closing type and billing
+
+    /**
+     * The closing type of the call: its billing panel is shown when the type charges the visit.
+     */
+    @Override
+    public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != null && fechamento.getId() != -100L) {
+            fechamentoSelecionado = fechamento;
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
+        } else {
+            fechamentoSelecionado = null;
+            dadosFechamento.setIdFechamento(null);
+            geraCobrancaLayout.setVisibility(View.GONE);
+        }
+        servicoCobrancaLayout.setVisibility(View.GONE);
+        atualizarDadosFechamento();
+    }
+
+    public int getPosicaoCobranca() {
+        return posicaoCobranca;
+    }
+
+    public void setPosicaoCobranca(int posicaoCobranca) {
+        this.posicaoCobranca = posicaoCobranca;
+    }
+
+    /**
+     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
+     * the service charged.
+     */
+    public void onCobrancaAlterada() {
+        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
+        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
+        atualizarDadosFechamento();
+        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
+        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
+            carregarServicos();
+        }
+    }
+
+    /**
+     * Lists the services of the client's contract (the one the visit is charged to).
+     */
+    private void carregarServicos() {
+        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
+                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    return;
+                }
+                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                        servicos.clear();
+                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                            servicos.addAll(response.body().getServicos());
+                        }
+                        List<String> nomes = new ArrayList<>();
+                        nomes.add(getString(R.string.selecione));
+                        for (Servico s : servicos) {
+                            nomes.add(s.getDescricao());
+                        }
+                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoTransferenciaActivity.this,
+                                android.R.layout.simple_spinner_dropdown_item, nomes));
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        });
+    }
+
+    /**
+     * The service the visit is charged to (servicoCobranca; position 0 is the placeholder).
+     */
+    public void onSupportTransferItemSelected(int position) {
+        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * Checks the closing type, the billing answer and, for a concluded transfer, the screen's
+     * mapping data; then goes on to the step the closing has reached (also called once the photos
+     * are sent).
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (!Boolean.TRUE.equals(etapas.getDadosMapeamento())) {
+            Fechamento fechamento = fechamentoSelecionado;
+            if (fechamento == null) {
+                Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+                return;
+            }
+            if (!Functions.permitidoAvancarCobranca(fechamento.getGeraCobrancaVisita(), fechamento.isSolucionado(),
+                    cobrancaServico.getSelectedItem().toString(), atendimento.isEmiteCobrancaVisitaImprodutiva())) {
+                Functions.alertInfor(drawer, getString(R.string.g1_informe_cobranca));
+                return;
+            }
+            if (isTransferenciaConcluida() && !validarDadosMapeamento()) {
+                return;
+            }
+            etapas.setDadosMapeamento(true);
+            updateState();
+            atualizarDadosFechamento();
+        }
+        atualizarCards();
+    }
+
+    @Override
+    public void atualizarCards() {
+        if (Boolean.TRUE.equals(etapas.getFechamento())) {
+            mostrar("VisualizarOsAssinada");
+        } else if (Boolean.TRUE.equals(etapas.getAnexarImagem())
+                || (Boolean.TRUE.equals(etapas.getDadosMapeamento()) && !configuracao.getImagensConclusaoVisita()
+                && (conexaoVerificada || !temVerificaConexao() || !isTransferenciaConcluida()))) {
+            mostrar("TemMovimentacaoEquipamento");
+        } else if (Boolean.TRUE.equals(etapas.getDadosMapeamento())) {
+            mostrar(temVerificaConexao() && isTransferenciaConcluida() && !conexaoVerificada ? "VerificaConexao" : "ImagensFechamento");
+        } else {
+            mostrar("DadosMapeamento");
+        }
+    }
+
+    // ------------------------------------------------------------------ serial / MAC
+
+    public void avancarSerialMacEvent() {
+        String mac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return;
+        }
+        dadosFechamento.setMaconu(mac);
+        atualizarDadosFechamento();
+        conexaoVerificada = true;
+        atualizarCards();
+    }
+
+    public void voltarSerialMacEvent() {
+        mostrar(temVerificaConexao() ? "VerificaConexao" : "DadosMapeamento");
+    }
+
+    // ------------------------------------------------------------------ photos
+
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        TransferenciaEnderecoHelper.enviarFotos(this, login, atendimento, fotos);
+    }
+
+    public void voltarImagemEvent() {
+        etapas.setDadosMapeamento(false);
+        conexaoVerificada = false;
+        updateState();
+        mostrar("DadosMapeamento");
+    }
+
+    // ------------------------------------------------------------------ equipment and materials
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            obtendoEquipamentoDialog.show();
+            mostrar("MovimentaEquipamento");
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar("TemMovimentacaoMaterialCard");
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar("ImagensFechamento");
+    }
+
+    public void abrirLeitorMovEquipEvent() {
+        leituraOnu = false;
+        BarcodeLauncher.startScan(this);
+    }
+
+    /**
+     * Whether the scanner was opened for the ONU of the mapping data (Fibra) rather than for the
+     * equipment moved from the stock.
+     */
+    protected boolean leituraOnu;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                String lido = resultado.getContents().replace(":", "").replace("-", "");
+                if (leituraOnu) {
+                    onuLida(lido);
+                } else {
+                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
+                }
+            }
+        }
+    }
+
+    /**
+     * The ONU read by the scanner (screens with the ONU in their mapping data).
+     */
+    protected void onuLida(String lido) {
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar("TemMovimentacaoMaterialCard");
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar("TemMovimentacaoEquipamento");
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar("MovimentaMaterial");
+            loadingDialog.show();
+            TransferenciaEnderecoHelper.carregarMateriais(this, login);
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar("TemMovimentacaoEquipamentoCliente");
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar("TemMovimentacaoEquipamento");
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar("TemMovimentacaoEquipamentoCliente");
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar("TemMovimentacaoMaterialCard");
+    }
+
+    // ------------------------------------------------------------------ customer equipment
+
+    /**
+     * The equipment of the client's contract, offered in equipamentoCliente.
+     */
+    @Override
+    public void exibirEquipamentos(List<Equipamento> equipamentos) {
+        equipamentosDoContrato.clear();
+        equipamentosDoContrato.addAll(equipamentos);
+        equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentosDoContrato));
+    }
+
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            mostrar("MovimentaEquipamentoCliente");
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosCliente.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar("ObservacaoFechamento");
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar("TemMovimentacaoMaterialCard");
+    }
+
+    /**
+     * Adds the contract's equipment chosen in equipamentoCliente to the equipment withdrawn.
+     */
+    public void adicionaEquipamentoClienteEvent() {
+        Equipamento escolhido = (Equipamento) equipamentoCliente.getSelectedItem();
+        if (escolhido == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado(escolhido);
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.g1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.g1_equipamento_retirado), atendimento.getCodCliente(),
+                Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    /**
+     * Equipment withdrawn from the client (registered in CadastraEquipamentoRetirada): listed once.
+     */
+    public void adicionaEquipamentoRetirado(Equipamento equipamento) {
+        if (!equipamentosCliente.contains(equipamento)) {
+            equipamentosCliente.add(equipamento);
+        }
+        equipamentosClienteLista.getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Equipment withdrawn from the client (checked in VerificaEquipamentoFragment).
+     */
+    public void addRemovedEquipment(Equipamento equipamento) {
+        adicionaEquipamentoRetirado(equipamento);
+    }
+
+    public void removeWithdrawnEquipment(Equipamento equipamento) {
+        equipamentosCliente.remove(equipamento);
+        equipamentosClienteLista.getAdapter().notifyDataSetChanged();
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosCliente.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosCliente));
+        atualizarDadosFechamento();
+        mostrar("ObservacaoFechamento");
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar("TemMovimentacaoEquipamentoCliente");
+    }
+
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        equipamentosPreview.setText(nomes(equipamentos));
+        List<String> nomes = new ArrayList<>();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+        equipamentosClientePreview.setText(nomes(equipamentosCliente));
+        observacaoPreview.setText(observacao);
+        preencherPreview();
+        mostrar("PreViewFechamento");
+    }
+
+    private static String nomes(List<Equipamento> lista) {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : lista) {
+            nomes.add(e.toString());
+        }
+        return String.join("\n", nomes);
+    }
+
+    /**
+     * The screen's own lines of the preview.
+     */
+    protected void preencherPreview() {
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar("TemMovimentacaoEquipamentoCliente");
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar("ObservacaoFechamento");
+    }
+
+    @Override
+    public void onSignatureConfirmed() {
+        mostrar("AssinaturaFechamento");
+    }
+
+    /**
+     * Sends the signature; the closing follows once the server has it (TransferenciaEnderecoHelper).
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        getViewAssinatura().setVisibility(View.GONE);
+        getDialogEnvioAssinatura().show();
+        TransferenciaEnderecoHelper.enviarAssinatura(this, login, atendimento, signatureFile);
+    }
+
+    /**
+     * Leaving the screen is left to the first card and to a closed call; the other cards have
+     * their own back buttons.
+     */
+    @Override
+    public void onBackPressed() {
+        if (dadosMapeamentoCard.getVisibility() == View.VISIBLE || Boolean.TRUE.equals(etapas.getFechamento())) {
+            super.onBackPressed();
+        }
+    }
+}
