@@ -171,7 +171,7 @@ public class DetailOSActivityTest {
 
     private static void escolherFechamento(DetailOSActivity detail, int posicao) {
         ((Spinner) detail.findViewById(R.id.fechamentos)).setSelection(posicao);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private JsonObject atendimentoNoServidor(long cod) {

@@ -60,6 +60,7 @@ public class MessageActivityTest {
         esperar(() -> "EXCLUIDO".equals(statusNoServidor(9002)) && statusNaBase(9002L) == eStatusLogAvisoApp.EXCLUIDO);
         assertEquals(Arrays.asList("Reunião de equipe", "Estoque"), titulos(lista));
 
+        esperar(() -> lista.getRootView().findViewById(com.google.android.material.R.id.snackbar_action) != null);
         lista.getRootView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         esperar(() -> "ENVIADO".equals(statusNoServidor(9002)) && statusNaBase(9002L) == eStatusLogAvisoApp.ENVIADO);
         assertEquals(Arrays.asList("Reunião de equipe", "Novo procedimento de fotos", "Estoque"), titulos(lista));

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
@@ -105,7 +106,7 @@ public final class PassosFechamento {
 
     public static void escolher(Activity activity, int spinner, int posicao) {
         ((Spinner) activity.findViewById(spinner)).setSelection(posicao);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Clicks, then lets ButterKnife's debounce re-enable clicks. */

@@ -115,7 +115,7 @@ public final class SuporteTestes {
 
     public static void escolher(Activity activity, int spinner, int posicao) {
         ((Spinner) activity.findViewById(spinner)).setSelection(posicao);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Clicks, then lets ButterKnife's debounce re-enable clicks. */

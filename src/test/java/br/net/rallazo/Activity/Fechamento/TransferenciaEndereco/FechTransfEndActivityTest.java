@@ -331,7 +331,7 @@ public class FechTransfEndActivityTest {
 
     private static void escolher(Activity activity, int spinner, int posicao) {
         ((Spinner) activity.findViewById(spinner)).setSelection(posicao);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Clicks, then lets ButterKnife's debounce re-enable clicks. */

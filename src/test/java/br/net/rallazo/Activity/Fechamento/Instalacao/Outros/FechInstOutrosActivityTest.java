@@ -10,6 +10,7 @@ import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.observ
 import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.recebidos;
 import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.visivel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class FechInstOutrosActivityTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
-    /** Client absent: no plan to activate; photo, nothing moved, signature and the closing. */
+    /** Client absent: no plan to activate; photo, then straight to the preview (back for a remark), signature and the closing. */
     @Test
     public void closesAnAbsentClientVisitWithoutActivatingThePlan() throws Exception {
         FechInstOutrosActivity tela = abrir(ORDEM, FechInstOutrosActivity.class);
@@ -42,11 +43,9 @@ public class FechInstOutrosActivityTest {
 
         foto(tela);
         clicar(tela, R.id.avancarImagem);
-        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
+        esperar(() -> visivel(tela, R.id.previewFechamento));
+        assertFalse(visivel(tela, R.id.temMovimentacaoEquipamento));
+        clicar(tela, R.id.voltarPreviewFechamento);
         observacaoAssinaturaEFechamento(tela, "Cliente ausente, vizinho avisado.");
 
         JsonObject fechamento = recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");

@@ -155,7 +155,7 @@ public class FechInstTelefoneActivityTest {
 
     private static void escolher(Activity activity, int spinner, int posicao) {
         ((Spinner) activity.findViewById(spinner)).setSelection(posicao);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Clicks, then lets ButterKnife's debounce re-enable clicks. */

@@ -87,6 +87,19 @@ public class FechMigraRadioActivityTest {
         assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
     }
 
+    /** A migration not carried out: no activation; after the photo the radio screen shows its own preview. */
+    @Test
+    public void aMigrationNotCarriedOutGoesFromThePhotoToThePreview() throws Exception {
+        FechMigraRadioActivity tela = abrir(ORDEM, FechMigraRadioActivity.class);
+        escolher(tela, R.id.tipoFechamento, 2);
+        clicar(tela, R.id.avancarDadosMapeamento);
+        assertTrue(visivel(tela, R.id.imagensFechamento));
+
+        enviarFoto(tela);
+        esperar(() -> visivel(tela, R.id.previewFechamento));
+        assertEquals(0, recebidos(serverRule, "ativacoes").size());
+    }
+
     @Test
     public void goingOnWithoutAnInterfaceAsksForIt() throws Exception {
         FechMigraRadioActivity tela = abrir(ORDEM, FechMigraRadioActivity.class);
