@@ -35,7 +35,8 @@ import org.robolectric.annotation.LooperMode;
  *   scan TEXT                    the next (or the open) barcode scan reads TEXT
  *   sign [ID]                    draw a stroke on a signature pad
  *   allow | deny                 answer the open permission request
- *   open                         bring the app back from the home screen
+ *   open                         bring the app back from the home screen, or start it again once it is closed
+ *   close                        swipe the app away from the recent apps (its stored data stays)
  *   quit
  * </pre>
  */

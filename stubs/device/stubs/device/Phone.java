@@ -145,8 +145,10 @@ final class Phone {
                 return run(true, () -> answerPermission(false));
             case "open":
                 return run(true, this::open);
+            case "close":
+                return run(true, this::close);
             default:
-                return "error: unknown command (screen, tap, type, enter, pick, scroll, back, wait, scan, sign, allow, deny, open, quit)\n";
+                return "error: unknown command (screen, tap, type, enter, pick, scroll, back, wait, scan, sign, allow, deny, open, close, quit)\n";
         }
     }
 
@@ -745,7 +747,9 @@ final class Phone {
                     av.performItemClick(item, n, av.getItemIdAtPosition(n));
                     return "ok: tapped row " + n + " of " + label(list);
                 }
-                return click(item);
+                // a row that does not listen itself but holds one button (e.g. "Abrir"): that button
+                View only = item.isClickable() || item.hasOnClickListeners() ? null : onlyClickable(item);
+                return click(only != null ? only : item);
             }
         }
         boolean explicit = target.startsWith("menu:");
@@ -772,6 +776,22 @@ final class Phone {
         }
         String menu = drawerOpen ? null : tapMenu(target);
         return menu != null ? menu : "error: nothing called " + Screen.q(target) + " on the screen";
+    }
+
+    /** The one view under v that listens to clicks, or null when none or several do. */
+    private static View onlyClickable(View v) {
+        List<View> views = new ArrayList<>();
+        all(v, views);
+        View found = null;
+        for (View c : views) {
+            if (c != v && (c.isClickable() || c.hasOnClickListeners()) && c.isShown()) {
+                if (found != null) {
+                    return null;
+                }
+                found = c;
+            }
+        }
+        return found;
     }
 
     private String click(View v) {
@@ -939,7 +959,9 @@ final class Phone {
         if (chosen < 0) {
             return "error: " + p[0] + " has no item " + Screen.q(p[1]);
         }
-        s.setSelection(chosen);
+        // as the dropdown does on a phone: the listener hears it once, when the spinner lays out
+        // (Robolectric's setSelection(int) tells the listener at once and then again on layout)
+        s.setSelection(chosen, false);
         return "ok: picked " + chosen + " " + Screen.q(Screen.itemText(s, chosen)) + " in " + p[0];
     }
 
@@ -959,12 +981,43 @@ final class Phone {
         if (top() == null) {
             return "error: the app is closed";
         }
+        if (home) {
+            return "error: the app is in the background (open brings it back)";
+        }
         top().activity.onBackPressed();
         return "ok: back";
     }
 
+    /** Swipes the app away from the recent apps: its activities and services end (its stored data stays). */
+    private String close() {
+        if (top() == null) {
+            return "error: the app is closed";
+        }
+        while (!stack.isEmpty()) {
+            Entry e = stack.remove(stack.size() - 1);
+            destroy(e);
+            event("closed " + e.activity.getClass().getName());
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> s : services.entrySet()) {
+            s.getValue().destroy();
+            event("service stopped " + s.getKey());
+        }
+        services.clear();
+        home = false;
+        scanner = null;
+        permission = null;
+        return "ok: the app is closed (open starts it again)";
+    }
+
     private String open() {
-        if (!home || top() == null) {
+        if (top() == null) {
+            // the app was closed (no activity left): its launcher icon starts it again (same process, same data)
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            home = false;
+            launch(new IntentForResult(launch, -1));
+            return "ok: launched " + launch.getComponent().getClassName();
+        }
+        if (!home) {
             return "error: the app is not in the background";
         }
         home = false;

@@ -221,6 +221,10 @@ final class Screen {
             show = true;
         } else if (v instanceof NavigationView) {
             show = true;
+        } else if (v instanceof android.widget.GridLayout && id != null) {
+            // a grid of thumbnails (the closing screens' photos): how many it holds
+            d.append(" (").append(((ViewGroup) v).getChildCount()).append(" items)");
+            show = true;
         } else if (v instanceof ImageView && v.getContentDescription() != null) {
             d.append(" desc=").append(q(v.getContentDescription()));
             show = true;

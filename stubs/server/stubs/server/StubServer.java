@@ -680,6 +680,8 @@ public class StubServer {
             String mac = soHex(str(e, "MACProduto", "mac"));
             if ((!hex.isEmpty() && hex.length() >= 6 && hex.equals(mac))
                     || chave.equalsIgnoreCase(str(e, "SerialProduto", "serialNumber"))
+                    // a Huawei serial also goes by its hex form (HWTC = 48575443), as the app's scanner writes it
+                    || chave.equalsIgnoreCase(str(e, "SerialProduto", "").toUpperCase(Locale.ROOT).replace("HWTC", "48575443"))
                     || chave.equals(str(e, "NumeroPatrimonio", "numeroPatrimonio")))
                 return e;
         }

@@ -11,12 +11,15 @@ import br.net.rallazo.Activity.Fechamento.Migracao.Telefonia.FechMigraTelefoneAc
 import br.net.rallazo.Activity.Fechamento.Retirada.FechRetiradaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Fibra.FechSupFibraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Interligacao.FechSupInterligActivity;
+import br.net.rallazo.Activity.Fechamento.Suporte.Locacao.FechSupLocaActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.PontoUltra.FechSupPontoUltraActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Radio.FechSupRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.Telefone.FechSupTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Outros.FechTransfEndOutrosActivity;
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio.FechTransfEndRadioActivity;
+import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.FechTransfEndTelefoneActivity;
 
 /**
  * Dispatches the closing spinner position to the matching closing activity across support,
@@ -41,6 +44,8 @@ public class AllClosingSelectionListener implements AdapterView.OnItemSelectedLi
             ((FechSupTelefoneActivity) context).onClosingItemSelected(position);
         } else if (context instanceof FechSupInterligActivity) {
             ((FechSupInterligActivity) context).onClosingItemSelected(position);
+        } else if (context instanceof FechSupLocaActivity) {
+            ((FechSupLocaActivity) context).onClosingItemSelected(position);
         } else if (context instanceof FechSupPontoUltraActivity) {
             ((FechSupPontoUltraActivity) context).onClosingItemSelected(position);
         } else if (context instanceof FechSupOutrosActivity) {
@@ -59,6 +64,10 @@ public class AllClosingSelectionListener implements AdapterView.OnItemSelectedLi
             ((FechTransfEndFibraActivity) context).onClosingItemSelected(position);
         } else if (context instanceof FechTransfEndOutrosActivity) {
             ((FechTransfEndOutrosActivity) context).onClosingItemSelected(position);
+        } else if (context instanceof FechTransfEndRadioActivity) {
+            ((FechTransfEndRadioActivity) context).onClosingItemSelected(position);
+        } else if (context instanceof FechTransfEndTelefoneActivity) {
+            ((FechTransfEndTelefoneActivity) context).onClosingItemSelected(position);
         }
     }
 

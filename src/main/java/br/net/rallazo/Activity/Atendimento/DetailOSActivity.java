@@ -138,6 +138,17 @@ public class DetailOSActivity extends AdapterMenuActivity {
         fechamentos.setOnItemSelectedListener(new MenuSelectionListener(this));
     }
 
+    /** Back from the closing screen: the call is read again, so a closed call reads as closed. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        Atendimento lido = AtendimentoRepository.findById(atendimento.getCodAtendimento());
+        if (lido != null) {
+            atendimento = lido;
+            exibirStatus();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -174,9 +185,15 @@ public class DetailOSActivity extends AdapterMenuActivity {
 
     /**
      * In progress is what the lists show as such: a stored status other than SEM_VALOR/INATIVO.
-     * A started call can be reverted; any other can be started.
+     * A started call can be reverted; any other can be started; a closed one neither.
      */
     private void exibirStatus() {
+        if (Boolean.TRUE.equals(atendimento.getFechado())) {
+            status.setText("FECHADO");
+            iniciarAtendimento.setVisibility(View.GONE);
+            reverterAtendimento.setVisibility(View.GONE);
+            return;
+        }
         StatusTecnicoAtendimento st = StatusTecnicoAtendimentoCache.findById(atendimento.getCodAtendimento());
         boolean emAndamento = st != null
                 && st.getStatusAtendimento() != StatusAtendimento.SEM_VALOR

@@ -14,6 +14,7 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra.FechInstPontoUlt
 import br.net.rallazo.Activity.Fechamento.Instalacao.Radio.FechInstRadioActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Telefone.FechInstTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.Fibra.FechMigraFibraActivity;
+import br.net.rallazo.Activity.Fechamento.Migracao.Outros.FechMigraOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.Radio.FechMigraRadioActivity;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Atendimentos;
@@ -32,7 +33,7 @@ import java.util.Calendar;
 
 /**
  * Shared verification for the installation and migration closing screens, dispatching by activity
- * type because the nine screens share no common interface here.
+ * type because the ten screens share no common interface here.
  */
 public class FechamentoVerifier {
 
@@ -46,7 +47,7 @@ public class FechamentoVerifier {
 
         Login login = SessionManager.getLogin();
 
-        // A null login or an activity that is not one of the nine supported closing screens both
+        // A null login or an activity that is not one of the ten supported closing screens both
         // end here, because obterAtendimento returns null for any other activity type.
         if (login == null || atendimento == null) {
             mostrarAtendimentoNaoEncontrado(activity);
@@ -103,7 +104,7 @@ public class FechamentoVerifier {
     }
 
     /**
-     * Only one branch can match, since the nine activity classes are checked with independent
+     * Only one branch can match, since the ten activity classes are checked with independent
      * ifs; an activity of any other type is silently ignored and nothing is loaded.
      */
     private static void carregarAtendimento(Activity activity, Long codAtendimento) {
@@ -116,10 +117,11 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstOutrosActivity) ((FechInstOutrosActivity) activity).carregarAtendimento(codAtendimento);
         if (activity instanceof FechInstLocaActivity) ((FechInstLocaActivity) activity).carregarAtendimento(codAtendimento);
         if (activity instanceof FechInstInterligActivity) ((FechInstInterligActivity) activity).carregarAtendimento(codAtendimento);
+        if (activity instanceof FechMigraOutrosActivity) ((FechMigraOutrosActivity) activity).carregarAtendimento(codAtendimento);
     }
 
     /**
-     * Returns null for any activity outside the nine supported types, which the caller treats as
+     * Returns null for any activity outside the ten supported types, which the caller treats as
      * a missing service order.
      */
     private static Atendimento obterAtendimento(Activity activity) {
@@ -132,6 +134,7 @@ public class FechamentoVerifier {
         if (activity instanceof FechInstOutrosActivity) return ((FechInstOutrosActivity) activity).getAtendimento();
         if (activity instanceof FechInstLocaActivity) return ((FechInstLocaActivity) activity).getAtendimento();
         if (activity instanceof FechInstInterligActivity) return ((FechInstInterligActivity) activity).getAtendimento();
+        if (activity instanceof FechMigraOutrosActivity) return ((FechMigraOutrosActivity) activity).getAtendimento();
 
         return null;
     }
@@ -229,6 +232,16 @@ public class FechamentoVerifier {
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
         }
+
+        if (activity instanceof FechMigraOutrosActivity) {
+            FechMigraOutrosActivity mActivity = ((FechMigraOutrosActivity) activity);
+
+            ErrorLogger.logThrowable(Log.getStackTraceString(t), mActivity.getErrorContext(), call.request().url().toString());
+            t.printStackTrace();
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
     }
 
     /**
@@ -312,6 +325,15 @@ public class FechamentoVerifier {
             Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
             mActivity.getProgressDialog().dismiss();
         }
+
+        if (activity instanceof FechMigraOutrosActivity) {
+            FechMigraOutrosActivity mActivity = ((FechMigraOutrosActivity) activity);
+
+            ErrorLogger.logResponse(response, mActivity.getErrorContext(), call.request().url().toString());
+
+            Functions.alertInfor(mActivity.getAlertContext(), "Erro ao verificar se plano foi habilitado.");
+            mActivity.getProgressDialog().dismiss();
+        }
     }
 
     /**
@@ -374,6 +396,13 @@ public class FechamentoVerifier {
 
         if (activity instanceof FechInstInterligActivity) {
             FechInstInterligActivity mActivity = ((FechInstInterligActivity) activity);
+
+            Functions.alertInfor(mActivity.getAlertContext(), "ERROR: Atendimento não encontrado.");
+            mActivity.getProgressDialog().dismiss();
+        }
+
+        if (activity instanceof FechMigraOutrosActivity) {
+            FechMigraOutrosActivity mActivity = ((FechMigraOutrosActivity) activity);
 
             Functions.alertInfor(mActivity.getAlertContext(), "ERROR: Atendimento não encontrado.");
             mActivity.getProgressDialog().dismiss();

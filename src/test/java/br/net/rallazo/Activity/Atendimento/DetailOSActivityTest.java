@@ -170,7 +170,7 @@ public class DetailOSActivityTest {
     }
 
     private static void escolherFechamento(DetailOSActivity detail, int posicao) {
-        ((Spinner) detail.findViewById(R.id.fechamentos)).setSelection(posicao);
+        ((Spinner) detail.findViewById(R.id.fechamentos)).setSelection(posicao, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
@@ -187,7 +187,7 @@ public class DetailOSActivityTest {
 
     private static void esperar(BooleanSupplier condicao) throws InterruptedException {
         for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
         assertTrue(condicao.getAsBoolean());

@@ -18,6 +18,7 @@ import br.net.rallazo.tecnico.atel.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -115,7 +116,7 @@ public class ListOSActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.atualizar);
         for (int i = 0; i < 200 && hoje.getChildCount() < HOJE.size(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
         assertEquals(HOJE, SessaoTeste.textos(hoje, R.id.protocolo));

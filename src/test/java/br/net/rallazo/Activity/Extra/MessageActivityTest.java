@@ -116,7 +116,7 @@ public class MessageActivityTest {
 
     private static void esperar(BooleanSupplier condicao) throws InterruptedException {
         for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
         assertTrue(condicao.getAsBoolean());

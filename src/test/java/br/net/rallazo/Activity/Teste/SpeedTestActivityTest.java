@@ -1,6 +1,7 @@
 package br.net.rallazo.Activity.Teste;
 
 import static org.junit.Assert.assertEquals;
+import java.time.Duration;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ public class SpeedTestActivityTest {
 
         activity.findViewById(R.id.iniciarTeste).performClick();
         for (int i = 0; i < 400 && activity.findViewById(R.id.iniciarTeste).isEnabled() == false; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
 

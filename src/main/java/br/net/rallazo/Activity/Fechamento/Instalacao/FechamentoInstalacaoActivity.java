@@ -324,6 +324,15 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
+     * A concluded installation whose photos are sent goes on to the equipment it moved (only the
+     * Fibra screen has a mapping card of its own).
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        mostrarCard(temMovimentacaoEquipamentoCard);
+    }
+
+    /**
      * The plan is active: the step and the activation data are stored.
      */
     public void onPlanoAtivado() {

@@ -21,6 +21,7 @@ import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
+import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
@@ -189,6 +190,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechMigraSelectionListener(this));
+        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }

@@ -21,6 +21,7 @@ import br.net.rallazo.Activity.Fechamento.Retirada.RetiradaCardController.CardIn
 import br.net.rallazo.Activity.Fechamento.Retirada.dialogs.RetiradaDialogs;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechRetiradaSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -137,6 +138,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechRetiradaSelectionListener(this));
+        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }

@@ -23,6 +23,7 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.dialog.SuporteDialogs;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechSupSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -185,6 +186,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechSupSelectionListener(this));
+        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }
@@ -350,6 +352,13 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     /**
+     * The photo grid's add button; shown again when the photos could not be sent.
+     */
+    public View getLayoutAnexos() {
+        return addImageDocumento;
+    }
+
+    /**
      * The closing was refused: back to the signature card, from where it can be sent again.
      */
     public void restaurarFechamento() {
@@ -491,10 +500,15 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     // ------------------------------------------------------------------ mapping data
 
     /**
-     * A closing type must be chosen; then the connection check or the photos.
+     * A closing type must be chosen; then the connection check or the photos. Once the photos
+     * are sent (FechamentoUiHelper) it goes on to the step the closing has reached.
      */
     @Override
     public void avancarDadosMapeamentoEvent() {
+        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            atualizarCards();
+            return;
+        }
         if (dadosFechamento.getIdFechamento() == null) {
             Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
             return;

@@ -24,6 +24,7 @@ import br.net.rallazo.Activity.Fechamento.Migracao.Fibra.FechMigraFibraViewUpdat
 import br.net.rallazo.Activity.Fechamento.Migracao.Outros.FechMigraOutrosActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.Outros.FechMigraOutrosVisibility;
 import br.net.rallazo.Activity.Fechamento.Migracao.Radio.FechMigraRadioActivity;
+import br.net.rallazo.Activity.Fechamento.Migracao.Radio.MigracaoRadioUtil;
 import br.net.rallazo.Activity.Fechamento.Migracao.Telefonia.FechMigraTelefoneActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.Telefonia.FechMigraTelefoneVisibility;
 import br.net.rallazo.Activity.Fechamento.Retirada.FechRetiradaActivity;
@@ -57,10 +58,10 @@ import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.tecnico.atel.R;
 
-class FechamentoUiHelper {
+public class FechamentoUiHelper {
 
     // Marca o envio na tela de fechamento atual, dispara o envio e depois atualiza a tela na thread de UI.
-    static void notifySendSuccess(Context context) {
+    public static void notifySendSuccess(Context context) {
 
         // The runnable is built first but only handed to runOnUiThread at the end of the method.
         // Every view and dialog call inside it therefore runs on the main thread, where Android
@@ -77,15 +78,15 @@ class FechamentoUiHelper {
                 // step, so a missing object never throws; it just leaves 0. The fechamento's own
                 // code takes priority over the one in the service data.
                 long statusFech = 0;
-                if (((FechInstFibraActivity) context).getFechamento() != null
-                        && ((FechInstFibraActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstFibraActivity) context).getDadosFechamento() != null
+                        && ((FechInstFibraActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstFibraActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstFibraActivity) context).getDadosServico() != null
-                        && ((FechInstFibraActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstFibraActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstFibraActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstFibraActivity) context).getAtivacao() != null
+                        && ((FechInstFibraActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstFibraActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstFibraActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstFibraActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 // Only an installation whose status resolves to INSTALACAO_CONCLUIDA moves on to
@@ -95,9 +96,9 @@ class FechamentoUiHelper {
                     ((FechInstFibraActivity) context).avancarDadosMapeamentoEvent();
                 } else {
                     ((FechInstFibraActivity) context).atualizarCards();
-                    // Fibra uses a named step instead of a positional visibility list. It reopens
-                    // the equipment-movement card after the cards are reloaded.
-                    FechInstFibraVisibility.showCard(FechamentoStep.TemMovimentacaoEquipamento.getValue());
+                    // Fibra uses a named step instead of a positional visibility list. It shows
+                    // the preview card after the cards are reloaded, as the other screens do.
+                    FechInstFibraVisibility.showCard(FechamentoStep.PreViewFechamento.getValue());
                 }
             } else if (context instanceof FechInstRadioActivity) {
                 ((FechInstRadioActivity) context).setEnviandoAnexo(false);
@@ -106,15 +107,15 @@ class FechamentoUiHelper {
                 // Same status lookup as the Fibra branch: the fechamento code first, then the
                 // activation idFechamento, else 0.
                 long statusFech = 0;
-                if (((FechInstRadioActivity) context).getFechamento() != null
-                        && ((FechInstRadioActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstRadioActivity) context).getDadosFechamento() != null
+                        && ((FechInstRadioActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstRadioActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstRadioActivity) context).getDadosServico() != null
-                        && ((FechInstRadioActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstRadioActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstRadioActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstRadioActivity) context).getAtivacao() != null
+                        && ((FechInstRadioActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstRadioActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstRadioActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstRadioActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 if (FechamentoStatus.fromCodigo(statusFech) == FechamentoStatus.INSTALACAO_CONCLUIDA) {
@@ -125,7 +126,7 @@ class FechamentoUiHelper {
                     // single 0 picks which card stays visible, so the count and order of arguments
                     // must match the helper's parameter list. Here, 11 values with the ninth
                     // shown.
-                    FechInstRadioHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstRadioHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechInstTelefoneActivity) {
                 ((FechInstTelefoneActivity) context).setEnviandoAnexo(false);
@@ -133,15 +134,15 @@ class FechamentoUiHelper {
 
                 // Same two-source lookup with a 0 fallback as the other installation branches.
                 long statusFech = 0;
-                if (((FechInstTelefoneActivity) context).getFechamento() != null
-                        && ((FechInstTelefoneActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstTelefoneActivity) context).getDadosFechamento() != null
+                        && ((FechInstTelefoneActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstTelefoneActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstTelefoneActivity) context).getDadosServico() != null
-                        && ((FechInstTelefoneActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstTelefoneActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstTelefoneActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstTelefoneActivity) context).getAtivacao() != null
+                        && ((FechInstTelefoneActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstTelefoneActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstTelefoneActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstTelefoneActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 // The telephone installation advances on HABILITACAO_TELEFONIA, not on
@@ -153,7 +154,7 @@ class FechamentoUiHelper {
                     ((FechInstTelefoneActivity) context).atualizarCards();
                     // Ten values; only the eighth card is left VISIBLE (0), and the rest are GONE
                     // (8).
-                    FechInstTelefoneHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstTelefoneHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechInstInterligActivity) {
                 ((FechInstInterligActivity) context).setEnviandoAnexo(false);
@@ -162,15 +163,15 @@ class FechamentoUiHelper {
                 // Same status lookup as the other installation screens, with 0 when both sources
                 // are missing.
                 long statusFech = 0;
-                if (((FechInstInterligActivity) context).getFechamento() != null
-                        && ((FechInstInterligActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstInterligActivity) context).getDadosFechamento() != null
+                        && ((FechInstInterligActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstInterligActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstInterligActivity) context).getDadosServico() != null
-                        && ((FechInstInterligActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstInterligActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstInterligActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstInterligActivity) context).getAtivacao() != null
+                        && ((FechInstInterligActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstInterligActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstInterligActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstInterligActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 if (FechamentoStatus.fromCodigo(statusFech) == FechamentoStatus.INSTALACAO_CONCLUIDA) {
@@ -178,7 +179,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechInstInterligActivity) context).atualizarCards();
                     // Ten positions; the eighth card is shown and all others are hidden.
-                    FechInstInterligHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstInterligHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechInstLocaActivity) {
                 ((FechInstLocaActivity) context).setEnviandoAnexo(false);
@@ -186,15 +187,15 @@ class FechamentoUiHelper {
 
                 // Same status lookup with a fallback to 0.
                 long statusFech = 0;
-                if (((FechInstLocaActivity) context).getFechamento() != null
-                        && ((FechInstLocaActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstLocaActivity) context).getDadosFechamento() != null
+                        && ((FechInstLocaActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstLocaActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstLocaActivity) context).getDadosServico() != null
-                        && ((FechInstLocaActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstLocaActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstLocaActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstLocaActivity) context).getAtivacao() != null
+                        && ((FechInstLocaActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstLocaActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstLocaActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstLocaActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 if (FechamentoStatus.fromCodigo(statusFech) == FechamentoStatus.INSTALACAO_CONCLUIDA) {
@@ -203,7 +204,7 @@ class FechamentoUiHelper {
                     ((FechInstLocaActivity) context).atualizarCards();
                     // Ten positions with the eighth card VISIBLE, matching the other ten-card
                     // installation screens.
-                    FechInstLocaHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstLocaHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechInstPontoUltraActivity) {
                 ((FechInstPontoUltraActivity) context).setEnviandoAnexo(false);
@@ -211,15 +212,15 @@ class FechamentoUiHelper {
 
                 // Same two-source status lookup with a fallback to 0.
                 long statusFech = 0;
-                if (((FechInstPontoUltraActivity) context).getFechamento() != null
-                        && ((FechInstPontoUltraActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstPontoUltraActivity) context).getDadosFechamento() != null
+                        && ((FechInstPontoUltraActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstPontoUltraActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstPontoUltraActivity) context).getDadosServico() != null
-                        && ((FechInstPontoUltraActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstPontoUltraActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstPontoUltraActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstPontoUltraActivity) context).getAtivacao() != null
+                        && ((FechInstPontoUltraActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstPontoUltraActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstPontoUltraActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstPontoUltraActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 if (FechamentoStatus.fromCodigo(statusFech) == FechamentoStatus.INSTALACAO_CONCLUIDA) {
@@ -227,7 +228,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechInstPontoUltraActivity) context).atualizarCards();
                     // Ten positions; only the eighth card is VISIBLE.
-                    FechInstPontoUltraHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstPontoUltraHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechInstOutrosActivity) {
                 ((FechInstOutrosActivity) context).setEnviandoAnexo(false);
@@ -235,15 +236,15 @@ class FechamentoUiHelper {
 
                 // Same two-source status lookup with a fallback to 0.
                 long statusFech = 0;
-                if (((FechInstOutrosActivity) context).getFechamento() != null
-                        && ((FechInstOutrosActivity) context).getFechamento().getCodFechamento() != null) {
+                if (((FechInstOutrosActivity) context).getDadosFechamento() != null
+                        && ((FechInstOutrosActivity) context).getDadosFechamento().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstOutrosActivity) context).getFechamento().getCodFechamento();
-                } else if (((FechInstOutrosActivity) context).getDadosServico() != null
-                        && ((FechInstOutrosActivity) context).getDadosServico().getDadosAtivacao() != null
-                        && ((FechInstOutrosActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento() != null) {
+                    statusFech = ((FechInstOutrosActivity) context).getDadosFechamento().getIdFechamento();
+                } else if (((FechInstOutrosActivity) context).getAtivacao() != null
+                        && ((FechInstOutrosActivity) context).getAtivacao().getDadosAtivacao() != null
+                        && ((FechInstOutrosActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento() != null) {
 
-                    statusFech = ((FechInstOutrosActivity) context).getDadosServico().getDadosAtivacao().getIdFechamento();
+                    statusFech = ((FechInstOutrosActivity) context).getAtivacao().getDadosAtivacao().getIdFechamento();
                 }
 
                 if (FechamentoStatus.fromCodigo(statusFech) == FechamentoStatus.INSTALACAO_CONCLUIDA) {
@@ -251,7 +252,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechInstOutrosActivity) context).atualizarCards();
                     // Ten positions; only the eighth card is VISIBLE.
-                    FechInstOutrosHelper.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstOutrosHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } /*------------------------------------------- FECHAMENTO MIGRACAO ------------------------------------------------*/
             else if (context instanceof FechMigraFibraActivity) {
@@ -265,7 +266,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechMigraFibraActivity) context).atualizarCards();
                     // Thirteen positions; only the eleventh card is VISIBLE (0).
-                    FechMigraFibraViewUpdater.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechMigraFibraViewUpdater.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
 
             } else if (context instanceof FechMigraRadioActivity) {
@@ -278,9 +279,9 @@ class FechamentoUiHelper {
                     ((FechMigraRadioActivity) context).avancarDadosMapeamentoEvent();
                 } else {
                     ((FechMigraRadioActivity) context).atualizarCards();
-                    // Thirteen positions with the eleventh card shown, the same list as the Fibra
-                    // migration branch.
-                    FechMigraFibraViewUpdater.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    // Thirteen positions with the eleventh card shown, on the Radio screen's own
+                    // cards.
+                    MigracaoRadioUtil.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             } else if (context instanceof FechMigraTelefoneActivity) {
                 ((FechMigraTelefoneActivity) context).setEnviandoAnexo(false);
@@ -358,7 +359,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechSupInterligActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    InterligacaoCardController.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    InterligacaoCardController.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
 
             } else if (context instanceof FechSupLocaActivity) {
@@ -371,7 +372,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechSupLocaActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    LocacaoFechamentoCards.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    LocacaoFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
 
             } else if (context instanceof FechSupPontoUltraActivity) {
@@ -384,7 +385,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechSupPontoUltraActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    PontoUltraFechamentoCards.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    PontoUltraFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
 
             } else if (context instanceof FechSupOutrosActivity) {
@@ -397,7 +398,7 @@ class FechamentoUiHelper {
                 } else {
                     ((FechSupOutrosActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    OutrosFechamentoCards.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    OutrosFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
                 }
             }
             /*------------------------------------------- FECHAMENTO TRANSFERENCIA ----------------------------------------------*/
@@ -548,7 +549,7 @@ class FechamentoUiHelper {
     }
 
     // Fecha o diálogo de fotos, reexibe os campos de anexo e avisa o erro na thread de UI.
-    static void notifyPhotoError(Context context) {
+    public static void notifyPhotoError(Context context) {
         // All view work runs on the UI thread. Unlike the success path, no upload is started here;
         // this only restores the screen.
         Runnable runnable = () -> {

@@ -425,6 +425,11 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
      */
     @Override
     public void avancarDadosMapeamentoEvent() {
+        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            // The photos are sent (FechamentoUiHelper): on to the step the closing has reached.
+            atualizarCards();
+            return;
+        }
         if (!validarTipoFechamento() || semAtivacao()) {
             return;
         }

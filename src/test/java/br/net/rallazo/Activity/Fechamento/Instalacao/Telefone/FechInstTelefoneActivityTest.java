@@ -154,7 +154,7 @@ public class FechInstTelefoneActivityTest {
     }
 
     private static void escolher(Activity activity, int spinner, int posicao) {
-        ((Spinner) activity.findViewById(spinner)).setSelection(posicao);
+        ((Spinner) activity.findViewById(spinner)).setSelection(posicao, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
@@ -186,7 +186,7 @@ public class FechInstTelefoneActivityTest {
 
     private static void esperar(BooleanSupplier condicao) throws InterruptedException {
         for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(50);
         }
         assertTrue(condicao.getAsBoolean());
