@@ -5,16 +5,21 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,8 +29,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.App;
+import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Caixa.Caixa;
+import br.net.rallazo.Class.Caixa.CaixasApi;
+import br.net.rallazo.Class.Caixa.Saida;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
+import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.DadosFechamento;
@@ -37,20 +48,28 @@ import br.net.rallazo.Class.Fechamento.estado.MedicaoSinal;
 import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
+import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
+import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
+import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.tecnico.atel.R;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Common base of the closing screens (installation, support, migration, removal and address
@@ -132,6 +151,17 @@ public class FechamentoActivity extends AppCompatActivity {
     protected boolean signed;
     protected boolean signatureOrientation;
 
+    // Box and port of the fibre screens (installation, migration, address transfer, support); their
+    // _ViewBinding classes assign these views.
+    public TextView descricaoCaixa;
+    public TextView descricaoSaida;
+    public ImageView confirmadoCaixa;
+    public ImageView confirmadoSaida;
+    protected Dialog carregandoCaixaDialog;
+    protected List<Justificativa> justificativas = new ArrayList<>();
+    protected boolean caixaConfirmada;
+    protected boolean saidaConfirmada;
+
     public Dialog getLoadingDialog() {
         return loadingDialog;
     }
@@ -144,6 +174,47 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     // ------------------------------------------------------------------ the service call
+
+    /**
+     * The call of the intent (installation and migration screens).
+     */
+    protected Long codAtendimentoIntent() {
+        return getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+    }
+
+    /**
+     * The activation kept for the call; a call never activated starts with an empty one.
+     */
+    protected AtivarPlano ativacaoSalva(Long codAtendimento) {
+        AtivarPlano ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+        if (ativacao == null) {
+            ativacao = new AtivarPlano();
+            ativacao.setId(codAtendimento);
+            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
+        }
+        return ativacao;
+    }
+
+    /**
+     * Loads the call, shows the client's name and the arrival time (the first opening records it)
+     * and lists the call's closing types, whose choice goes to listener.
+     */
+    protected void abrirAtendimento(Long codAtendimento, AdapterView.OnItemSelectedListener listener) {
+        carregarAtendimento(codAtendimento);
+
+        toolbar.setTitle(atendimento.getNomeCliente());
+        if (dadosFechamento.getDataInicioAtendimento() == null) {
+            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
+            atualizarDadosFechamento();
+        }
+        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
+
+        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
+        tipoFechamento.setOnItemSelectedListener(listener);
+        if (dadosFechamento.getPositionTipoFechamento() != null) {
+            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
+        }
+    }
 
     /**
      * Loads the call, the technician and the closing state kept for the call (DadosFechamento and
@@ -567,6 +638,135 @@ public class FechamentoActivity extends AppCompatActivity {
      * override it.
      */
     public void setTipoFornecedor(int position) {
+    }
+
+    // ------------------------------------------------------------------ box and port (fibre screens)
+
+    public void confirmarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        caixaConfirmada = true;
+        confirmadoCaixa.setVisibility(View.VISIBLE);
+    }
+
+    public void confirmarSaidaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            return;
+        }
+        saidaConfirmada = true;
+        confirmadoSaida.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A box already chosen is changed only after its problem is reported (a justification and a
+     * description); with none chosen yet the boxes are listed at once.
+     */
+    public void alterarCaixaEvent() {
+        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
+            listarCaixas();
+            return;
+        }
+        reportarCaixa();
+    }
+
+    /**
+     * The dialog where the box's problem is reported (reportarManutencao sends it); its other button
+     * lists the boxes.
+     */
+    protected void reportarCaixa() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
+        Spinner motivo = view.findViewById(R.id.motivo);
+        EditText manutencao = view.findViewById(R.id.manutencao);
+        Button reportar = view.findViewById(R.id.reportar);
+        Button alterar = view.findViewById(R.id.alterar);
+        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
+        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        reportar.setOnClickListener(v -> {
+            reportar.setEnabled(false);
+            progresso.setVisibility(View.VISIBLE);
+            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
+                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
+            reportarManutencao(view, reportar, alterar, request, motivo, manutencao, progresso);
+        });
+        alterar.setOnClickListener(v -> {
+            dialog.dismiss();
+            listarCaixas();
+        });
+        dialog.show();
+    }
+
+    /**
+     * Sends the box's maintenance report of reportarCaixa; each fibre screen overrides it with its
+     * own activation helper.
+     */
+    protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
+                                      Spinner motivo, EditText manutencao, ProgressBar progresso) {
+    }
+
+    /**
+     * Lists the free ports of the boxes near the client's address; the chosen one is the box and
+     * port of the service.
+     */
+    protected void listarCaixas() {
+        carregandoCaixaDialog.show();
+        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
+        call.enqueue(new Callback<CaixasApi>() {
+            @Override
+            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
+                carregandoCaixaDialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                List<Caixa> caixas = new ArrayList<>();
+                List<Saida> saidas = new ArrayList<>();
+                List<String> opcoes = new ArrayList<>();
+                for (Caixa caixa : response.body().getCaixas()) {
+                    for (Saida saida : caixa.getSaidas()) {
+                        if ("LIVRE".equals(saida.getStatus())) {
+                            caixas.add(caixa);
+                            saidas.add(saida);
+                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
+                        }
+                    }
+                }
+                if (opcoes.isEmpty()) {
+                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+                    return;
+                }
+                new AlertDialog.Builder(FechamentoActivity.this)
+                        .setTitle(R.string.c0_escolha_caixa)
+                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
+                        .show();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                carregandoCaixaDialog.dismiss();
+                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
+            }
+        });
+    }
+
+    private void escolherSaida(Caixa caixa, Saida saida) {
+        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
+        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
+        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
+        atualizarDadosFechamento();
+        descricaoCaixa.setText(caixa.getDescricaoCaixa());
+        descricaoSaida.setText(saida.getDescricaoSaida());
+        caixaConfirmada = false;
+        saidaConfirmada = false;
+        confirmadoCaixa.setVisibility(View.INVISIBLE);
+        confirmadoSaida.setVisibility(View.INVISIBLE);
     }
 
     // ------------------------------------------------------------------ radio mapping

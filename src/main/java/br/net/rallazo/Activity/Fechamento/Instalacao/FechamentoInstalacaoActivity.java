@@ -29,9 +29,7 @@ import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
@@ -94,7 +92,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     protected Dialog movimentacaoSapDialog;
     protected Dialog obtendoEquipamentoDialog;
     protected Dialog verificandoConexaoDialog;
-    protected Dialog carregandoCaixaDialog;
     protected Dialog obtendoSinalDialog;
 
     public void setAtivarPlanoDialog(Dialog dialog) {
@@ -239,27 +236,9 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
 
-        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
-        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
-        if (ativacao == null) {
-            ativacao = new AtivarPlano();
-            ativacao.setId(codAtendimento);
-            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
-        }
-        carregarAtendimento(codAtendimento);
-
-        toolbar.setTitle(atendimento.getNomeCliente());
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechInstSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = ativacaoSalva(codAtendimento);
+        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
 
         equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
         equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));

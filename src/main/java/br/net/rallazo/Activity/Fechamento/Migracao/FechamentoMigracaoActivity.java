@@ -32,9 +32,7 @@ import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
@@ -126,7 +124,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     protected Dialog verificandoConexaoDialog;
     protected Dialog previewFechamentoDialog;
     protected Dialog previewFechamentoAltDialog;
-    protected Dialog carregandoCaixaDialog;
     protected Dialog equipamentoClienteDialog;
     protected Dialog movimentacaoSapDialog;
     protected Dialog obtendoEquipamentoDialog;
@@ -172,28 +169,10 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         MigracaoDialogs.showDialogs(this);
 
-        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
-        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
-        if (ativacao == null) {
-            ativacao = new AtivarPlano();
-            ativacao.setId(codAtendimento);
-            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
-        }
-        carregarAtendimento(codAtendimento);
-
-        toolbar.setTitle(atendimento.getNomeCliente());
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechMigraSelectionListener(this));
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = ativacaoSalva(codAtendimento);
+        abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
         equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
 
         equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
         equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));

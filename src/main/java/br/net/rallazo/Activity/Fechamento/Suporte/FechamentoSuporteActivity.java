@@ -144,7 +144,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     protected Dialog verificandoConexaoDialog;
     protected Dialog previewFechamentoDialog;
     protected Dialog previewFechamentoAltDialog;
-    protected Dialog carregandoCaixaDialog;
     protected Dialog equipamentoClienteDialog;
     protected Dialog obtendoEquipamentoDialog;
     protected Dialog movimentacaoSapDialog;

@@ -129,7 +129,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     protected Dialog verificandoConexaoDialog;
     protected Dialog previewFechamentoDialog;
     protected Dialog previewFechamentoAltDialog;
-    protected Dialog carregandoCaixaDialog;
     protected Dialog movimentacaoSapDialog;
     protected Dialog trocaEquipamentoDialog;
     protected Dialog obtendoEquipamentoDialog;

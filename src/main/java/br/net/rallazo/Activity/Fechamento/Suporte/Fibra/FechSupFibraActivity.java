@@ -7,14 +7,11 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -26,19 +23,14 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Caixa.Caixa;
-import br.net.rallazo.Class.Caixa.CaixasApi;
-import br.net.rallazo.Class.Caixa.Saida;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.suporte.fibra.acoes.FiberSupportActions;
@@ -49,10 +41,6 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,8 +79,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     EditText macOnuText;
     EditText modeloEquipamento;
     CardView verificaConexaoCard;
-    TextView descricaoCaixa;
-    TextView descricaoSaida;
     TextView macOnu;
     TextView caixaPreview;
     TextView saidaPreview;
@@ -101,8 +87,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
     TextView lacrePreview;
-    ImageView confirmadoCaixa;
-    ImageView confirmadoSaida;
     Button confirmarCaixa;
     Button confirmarSaida;
     Button verficarNovamente;
@@ -125,7 +109,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     private final List<ModeloOnu> modelosOnu = new ArrayList<>();
     private ModeloOnu modeloOnuSelecionado;
     private Equipamento onuSelecionada;
-    private List<Justificativa> justificativas = new ArrayList<>();
     private boolean onuAutorizada;
 
     @Override
@@ -229,83 +212,15 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
      * The client's box is changed only after its problem is reported (a justification and a
      * description); then the free ports near the client are listed.
      */
+    @Override
     public void alterarCaixaEvent() {
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
-        Spinner motivo = view.findViewById(R.id.motivo);
-        EditText manutencao = view.findViewById(R.id.manutencao);
-        Button reportar = view.findViewById(R.id.reportar);
-        Button alterar = view.findViewById(R.id.alterar);
-        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
-        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        reportar.setOnClickListener(v -> {
-            reportar.setEnabled(false);
-            progresso.setVisibility(View.VISIBLE);
-            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
-                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
-            FiberSupportActions.reportarOnu(view, reportar, alterar, request, motivo, manutencao, progresso);
-        });
-        alterar.setOnClickListener(v -> {
-            dialog.dismiss();
-            listarCaixas();
-        });
-        dialog.show();
+        reportarCaixa();
     }
 
-    private void listarCaixas() {
-        carregandoCaixaDialog.show();
-        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
-        call.enqueue(new Callback<CaixasApi>() {
-            @Override
-            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
-                carregandoCaixaDialog.dismiss();
-                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
-                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-                    return;
-                }
-                List<Caixa> caixas = new ArrayList<>();
-                List<Saida> saidas = new ArrayList<>();
-                List<String> opcoes = new ArrayList<>();
-                for (Caixa caixa : response.body().getCaixas()) {
-                    for (Saida saida : caixa.getSaidas()) {
-                        if ("LIVRE".equals(saida.getStatus())) {
-                            caixas.add(caixa);
-                            saidas.add(saida);
-                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
-                        }
-                    }
-                }
-                if (opcoes.isEmpty()) {
-                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-                    return;
-                }
-                new AlertDialog.Builder(FechSupFibraActivity.this)
-                        .setTitle(R.string.c0_escolha_caixa)
-                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
-                        .show();
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                carregandoCaixaDialog.dismiss();
-                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-            }
-        });
-    }
-
-    private void escolherSaida(Caixa caixa, Saida saida) {
-        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
-        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
-        atualizarDadosFechamento();
-        descricaoCaixa.setText(caixa.getDescricaoCaixa());
-        descricaoSaida.setText(saida.getDescricaoSaida());
-        confirmadoCaixa.setVisibility(View.INVISIBLE);
-        confirmadoSaida.setVisibility(View.INVISIBLE);
+    @Override
+    protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
+                                      Spinner motivo, EditText manutencao, ProgressBar progresso) {
+        FiberSupportActions.reportarOnu(view, reportar, alterar, request, motivo, manutencao, progresso);
     }
 
     // ------------------------------------------------------------------ new ONU (equipment changed)

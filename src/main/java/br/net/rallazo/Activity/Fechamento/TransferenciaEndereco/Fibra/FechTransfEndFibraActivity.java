@@ -7,14 +7,11 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,19 +23,14 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Caixa.Caixa;
-import br.net.rallazo.Class.Caixa.CaixasApi;
-import br.net.rallazo.Class.Caixa.Saida;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.stock.adapter.OnuAdapter;
@@ -49,10 +41,6 @@ import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,8 +75,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     EditText modeloEquipamento;
     EditText macOnuText;
     EditText serialOnuText;
-    TextView descricaoCaixa;
-    TextView descricaoSaida;
     TextView macOnu;
     TextView caixaPreview;
     TextView saidaPreview;
@@ -98,8 +84,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     TextView mapeamento;
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
-    ImageView confirmadoCaixa;
-    ImageView confirmadoSaida;
     Guideline alterarCaixaGuideline;
     Button confirmarCaixa;
     Button confirmarSaida;
@@ -122,9 +106,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     private final List<ModeloOnu> modelosOnu = new ArrayList<>();
     private ModeloOnu modeloOnuSelecionado;
     private Equipamento onuSelecionada;
-    private List<Justificativa> justificativas = new ArrayList<>();
-    private boolean caixaConfirmada;
-    private boolean saidaConfirmada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -329,119 +310,14 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
 
     // ------------------------------------------------------------------ box and port
 
-    public void confirmarCaixaEvent() {
-        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
-            return;
-        }
-        caixaConfirmada = true;
-        confirmadoCaixa.setVisibility(View.VISIBLE);
-    }
-
-    public void confirmarSaidaEvent() {
-        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
-            return;
-        }
-        saidaConfirmada = true;
-        confirmadoSaida.setVisibility(View.VISIBLE);
-    }
-
     public void setJustificativas(List<Justificativa> justificativas) {
         this.justificativas = justificativas;
     }
 
-    /**
-     * A box already chosen is changed only after its problem is reported (a justification and a
-     * description); with none chosen yet the boxes are listed at once.
-     */
-    public void alterarCaixaEvent() {
-        if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
-            listarCaixas();
-            return;
-        }
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_reportar_caixa, null);
-        Spinner motivo = view.findViewById(R.id.motivo);
-        EditText manutencao = view.findViewById(R.id.manutencao);
-        Button reportar = view.findViewById(R.id.reportar);
-        Button alterar = view.findViewById(R.id.alterar);
-        ProgressBar progresso = view.findViewById(R.id.reportarProgresso);
-        motivo.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, justificativas));
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        reportar.setOnClickListener(v -> {
-            reportar.setEnabled(false);
-            progresso.setVisibility(View.VISIBLE);
-            MaintenanceReportRequest request = new MaintenanceReportRequest(login, atendimento.getCodAtendimento(),
-                    (Justificativa) motivo.getSelectedItem(), manutencao.getText().toString());
-            FibraTransferHelper.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
-        });
-        alterar.setOnClickListener(v -> {
-            dialog.dismiss();
-            listarCaixas();
-        });
-        dialog.show();
-    }
-
-    /**
-     * Lists the free ports of the boxes near the new address; the chosen one is the box and port
-     * of the transfer.
-     */
-    private void listarCaixas() {
-        carregandoCaixaDialog.show();
-        Call<CaixasApi> call = ApiCalls.fetchCaixasList(new ApiRequest(login, atendimento.getCodAtendimento()));
-        call.enqueue(new Callback<CaixasApi>() {
-            @Override
-            public void onResponse(@NonNull Call<CaixasApi> call, @NonNull Response<CaixasApi> response) {
-                carregandoCaixaDialog.dismiss();
-                if (!response.isSuccessful() || response.body() == null || response.body().getError() != null) {
-                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-                    return;
-                }
-                List<Caixa> caixas = new ArrayList<>();
-                List<Saida> saidas = new ArrayList<>();
-                List<String> opcoes = new ArrayList<>();
-                for (Caixa caixa : response.body().getCaixas()) {
-                    for (Saida saida : caixa.getSaidas()) {
-                        if ("LIVRE".equals(saida.getStatus())) {
-                            caixas.add(caixa);
-                            saidas.add(saida);
-                            opcoes.add(String.format("%s - %s", caixa.getDescricaoCaixa(), saida.getDescricaoSaida()));
-                        }
-                    }
-                }
-                if (opcoes.isEmpty()) {
-                    Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-                    return;
-                }
-                new AlertDialog.Builder(FechTransfEndFibraActivity.this)
-                        .setTitle(R.string.c0_escolha_caixa)
-                        .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
-                        .show();
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<CaixasApi> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                carregandoCaixaDialog.dismiss();
-                Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
-            }
-        });
-    }
-
-    private void escolherSaida(Caixa caixa, Saida saida) {
-        dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoCaixa(caixa.getDescricaoCaixa());
-        dadosFechamento.getDadosMapeamentoIntegrado().setNumeroPorta(String.valueOf(saida.getNumeroPorta()));
-        dadosFechamento.getDadosMapeamentoIntegrado().setDescricaoPorta(saida.getDescricaoSaida());
-        atualizarDadosFechamento();
-        descricaoCaixa.setText(caixa.getDescricaoCaixa());
-        descricaoSaida.setText(saida.getDescricaoSaida());
-        caixaConfirmada = false;
-        saidaConfirmada = false;
-        confirmadoCaixa.setVisibility(View.INVISIBLE);
-        confirmadoSaida.setVisibility(View.INVISIBLE);
+    @Override
+    protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
+                                      Spinner motivo, EditText manutencao, ProgressBar progresso) {
+        FibraTransferHelper.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
     }
 
     // ------------------------------------------------------------------ ONU authorized at the new address
