@@ -26,11 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Caixa.Caixa;
 import br.net.rallazo.Class.Caixa.CaixasApi;
@@ -48,6 +50,7 @@ import br.net.rallazo.Class.Fechamento.estado.MedicaoSinal;
 import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
+import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
@@ -57,8 +60,10 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
 import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
+import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -161,6 +166,25 @@ public class FechamentoActivity extends AppCompatActivity {
     protected List<Justificativa> justificativas = new ArrayList<>();
     protected boolean caixaConfirmada;
     protected boolean saidaConfirmada;
+
+    // ONU of the fibre screens (installation, migration, address transfer, support): supplier, model
+    // and MAC or serial; their _ViewBinding classes assign these views.
+    protected static final int POSICAO_SERIAL = 1;
+    public LinearLayout macSelLayout;
+    public LinearLayout macTextLayout;
+    public LinearLayout modeloOnuLayout;
+    public LinearLayout serialTextLayout;
+    public Spinner macOuSerialSpinner;
+    public Spinner modeloOnuSpinner;
+    public EditText macOnuText;
+    public EditText modeloEquipamento;
+    public EditText serialOnuText;
+    public TextView macOnu;
+    protected List<FornecedorEquipamento> fornecedores = new ArrayList<>();
+    protected FornecedorEquipamento fornecedorSelecionado;
+    protected final List<ModeloOnu> modelosOnu = new ArrayList<>();
+    protected ModeloOnu modeloOnuSelecionado;
+    protected Equipamento onuSelecionada;
 
     public Dialog getLoadingDialog() {
         return loadingDialog;
@@ -421,6 +445,27 @@ public class FechamentoActivity extends AppCompatActivity {
         updateState();
     }
 
+    /**
+     * The photos card's next button: the photos taken are sent (enviarFotosAoServidor) with the
+     * button hidden; enviarFotos follows once they are on the server.
+     */
+    public void avancarImagemEvent() {
+        if (fotos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            return;
+        }
+        setEnviandoAnexo(true);
+        getLayoutFotos().setVisibility(View.GONE);
+        getDialogEnvio().show();
+        enviarFotosAoServidor();
+    }
+
+    /**
+     * Sends the photos of avancarImagemEvent; each family overrides it with its own helper.
+     */
+    protected void enviarFotosAoServidor() {
+    }
+
     // ------------------------------------------------------------------ equipment and materials
 
     public PatrimonioTecnico getEquipamentoProvider() {
@@ -619,25 +664,92 @@ public class FechamentoActivity extends AppCompatActivity {
         atualizarAtendimento();
     }
 
-    /**
-     * Position chosen in the MAC-or-serial spinner (FiberSelectionListener); Fibra screens
-     * override it.
-     */
-    public void onFiberItemSelected(int position) {
-    }
+    // ------------------------------------------------------------------ ONU (fibre screens)
 
     /**
-     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener); Fibra and Telefone
-     * screens override it.
-     */
-    public void onFiberPhoneItemSelected(int position) {
-    }
-
-    /**
-     * Position chosen in the supplier spinner (TipoFornecedorAdapter); Fibra and Telefone screens
-     * override it.
+     * Position chosen in the supplier spinner (TipoFornecedorAdapter); Telefone screens override it.
      */
     public void setTipoFornecedor(int position) {
+        fornecedorSelecionado = fornecedores.get(position);
+        dadosFechamento.setPositionFornecedor(position);
+
+        // The ONU models offered are the products of this supplier in the technician's stock.
+        modelosOnu.clear();
+        modeloOnuSelecionado = null;
+        List<String> nomes = new ArrayList<>();
+        nomes.add(JustificativaTipo.SELECIONE.getValue());
+        for (Equipamento e : estoqueDoFornecedor()) {
+            boolean repetido = false;
+            for (ModeloOnu m : modelosOnu) {
+                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
+            }
+            if (!repetido) {
+                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
+                nomes.add(e.getNomeProduto());
+            }
+        }
+        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
+        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    private List<Equipamento> estoqueDoFornecedor() {
+        List<Equipamento> doFornecedor = new ArrayList<>();
+        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
+        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
+            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
+                doFornecedor.add(e);
+            }
+        }
+        return doFornecedor;
+    }
+
+    /**
+     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener); Telefone screens
+     * override it.
+     */
+    public void onFiberPhoneItemSelected(int position) {
+        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
+        if (modeloOnuSelecionado != null) {
+            modeloEquipamento.setText(modeloOnuSelecionado.toString());
+        }
+    }
+
+    /**
+     * Position chosen in the MAC-or-serial spinner (FiberSelectionListener): the ONU is given by its
+     * MAC (picked from the stock, read or typed) or by its serial.
+     */
+    public void onFiberItemSelected(int position) {
+        boolean porSerial = position == POSICAO_SERIAL;
+        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
+        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
+    }
+
+    protected boolean isPorSerial() {
+        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
+    }
+
+    public void selecionarOnuEvent() {
+        List<Equipamento> onus = estoqueDoFornecedor();
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
+        RecyclerView lista = view.findViewById(R.id.listaOnu);
+        OnuAdapter adapter = new OnuAdapter(onus, this, onuSelecionada);
+        lista.setLayoutManager(new LinearLayoutManager(this));
+        lista.setAdapter(adapter);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(view);
+        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
+        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
+            Equipamento escolhida = adapter.getSelectedEquipamento();
+            if (escolhida.getCodProduto() != -1L) {
+                onuSelecionada = escolhida;
+                macOnu.setText(escolhida.toString());
+                macOnuText.setText(escolhida.getMac());
+                serialOnuText.setText(escolhida.getSerialNumber());
+            }
+            dialog.dismiss();
+        });
+        dialog.show();
     }
 
     // ------------------------------------------------------------------ box and port (fibre screens)

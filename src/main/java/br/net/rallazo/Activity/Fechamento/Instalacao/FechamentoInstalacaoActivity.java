@@ -348,14 +348,8 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         atualizarDadosFechamento();
     }
 
-    public void avancarImagemEvent() {
-        if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
-            return;
-        }
-        setEnviandoAnexo(true);
-        getLayoutFotos().setVisibility(View.GONE);
-        getDialogEnvio().show();
+    @Override
+    protected void enviarFotosAoServidor() {
         FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
     }
 

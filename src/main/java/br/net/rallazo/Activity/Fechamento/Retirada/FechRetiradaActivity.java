@@ -410,14 +410,8 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ photos
 
-    public void avancarImagemEvent() {
-        if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
-            return;
-        }
-        setEnviandoAnexo(true);
-        getLayoutFotos().setVisibility(View.GONE);
-        getDialogEnvio().show();
+    @Override
+    protected void enviarFotosAoServidor() {
         RetiradaFechamentoFlows.enviarFotos(this, login, atendimento, fotos);
     }
 

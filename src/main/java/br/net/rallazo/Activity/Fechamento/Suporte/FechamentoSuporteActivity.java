@@ -524,14 +524,8 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ photos
 
-    public void avancarImagemEvent() {
-        if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
-            return;
-        }
-        setEnviandoAnexo(true);
-        getLayoutFotos().setVisibility(View.GONE);
-        getDialogEnvio().show();
+    @Override
+    protected void enviarFotosAoServidor() {
         new UploadImageTask(this, login, atendimento, fotos).execute();
     }
 

@@ -521,14 +521,8 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // ------------------------------------------------------------------ photos
 
-    public void avancarImagemEvent() {
-        if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
-            return;
-        }
-        setEnviandoAnexo(true);
-        getLayoutFotos().setVisibility(View.GONE);
-        getDialogEnvio().show();
+    @Override
+    protected void enviarFotosAoServidor() {
         TransferenciaEnderecoHelper.enviarFotos(this, login, atendimento, fotos);
     }
 

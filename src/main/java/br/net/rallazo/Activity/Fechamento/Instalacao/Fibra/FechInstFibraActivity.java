@@ -1,9 +1,7 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Fibra;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -17,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
@@ -55,12 +52,10 @@ import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.api.LoginApiService;
-import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
 import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
-import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
@@ -91,7 +86,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     private static final int LEITURA_ONU = 1;
     private static final int LEITURA_MOVIMENTACAO = 2;
-    private static final int POSICAO_SERIAL = 1;
 
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
     Button alterarCaixa;
@@ -108,22 +102,12 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     CardView serialMacFechamentoCard;
     CardView verificaConexaoCard;
     EditText lacre;
-    EditText modeloEquipamento;
     EditText qualidadeSinal;
-    EditText macOnuText;
-    EditText serialOnuText;
     EditText serialMacFechamentoInsCon;
     LinearLayout testeConexaoLayout;
-    LinearLayout macSelLayout;
-    LinearLayout macTextLayout;
-    LinearLayout serialTextLayout;
     LinearLayout modeloEquipamentoLayout;
     LinearLayout dadosMapeamento;
-    LinearLayout modeloOnuLayout;
     Spinner fornecedorSpinner;
-    Spinner macOuSerialSpinner;
-    Spinner modeloOnuSpinner;
-    TextView macOnu;
     TextView caixaPreview;
     TextView saidaPreview;
     TextView macOnuPreview;
@@ -140,11 +124,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     private Unbinder unbinder;
 
     private AtivarPlano ativacao;
-    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
-    private FornecedorEquipamento fornecedorSelecionado;
-    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
-    private ModeloOnu modeloOnuSelecionado;
-    private Equipamento onuSelecionada;
     private int leitura;
 
     @Override
@@ -356,88 +335,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         }
         dadosMapeamento.setVisibility(isInstalacaoConcluida() ? View.VISIBLE : View.GONE);
         atualizarDadosFechamento();
-    }
-
-    @Override
-    public void setTipoFornecedor(int position) {
-        fornecedorSelecionado = fornecedores.get(position);
-        dadosFechamento.setPositionFornecedor(position);
-
-        // The ONU models offered are the products of this supplier in the technician's stock.
-        modelosOnu.clear();
-        modeloOnuSelecionado = null;
-        List<String> nomes = new ArrayList<>();
-        nomes.add(JustificativaTipo.SELECIONE.getValue());
-        for (Equipamento e : estoqueDoFornecedor()) {
-            boolean repetido = false;
-            for (ModeloOnu m : modelosOnu) {
-                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
-            }
-            if (!repetido) {
-                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
-                nomes.add(e.getNomeProduto());
-            }
-        }
-        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private List<Equipamento> estoqueDoFornecedor() {
-        List<Equipamento> doFornecedor = new ArrayList<>();
-        List<Equipamento> estoque = EquipamentoRepository.getEquipamentos(login.getCodTecnico());
-        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
-        for (Equipamento e : estoque) {
-            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
-                doFornecedor.add(e);
-            }
-        }
-        return doFornecedor;
-    }
-
-    @Override
-    public void onFiberPhoneItemSelected(int position) {
-        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
-        if (modeloOnuSelecionado != null) {
-            modeloEquipamento.setText(modeloOnuSelecionado.toString());
-        }
-    }
-
-    /**
-     * The ONU is given by its MAC (picked from the stock, read or typed) or by its serial.
-     */
-    @Override
-    public void onFiberItemSelected(int position) {
-        boolean porSerial = position == POSICAO_SERIAL;
-        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
-        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
-        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
-    }
-
-    private boolean isPorSerial() {
-        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
-    }
-
-    public void selecionarOnuEvent() {
-        List<Equipamento> onus = estoqueDoFornecedor();
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
-        RecyclerView lista = view.findViewById(R.id.listaOnu);
-        OnuAdapter adapter = new OnuAdapter(onus, this, onuSelecionada);
-        lista.setLayoutManager(new LinearLayoutManager(this));
-        lista.setAdapter(adapter);
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
-        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
-            Equipamento escolhida = adapter.getSelectedEquipamento();
-            if (escolhida.getCodProduto() != -1L) {
-                onuSelecionada = escolhida;
-                macOnu.setText(escolhida.toString());
-                macOnuText.setText(escolhida.getMac());
-                serialOnuText.setText(escolhida.getSerialNumber());
-            }
-            dialog.dismiss();
-        });
-        dialog.show();
     }
 
     public void abrirLeitorEvent() {
@@ -666,17 +563,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     // ------------------------------------------------------------------ photos
-
-    public void avancarImagemEvent() {
-        if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
-            return;
-        }
-        setEnviandoAnexo(true);
-        getLayoutFotos().setVisibility(View.GONE);
-        getDialogEnvio().show();
-        FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
-    }
 
     public void voltarImagemEvent() {
         mostrar(FechamentoStep.Instalacao);

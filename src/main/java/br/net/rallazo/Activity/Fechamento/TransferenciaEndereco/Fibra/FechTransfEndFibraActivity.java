@@ -1,8 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra;
 
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -14,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraCardManager.FibraCard;
@@ -25,15 +21,10 @@ import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
-import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
@@ -42,10 +33,8 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a fibre address transfer, one card at a time (card order in
@@ -57,25 +46,13 @@ import java.util.Locale;
  */
 public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity {
 
-    private static final int POSICAO_SERIAL = 1;
-
     // Views bound by FechTransfEndFibraActivity_ViewBinding besides those of every transfer screen.
     CardView verificaConexaoCard;
     LinearLayout dadosMapeamento;
     LinearLayout testeConexaoLayout;
-    LinearLayout macSelLayout;
-    LinearLayout macTextLayout;
-    LinearLayout serialTextLayout;
     LinearLayout modeloEquipamentoLayout;
-    LinearLayout modeloOnuLayout;
     Spinner fornecedorSpinner;
-    Spinner macOuSerialSpinner;
-    Spinner modeloOnuSpinner;
     EditText lacre;
-    EditText modeloEquipamento;
-    EditText macOnuText;
-    EditText serialOnuText;
-    TextView macOnu;
     TextView caixaPreview;
     TextView saidaPreview;
     TextView macOnuPreview;
@@ -101,11 +78,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
 
     private Unbinder unbinder;
 
-    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
-    private FornecedorEquipamento fornecedorSelecionado;
-    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
-    private ModeloOnu modeloOnuSelecionado;
-    private Equipamento onuSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,86 +161,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     }
 
     // ------------------------------------------------------------------ ONU
-
-    @Override
-    public void setTipoFornecedor(int position) {
-        fornecedorSelecionado = fornecedores.get(position);
-        dadosFechamento.setPositionFornecedor(position);
-
-        // The ONU models offered are the products of this supplier in the technician's stock.
-        modelosOnu.clear();
-        modeloOnuSelecionado = null;
-        List<String> nomes = new ArrayList<>();
-        nomes.add(JustificativaTipo.SELECIONE.getValue());
-        for (Equipamento e : estoqueDoFornecedor()) {
-            boolean repetido = false;
-            for (ModeloOnu m : modelosOnu) {
-                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
-            }
-            if (!repetido) {
-                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
-                nomes.add(e.getNomeProduto());
-            }
-        }
-        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private List<Equipamento> estoqueDoFornecedor() {
-        List<Equipamento> doFornecedor = new ArrayList<>();
-        String nome = fornecedorSelecionado != null ? fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT) : "";
-        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
-            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
-                doFornecedor.add(e);
-            }
-        }
-        return doFornecedor;
-    }
-
-    @Override
-    public void onFiberPhoneItemSelected(int position) {
-        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
-        if (modeloOnuSelecionado != null) {
-            modeloEquipamento.setText(modeloOnuSelecionado.toString());
-        }
-    }
-
-    /**
-     * The ONU is given by its MAC (picked from the stock, read or typed) or by its serial.
-     */
-    @Override
-    public void onFiberItemSelected(int position) {
-        boolean porSerial = position == POSICAO_SERIAL;
-        macSelLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
-        macTextLayout.setVisibility(porSerial ? View.GONE : View.VISIBLE);
-        serialTextLayout.setVisibility(porSerial ? View.VISIBLE : View.GONE);
-    }
-
-    private boolean isPorSerial() {
-        return macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL;
-    }
-
-    public void selecionarOnuEvent() {
-        View view = LayoutInflater.from(this).inflate(R.layout.dialog_selecionar_onu, null);
-        RecyclerView lista = view.findViewById(R.id.listaOnu);
-        OnuAdapter adapter = new OnuAdapter(estoqueDoFornecedor(), this, onuSelecionada);
-        lista.setLayoutManager(new LinearLayoutManager(this));
-        lista.setAdapter(adapter);
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        view.findViewById(R.id.cancelar).setOnClickListener(v -> dialog.dismiss());
-        view.findViewById(R.id.confirmar).setOnClickListener(v -> {
-            Equipamento escolhida = adapter.getSelectedEquipamento();
-            if (escolhida.getCodProduto() != -1L) {
-                onuSelecionada = escolhida;
-                macOnu.setText(escolhida.toString());
-                macOnuText.setText(escolhida.getMac());
-                serialOnuText.setText(escolhida.getSerialNumber());
-            }
-            dialog.dismiss();
-        });
-        dialog.show();
-    }
 
     public void abrirLeitorEvent() {
         leituraOnu = true;
