@@ -220,13 +220,12 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the call, shows the client's name and the arrival time (the first opening records it)
+     * Loads the call, shows the arrival time (the first opening records it)
      * and lists the call's closing types, whose choice goes to listener.
      */
     protected void abrirAtendimento(Long codAtendimento, AdapterView.OnItemSelectedListener listener) {
         carregarAtendimento(codAtendimento);
 
-        toolbar.setTitle(atendimento.getNomeCliente());
         if (dadosFechamento.getDataInicioAtendimento() == null) {
             dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
             atualizarDadosFechamento();
@@ -241,14 +240,16 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the call, the technician and the closing state kept for the call (DadosFechamento and
-     * Etapas boxes, keyed by codAtendimento); a call never closed before starts with empty ones.
+     * Loads the call (its client's name is the title), the technician and the closing state kept
+     * for the call (DadosFechamento and Etapas boxes, keyed by codAtendimento); a call never closed
+     * before starts with empty ones.
      * Then shows the card of the step reached (atualizarCards) and closes the activation dialog if
      * it is up (FechamentoVerifier reloads the call this way after an activation timeout).
      */
     public void carregarAtendimento(Long codAtendimento) {
         login = SessionManager.getLogin();
         atendimento = AtendimentoRepository.findById(codAtendimento);
+        setTitle(atendimento.getNomeCliente());
         dadosFechamento = App.getBoxStore().boxFor(DadosFechamento.class).get(codAtendimento);
         if (dadosFechamento == null) {
             dadosFechamento = new DadosFechamento(codAtendimento, atendimento.getIdEmpresa());
@@ -325,10 +326,11 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * Position chosen in the closing spinner of the support, removal, migration and
-     * address-transfer screens (AllClosingSelectionListener); each of those screens overrides it.
+     * Position chosen in the closing spinner (AllClosingSelectionListener): the same as the
+     * closing-type choice.
      */
     public void onClosingItemSelected(int position) {
+        onSelectionChanged(position);
     }
 
     /**

@@ -21,7 +21,6 @@ import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
-import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
@@ -172,7 +171,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         Long codAtendimento = codAtendimentoIntent();
         ativacao = ativacaoSalva(codAtendimento);
         abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
-        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
 
         equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
         equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));

@@ -21,7 +21,6 @@ import br.net.rallazo.Activity.Fechamento.Retirada.RetiradaCardController.CardIn
 import br.net.rallazo.Activity.Fechamento.Retirada.dialogs.RetiradaDialogs;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
-import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechRetiradaSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -129,7 +128,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
         RetiradaCardController.setPreviewButtonLabel(getString(R.string.c0_assinar));
 
         carregarAtendimento(getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
-        toolbar.setTitle(atendimento.getNomeCliente());
         if (dadosFechamento.getDataInicioAtendimento() == null) {
             dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
             atualizarDadosFechamento();
@@ -138,7 +136,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechRetiradaSelectionListener(this));
-        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }

@@ -23,7 +23,6 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.dialog.SuporteDialogs;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
-import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechSupSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -176,7 +175,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         }
         carregarAtendimento(codAtendimento);
 
-        toolbar.setTitle(atendimento.getNomeCliente());
         if (dadosFechamento.getDataInicioAtendimento() == null) {
             dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
             atualizarDadosFechamento();
@@ -185,7 +183,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechSupSelectionListener(this));
-        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }

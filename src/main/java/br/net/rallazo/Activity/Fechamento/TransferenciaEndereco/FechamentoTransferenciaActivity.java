@@ -23,7 +23,6 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.dialog.transfer.TransfEndDialogs;
-import br.net.rallazo.Adapter.AllClosingSelectionListener;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechTransfEndSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -179,7 +178,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
         Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
         carregarAtendimento(codAtendimento);
-        toolbar.setTitle(atendimento.getNomeCliente());
         if (dadosFechamento.getDataInicioAtendimento() == null) {
             dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
             atualizarDadosFechamento();
@@ -188,7 +186,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
         tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
         tipoFechamento.setOnItemSelectedListener(new FechTransfEndSelectionListener(this));
-        equipamentoCliente.setOnItemSelectedListener(new AllClosingSelectionListener(this));
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }

@@ -6,7 +6,7 @@ import io.objectbox.annotation.Entity;
  * A material (consumable) in the technician's stock, as the server sends it and as the Material
  * box keeps it. The model has no no-argument-constructor flag for this entity, so ObjectBox
  * rebuilds it through the constructor that takes all six stored properties, in model order.
- * quantidadeConsumo and selecionado are not stored: they hold the choice made in the material
+ * quantidadeConsumo (not sent either) and selecionado are not stored: they hold the choice made in the material
  * selection dialog.
  */
 @Entity
@@ -19,7 +19,7 @@ public class Material {
     private String itemCode;
     private Long idFilial;
 
-    private Long quantidadeConsumo;
+    private transient Long quantidadeConsumo = 0L;
     private Boolean selecionado = false;
 
     public Material() {

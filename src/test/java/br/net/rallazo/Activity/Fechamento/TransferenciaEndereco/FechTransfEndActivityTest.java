@@ -127,7 +127,7 @@ public class FechTransfEndActivityTest {
         assertEquals(1, ((RecyclerView) tela.findViewById(R.id.equipamentosLista)).getAdapter().getItemCount());
         clicar(tela, R.id.avancarEquipamento);
 
-        // Three units of a material.
+        // A material ticked with no quantity is dropped (the dialog stays); then three units.
         clicar(tela, R.id.simMovMaterial);
         clicar(tela, R.id.avancarTemMovimentacaoMaterial);
         esperar(() -> !tela.getLoadingDialog().isShowing());
@@ -136,8 +136,12 @@ public class FechTransfEndActivityTest {
         RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
         estoque.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        selecao.findViewById(R.id.confirmar).performClick();
+        assertTrue(selecao.isShowing());
+        assertEquals(0, ((RecyclerView) tela.findViewById(R.id.materiaisLista)).getAdapter().getItemCount());
         ((EditText) estoque.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qtdUtilizada)).setText("3");
         selecao.findViewById(R.id.confirmar).performClick();
+        assertEquals(1, ((RecyclerView) tela.findViewById(R.id.materiaisLista)).getAdapter().getItemCount());
         clicar(tela, R.id.avancarMaterial);
 
         // The contract's old equipment withdrawn from the client.

@@ -145,7 +145,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         }
         carregarAtendimento(codAtendimento);
 
-        toolbar.setTitle(atendimento.getNomeCliente());
         if (dadosFechamento.getDataInicioAtendimento() == null) {
             dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
             atualizarDadosFechamento();

@@ -95,7 +95,6 @@ public class FechSupTelefoneActivityTest {
     public void chargedClosingTypeWithoutTheBillingAnswerStaysOnTheRemark() throws Exception {
         FechSupTelefoneActivity tela = abrir(FechSupTelefoneActivity.class, ORDEM);
         escolher(tela, R.id.tipoFechamento, 2);
-        assertTrue(visivel(tela, R.id.geraCobrancaLayout));
         clicar(tela, R.id.avancarDadosMapeamento);
         foto(tela);
         clicar(tela, R.id.avancarImagem);
@@ -107,6 +106,7 @@ public class FechSupTelefoneActivityTest {
         clicar(tela, R.id.naoMovEquiCliente);
         clicar(tela, R.id.avancarTemMovimentacaoEquiCliente);
         ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("Equipamento trocado.");
+        assertTrue(tela.findViewById(R.id.geraCobrancaLayout).isShown());
 
         clicar(tela, R.id.avancarObservacaoFechamento);
 
