@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
-"""Puts the AARs Maven copied into target/aar on the class paths, links the app's and the AARs'
+"""Puts the AARs Maven copied into target/aar on the class paths (their names of the old support
+library pointed at androidx, as Jetifier does), links the app's and the AARs'
 resources with Debian's aapt (R sources for the app and every library) and writes Robolectric's
 test config. Run by Maven in generate-sources."""
 import glob
 import os
 import re
+import struct
 import subprocess
 import sys
 import zipfile
@@ -15,6 +17,32 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(BASE, 'src', 'main', 'AndroidManifest.xml')
 APP_RES = os.path.join(BASE, 'src', 'main', 'res')
 APP_ASSETS = os.path.join(BASE, 'src', 'main', 'assets')
+
+
+# Jetifier's names for the support-library classes the AARs use (Parse's push receiver).
+JETIFY = [(b'android/support/v4/app/NotificationCompat', b'androidx/core/app/NotificationCompat'),
+          (b'android/support/annotation/', b'androidx/annotation/')]
+# bytes of each constant-pool entry after its tag, but the UTF-8 one
+CONSTANT_SIZE = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """The class file with the names in its constant pool's UTF-8 entries renamed by JETIFY."""
+    out, i, n = bytearray(data[:10]), 10, 1
+    while n < struct.unpack('>H', data[8:10])[0]:
+        tag = data[i]
+        if tag == 1:
+            end = i + 3 + struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:end]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + struct.pack('>H', len(text)) + text
+            i = end
+        else:
+            out += data[i:i + 1 + CONSTANT_SIZE[tag]]
+            i += 1 + CONSTANT_SIZE[tag]
+        n += 2 if tag in (5, 6) else 1
+    return bytes(out + data[i:])
 
 
 def unpack(aar, out_classes):
@@ -28,7 +56,11 @@ def unpack(aar, out_classes):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
                     if not entry.startswith('META-INF/'):
-                        z.extract(entry, out_classes)
+                        path = z.extract(entry, out_classes)
+                        data = z.read(entry)
+                        if entry.endswith('.class') and any(old in data for old, _ in JETIFY):
+                            with open(path, 'wb') as f:
+                                f.write(jetify(data))
     return folder
 
 

@@ -30,6 +30,8 @@ import org.robolectric.annotation.LooperMode;
  *   enter ID                     the keyboard's action key (done/go/next) on a field
  *   pick ID INDEX|TEXT           select a spinner item
  *   scroll LIST N                scroll a list so that row N shows
+ *   swipe LIST#N                 a finger drags row N of a list from right to left
+ *   push JSON                    the phone receives a Parse push with JSON as its data
  *   back                         the back key
  *   wait SECONDS                 let time pass (main looper clock) and background requests finish
  *   scan TEXT                    the next (or the open) barcode scan reads TEXT

@@ -1,4 +1,4 @@
-// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts) and answers camera, barcode-scanner and signature requests with placeholders.
+// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts, pushes to its receivers) and answers camera, barcode-scanner and signature requests with placeholders.
 package stubs.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -131,6 +133,10 @@ final class Phone {
                 return run(true, () -> pick(rest));
             case "scroll":
                 return run(true, () -> scroll(rest));
+            case "swipe":
+                return run(true, () -> swipe(rest));
+            case "push":
+                return run(true, () -> push(rest));
             case "back":
                 return run(true, this::back);
             case "wait":
@@ -148,7 +154,7 @@ final class Phone {
             case "close":
                 return run(true, this::close);
             default:
-                return "error: unknown command (screen, tap, type, enter, pick, scroll, back, wait, scan, sign, allow, deny, open, close, quit)\n";
+                return "error: unknown command (screen, tap, type, enter, pick, scroll, swipe, push, back, wait, scan, sign, allow, deny, open, close, quit)\n";
         }
     }
 
@@ -677,9 +683,14 @@ final class Phone {
 
     private String screen() {
         StringBuilder s = new StringBuilder();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            s.append("notification ").append(Screen.q(n.extras.getCharSequence(Notification.EXTRA_TITLE))).append(' ')
+                    .append(Screen.q(n.extras.getCharSequence(Notification.EXTRA_TEXT))).append('\n');
+        }
         Entry t = top();
         if (t == null) {
-            return "no activity: the app is closed";
+            return s + "no activity: the app is closed";
         }
         if (home) {
             s.append("home screen; the app is in the background (open brings it back)\n");
@@ -902,6 +913,47 @@ final class Phone {
             return "error: use scroll LIST ROW";
         }
         return showRow(list, Integer.parseInt(p[1])) == null ? "error: " + p[0] + " has no row " + p[1] : "ok: row " + p[1] + " shows";
+    }
+
+    /** A finger drags row N of a list from its right end to its left end, then lifts. */
+    private String swipe(String target) {
+        Matcher row = ROW.matcher(target);
+        View list = row.matches() ? find(row.group(1)) : null;
+        if (!(list instanceof RecyclerView)) {
+            return "error: use swipe LIST#N (no list " + Screen.q(row.matches() ? row.group(1) : target) + " on the screen)";
+        }
+        int n = Integer.parseInt(row.group(2));
+        View item = showRow(list, n);
+        if (item == null) {
+            return "error: " + row.group(1) + " has no row " + n;
+        }
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        float y = at[1] + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        int steps = 12;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == steps + 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float x = at[0] + item.getWidth() * (0.95f - 0.9f * Math.min(i, steps) / steps);
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            list.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+            looper.idleFor(Duration.ofMillis(20));
+        }
+        return "ok: swiped row " + n + " of " + label(list);
+    }
+
+    /** A push from Parse: the system hands Parse's push intent, with the data, to the receivers the app declares for it. */
+    private String push(String json) {
+        if (json.isEmpty()) {
+            return "error: use push JSON";
+        }
+        Intent push = new Intent("com.parse.push.intent.RECEIVE").setPackage(app.getPackageName()).putExtra("com.parse.Data", json);
+        if (app.getPackageManager().queryBroadcastReceivers(push, 0).isEmpty()) {
+            return "error: the manifest declares no receiver for Parse's push intent";
+        }
+        app.sendBroadcast(push);
+        return "ok: push received";
     }
 
     private String type(String rest) {

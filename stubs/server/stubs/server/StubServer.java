@@ -649,15 +649,6 @@ public class StubServer {
         return r;
     }
 
-    /** The technician's messages not deleted (the app's push path can't run here: the login brings them). */
-    private List<JsonObject> mensagensDoTecnico(Long codTecnico) {
-        List<JsonObject> r = new ArrayList<>();
-        for (JsonObject m : lista("mensagens"))
-            if (codTecnico.equals(lng(m, "idTecnico")) && !"EXCLUIDO".equals(str(m, "status")))
-                r.add(m);
-        return r;
-    }
-
     private List<JsonObject> materiaisDoTecnico(Long codTecnico) {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject m : lista("materiais"))
@@ -808,7 +799,6 @@ public class StubServer {
         r.add("atendimentos", atendimentosResposta(atendimentosAbertos(cod, null, null)));
         r.add("patrimonioTecnico", o("equipamentos", publicos(equipamentosDoTecnico(cod)), "error", null));
         r.add("materiaisTecnico", o("materiais", publicos(materiaisDoTecnico(cod)), "error", null));
-        r.add("mensagens", publicos(mensagensDoTecnico(cod)));
         r.add("error", JsonNull.INSTANCE);
         return r;
     }

@@ -14,7 +14,6 @@ import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Material.Material;
-import br.net.rallazo.Class.Tecnico.Intranet.Mensagem;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
@@ -23,7 +22,6 @@ import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.estoque.MaterialRepository;
-import br.net.rallazo.data.repository.MensagemRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -186,10 +184,6 @@ public class LoginHelper {
                 MaterialRepository.saveAll(materiaisTecnico);
             if (atendimentos.size() > 0)
                 AtendimentoRepository.saveAll(atendimentos);
-            if (loginRetorno.getMensagens() != null) {
-                for (Mensagem mensagem : loginRetorno.getMensagens())
-                    MensagemRepository.update(mensagem);
-            }
 
             loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
         } catch (Exception e) {

@@ -5,15 +5,12 @@ import androidx.annotation.Keep;
 import br.net.rallazo.Class.Atendimento.Atendimentos;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Estoque.Material.MateriaisTecnico;
-import br.net.rallazo.Class.Tecnico.Intranet.Mensagem;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Reply to the login: the technician's data ("1" in integraSap = SAP integration), the week's
- * service calls, the technician's stock and messages; error is set when the login is refused.
+ * service calls and the technician's stock; error is set when the login is refused.
  */
 @Keep
 public class LoginRetorno {
@@ -53,9 +50,6 @@ public class LoginRetorno {
 
     @SerializedName("materiaisTecnico")
     private MateriaisTecnico materiaisTecnico;
-
-    @SerializedName("mensagens")
-    private List<Mensagem> mensagens;
 
     public LoginRetorno() {
     }
@@ -106,9 +100,5 @@ public class LoginRetorno {
 
     public MateriaisTecnico getMateriaisTecnico() {
         return materiaisTecnico;
-    }
-
-    public List<Mensagem> getMensagens() {
-        return mensagens;
     }
 }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity.Extra;
 
+import static br.net.rallazo.Service.MensagemPushReceiverTest.receberPush;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,7 @@ import br.net.rallazo.Activity.LoginActivity;
 import br.net.rallazo.Class.Tecnico.Intranet.Mensagem;
 import br.net.rallazo.Enum.eStatusLogAvisoApp;
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.data.repository.MensagemRepository;
+import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.gson.JsonElement;
@@ -34,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The messages screen with the messages the login brought from the stand-in. */
+/** The messages screen with two of the stand-in's notices pushed after the login. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     @Rule
@@ -43,7 +44,7 @@ public class MessageActivityTest {
     @Test
     public void listsTheStoredMessagesAndExpandingOneMarksItRead() throws Exception {
         RecyclerView lista = abrir();
-        assertEquals(Arrays.asList("Reunião de equipe", "Novo procedimento de fotos", "Estoque"), titulos(lista));
+        assertEquals(Arrays.asList("Reunião de equipe", "Novo procedimento de fotos"), titulos(lista));
 
         // The row's header (the Expandable's first child) opens it.
         ((ViewGroup) lista.getChildAt(0)).getChildAt(0).performClick();
@@ -58,21 +59,23 @@ public class MessageActivityTest {
 
         arrastarParaEsquerda(lista, 1);
         esperar(() -> "EXCLUIDO".equals(statusNoServidor(9002)) && statusNaBase(9002L) == eStatusLogAvisoApp.EXCLUIDO);
-        assertEquals(Arrays.asList("Reunião de equipe", "Estoque"), titulos(lista));
+        assertEquals(Arrays.asList("Reunião de equipe"), titulos(lista));
 
         esperar(() -> lista.getRootView().findViewById(com.google.android.material.R.id.snackbar_action) != null);
         lista.getRootView().findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         esperar(() -> "ENVIADO".equals(statusNoServidor(9002)) && statusNaBase(9002L) == eStatusLogAvisoApp.ENVIADO);
-        assertEquals(Arrays.asList("Reunião de equipe", "Novo procedimento de fotos", "Estoque"), titulos(lista));
+        assertEquals(Arrays.asList("Reunião de equipe", "Novo procedimento de fotos"), titulos(lista));
     }
 
-    /** Logs in through the login screen (which stores the messages), then opens the screen. */
+    /** Logs in through the login screen, receives two pushes, then opens the screen. */
     private RecyclerView abrir() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.userText)).setText("tecnico");
         ((EditText) login.findViewById(R.id.passwordText)).setText("1234");
         login.findViewById(R.id.loginBtn).performClick();
-        esperar(() -> MensagemRepository.getMensagens().size() == 3);
+        esperar(() -> SessionManager.getLogin() != null);
+        receberPush(serverRule.server, 9001);
+        receberPush(serverRule.server, 9002);
 
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         RecyclerView lista = activity.findViewById(R.id.listMensagens);
