@@ -26,9 +26,9 @@ import org.robolectric.annotation.LooperMode;
  *   screen                       the screen as text: activity, views (id, class, text, state), lists, dialogs, services
  *   tap ID|TEXT                  click a view by id name or visible text (dialog buttons too); LIST#N clicks row N;
  *                                menu:ID|TEXT picks a drawer/toolbar menu item
- *   type ID TEXT                 set the text of a field (TEXT may be empty)
+ *   type ID TEXT                 set the text of a field (TEXT may be empty); an auto-complete field's suggestions show
  *   enter ID                     the keyboard's action key (done/go/next) on a field
- *   pick ID INDEX|TEXT           select a spinner item
+ *   pick ID INDEX|TEXT           select a spinner item, or tap a suggestion under an auto-complete field
  *   scroll LIST N                scroll a list so that row N shows
  *   back                         the back key
  *   wait SECONDS                 let time pass (main looper clock) and background requests finish

@@ -23,7 +23,11 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -60,6 +64,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -99,6 +104,8 @@ final class Phone {
     private int toastsSeen;
     private int startId;
     private int patience;
+    /** The auto-complete field whose suggestions show (Robolectric shows no dropdown: the phone keeps it here). */
+    private AutoCompleteTextView dropDown;
 
     String start() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -115,6 +122,10 @@ final class Phone {
     String command(String line) {
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1].trim() : "";
+        if (!words[0].matches("screen|wait|pick")) {
+            // a touch outside the suggestions closes them
+            dropDown = null;
+        }
         switch (words[0]) {
             case "screen":
                 return run(false, () -> {
@@ -700,6 +711,13 @@ final class Phone {
             s.append("dialog ").append(d.getClass().getSimpleName().isEmpty() ? d.getClass().getName() : d.getClass().getSimpleName()).append('\n');
             Screen.render(content(d), "  ", s);
         }
+        AutoCompleteTextView field = suggesting();
+        if (field != null) {
+            s.append("suggestions under ").append(Screen.idName(field)).append(" (pick ").append(Screen.idName(field)).append(" INDEX|TEXT)\n");
+            for (int i = 0; i < field.getAdapter().getCount(); i++) {
+                s.append("  #").append(i).append(' ').append(Screen.q(Screen.suggestion(field, i))).append('\n');
+            }
+        }
         if (scanner != null) {
             s.append("scanner open (scan TEXT reads a code, back closes it)\n");
         }
@@ -917,6 +935,12 @@ final class Phone {
         v.requestFocus();
         ((EditText) v).setText(text);
         ((EditText) v).setSelection(((EditText) v).length());
+        if (v instanceof AutoCompleteTextView) {
+            // its filter has run (Robolectric filters at once); its suggestions show as its dropdown would
+            AutoCompleteTextView field = (AutoCompleteTextView) v;
+            dropDown = field.enoughToFilter() && field.getAdapter() != null && field.getAdapter().getCount() > 0 ? field : null;
+            return "ok: typed into " + label(v) + (dropDown != null ? " (" + field.getAdapter().getCount() + " suggestion(s) show)" : "");
+        }
         return "ok: typed into " + label(v);
     }
 
@@ -930,11 +954,35 @@ final class Phone {
         return "ok: keyboard action on " + label(v);
     }
 
+    /** The field whose suggestions show, while it keeps the focus. */
+    private AutoCompleteTextView suggesting() {
+        return dropDown != null && dropDown.hasFocus() && dropDown.isShown() && dropDown.getAdapter() != null ? dropDown : null;
+    }
+
+    /** The item whose text is want (exactly, else ignoring case), else the one at index want; -1 if none. */
+    private static int choose(int count, IntFunction<String> text, String want) {
+        for (int i = 0; i < count; i++) {
+            if (want.equals(text.apply(i))) {
+                return i;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            if (want.equalsIgnoreCase(text.apply(i).trim())) {
+                return i;
+            }
+        }
+        return want.matches("\\d+") && Integer.parseInt(want) < count ? Integer.parseInt(want) : -1;
+    }
+
     private String pick(String rest) {
         String[] p = rest.split("\\s+", 2);
         View v = find(p[0]);
+        if (v instanceof AutoCompleteTextView && p.length == 2) {
+            return pickSuggestion((AutoCompleteTextView) v, unquote(p[1]));
+        }
+        dropDown = null;
         if (!(v instanceof Spinner) || p.length < 2) {
-            return "error: use pick SPINNER INDEX|TEXT (no spinner " + Screen.q(p[0]) + " on the screen)";
+            return "error: use pick SPINNER|FIELD INDEX|TEXT (no spinner or auto-complete field " + Screen.q(p[0]) + " on the screen)";
         }
         Spinner s = (Spinner) v;
         p[1] = unquote(p[1]);
@@ -942,20 +990,7 @@ final class Phone {
             return "error: " + p[0] + " is disabled";
         }
         int count = s.getAdapter() == null ? 0 : s.getAdapter().getCount();
-        int chosen = -1;
-        for (int i = 0; i < count && chosen < 0; i++) {
-            if (p[1].equals(Screen.itemText(s, i))) {
-                chosen = i;
-            }
-        }
-        for (int i = 0; i < count && chosen < 0; i++) {
-            if (p[1].equalsIgnoreCase(Screen.itemText(s, i).trim())) {
-                chosen = i;
-            }
-        }
-        if (chosen < 0 && p[1].matches("\\d+") && Integer.parseInt(p[1]) < count) {
-            chosen = Integer.parseInt(p[1]);
-        }
+        int chosen = choose(count, i -> Screen.itemText(s, i), p[1]);
         if (chosen < 0) {
             return "error: " + p[0] + " has no item " + Screen.q(p[1]);
         }
@@ -963,6 +998,35 @@ final class Phone {
         // (Robolectric's setSelection(int) tells the listener at once and then again on layout)
         s.setSelection(chosen, false);
         return "ok: picked " + chosen + " " + Screen.q(Screen.itemText(s, chosen)) + " in " + p[0];
+    }
+
+    /**
+     * A tap on a suggestion, as AutoCompleteTextView.performCompletion does it: the field takes the item's text
+     * without filtering again, then its item-click listener hears of the dropdown's list, the row and its position.
+     */
+    private String pickSuggestion(AutoCompleteTextView field, String want) {
+        boolean shows = field == suggesting();
+        dropDown = null;
+        if (!shows) {
+            return "error: no suggestions show under " + label(field) + " (type part of one into it first)";
+        }
+        ListAdapter adapter = field.getAdapter();
+        int chosen = choose(adapter.getCount(), i -> Screen.suggestion(field, i), want);
+        if (chosen < 0) {
+            return "error: " + label(field) + " suggests no " + Screen.q(want);
+        }
+        // the dropdown's list: Robolectric builds none
+        ListView list = new ListView(field.getContext());
+        list.setAdapter(adapter);
+        View row = adapter.getView(chosen, null, list);
+        String text = Screen.suggestion(field, chosen);
+        field.setText(((Filterable) adapter).getFilter().convertResultToString(adapter.getItem(chosen)), false);
+        field.setSelection(field.length());
+        if (field.getOnItemClickListener() != null) {
+            field.getOnItemClickListener().onItemClick(list, row, chosen, adapter.getItemId(chosen));
+        }
+        list.setAdapter(null);
+        return "ok: picked suggestion " + chosen + " " + Screen.q(text) + " in " + label(field);
     }
 
     private String back() {

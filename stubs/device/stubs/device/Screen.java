@@ -244,6 +244,12 @@ final class Screen {
         return t.isEmpty() ? String.valueOf(s.getAdapter().getItem(i)) : t;
     }
 
+    /** The text of an auto-complete field's suggestion i, as its dropdown's row shows it. */
+    static String suggestion(android.widget.AutoCompleteTextView f, int i) {
+        String t = textOf(f.getAdapter().getView(i, null, (ViewGroup) f.getRootView()));
+        return t.isEmpty() ? String.valueOf(f.getAdapter().getItem(i)) : t;
+    }
+
     static String textOf(View v) {
         if (v == null || v.getVisibility() != View.VISIBLE) {
             return "";
