@@ -23,7 +23,8 @@ import org.robolectric.annotation.LooperMode;
 /**
  * Commands (one a line; each answer starts with "> command" and ends with an empty line):
  * <pre>
- *   screen                       the screen as text: activity, views (id, class, text, state), lists, dialogs, services
+ *   screen                       the screen as text: activity, views (id, class, text, state), lists, dialogs, services,
+ *                                notifications
  *   tap ID|TEXT                  click a view by id name or visible text (dialog buttons too); LIST#N clicks row N;
  *                                menu:ID|TEXT picks a drawer/toolbar menu item
  *   type ID TEXT                 set the text of a field (TEXT may be empty)
@@ -37,6 +38,7 @@ import org.robolectric.annotation.LooperMode;
  *   allow | deny                 answer the open permission request
  *   open                         bring the app back from the home screen, or start it again once it is closed
  *   close                        swipe the app away from the recent apps (its stored data stays)
+ *   offline | online             the phone loses / regains its network (requests get no answer meanwhile)
  *   quit
  * </pre>
  */

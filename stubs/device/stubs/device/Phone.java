@@ -1,4 +1,4 @@
-// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts) and answers camera, barcode-scanner and signature requests with placeholders.
+// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts, notifications, its network) and answers camera, barcode-scanner and signature requests with placeholders.
 package stubs.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,6 +16,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -85,6 +89,8 @@ final class Phone {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    private final NetworkInfo network = connectivity.getActiveNetworkInfo();
     private final ShadowApplication shadowApp = shadowOf(app);
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private final List<Entry> stack = new ArrayList<>();
@@ -147,8 +153,12 @@ final class Phone {
                 return run(true, this::open);
             case "close":
                 return run(true, this::close);
+            case "offline":
+                return run(true, () -> network(false));
+            case "online":
+                return run(true, () -> network(true));
             default:
-                return "error: unknown command (screen, tap, type, enter, pick, scroll, back, wait, scan, sign, allow, deny, open, close, quit)\n";
+                return "error: unknown command (screen, tap, type, enter, pick, scroll, back, wait, scan, sign, allow, deny, open, close, offline, online, quit)\n";
         }
     }
 
@@ -709,6 +719,10 @@ final class Phone {
         if (!services.isEmpty()) {
             s.append("services running: ").append(String.join(", ", services.keySet())).append('\n');
         }
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            s.append("notification ").append(Screen.q(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                    .append(' ').append(Screen.q(n.extras.getCharSequence(Notification.EXTRA_TEXT))).append('\n');
+        }
         return s.toString();
     }
 
@@ -1007,6 +1021,17 @@ final class Phone {
         scanner = null;
         permission = null;
         return "ok: the app is closed (open starts it again)";
+    }
+
+    /**
+     * The phone loses or regains its network: ConnectivityManager shows none, and the server stand-in drops
+     * every request unanswered (the app's HTTP client sees an IOException).
+     */
+    private String network(boolean on) {
+        shadowOf(connectivity).setDefaultNetworkActive(on);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? network : null);
+        System.setProperty(stubs.server.StubServer.PROPRIEDADE_OFFLINE, String.valueOf(!on));
+        return on ? "ok: the phone is online" : "ok: the phone is offline (requests get no answer)";
     }
 
     private String open() {

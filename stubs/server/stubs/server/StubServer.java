@@ -55,6 +55,8 @@ public class StubServer {
     public static final String PROPRIEDADE_SEED = "stubs.server.seed";
     /** System property: "true" logs every request on standard error. */
     public static final String PROPRIEDADE_LOG = "stubs.server.log";
+    /** System property: "true" while the phone stand-in has no network: every request is dropped unanswered. */
+    public static final String PROPRIEDADE_OFFLINE = "stubs.device.offline";
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final ZoneId ZONA = ZoneId.systemDefault();
@@ -261,6 +263,10 @@ public class StubServer {
     }
 
     private void atender(HttpExchange ex) throws IOException {
+        if (Boolean.getBoolean(PROPRIEDADE_OFFLINE)) {
+            ex.close(); // the connection closes with no answer
+            return;
+        }
         String caminho = ex.getRequestURI().getRawPath();
         Resposta resposta;
         try {
@@ -1161,6 +1167,7 @@ public class StubServer {
             novos.add(o("_codAtendimento", cod, "nome", str(a, "nome"), "tipo", str(a, "tipo"), "bytes", conteudo.length));
         }
         novos.forEach(n -> receber(tipo, n));
+        System.err.println("[stub] " + tipo + " recebidas: " + novos);
         return o("success", ok + " Arquivos do atendimento: " + contarRecebidos(tipo, cod) + ".", "error", null);
     }
 

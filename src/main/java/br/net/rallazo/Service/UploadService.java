@@ -4,7 +4,11 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
 
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiResponse;
@@ -23,31 +27,37 @@ import br.net.rallazo.tecnico.atel.R;
 import io.objectbox.Box;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.Random;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * Background uploads; started during upload hours (Functions.horarioServicoUpload) by the splash
  * screen and stopped outside them. While it runs, every few minutes it sends the images still
- * pending in the store (ImagensSalvas: the folder of a service call's photos) and clears what the
- * server took.
+ * pending in the store (ImagensSalvas: the folder of a service call's photos) and drops the rows
+ * the server took; the files stay for the closing screen, which may still send them. Its rounds are posted on the main looper, so they follow the app's clock.
  */
 public class UploadService extends Service {
 
     private static final long INTERVALO_MINUTOS = 15;
 
-    private ScheduledExecutorService executor;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private final Runnable rodada = new Runnable() {
+        @Override
+        public void run() {
+            enviaPendentes();
+            handler.postDelayed(this, TimeUnit.MINUTES.toMillis(INTERVALO_MINUTOS));
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
-        executor = Executors.newSingleThreadScheduledExecutor();
-        executor.scheduleWithFixedDelay(this::enviaPendentes, 0, INTERVALO_MINUTOS, TimeUnit.MINUTES);
+        handler.post(rodada);
     }
 
     @Override
@@ -71,32 +81,22 @@ public class UploadService extends Service {
             for (File imagem : imagens) {
                 request.addArquivo(new ArquivoImagem(FileUtils.readFileBytes(imagem), imagem.getName()));
             }
-            try {
-                Response<ApiResponse> response = ApiCalls.anexarImagem(request).execute();
-                if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
-                    limpaEnviadas(box, pendente, imagens);
-                    notifica(getString(R.string.imagens_enviadas), getString(R.string.imagens_enviadas_atendimento,
-                            imagens.length, pendente.getCodAtendimento()));
+            ApiCalls.anexarImagem(request).enqueue(new Callback<ApiResponse>() {
+                @Override
+                public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == null) {
+                        RepositorioAtendimento.deleteByAtendimento(pendente.getCodAtendimento());
+                        notifica(getString(R.string.imagens_enviadas), getString(R.string.imagens_enviadas_atendimento,
+                                imagens.length, pendente.getCodAtendimento()));
+                    }
                 }
-            } catch (IOException e) {
-                // Left pending for the next round.
-                e.printStackTrace();
-            }
-        }
-    }
 
-    /**
-     * Deletes the sent files; the row goes too unless its signature is still to be sent.
-     */
-    private void limpaEnviadas(Box<ImagensSalvas> box, ImagensSalvas pendente, File[] imagens) {
-        for (File imagem : imagens) {
-            imagem.delete();
-        }
-        if (pendente.getCaminhoAssinatura() == null) {
-            RepositorioAtendimento.deleteByAtendimento(pendente.getCodAtendimento());
-        } else {
-            pendente.setCaminhoImagensAtendimento(null);
-            box.put(pendente);
+                @Override
+                public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                    // Left pending for the next round.
+                    t.printStackTrace();
+                }
+            });
         }
     }
 
@@ -112,7 +112,7 @@ public class UploadService extends Service {
 
     @Override
     public void onDestroy() {
-        executor.shutdownNow();
+        handler.removeCallbacks(rodada);
         super.onDestroy();
     }
 

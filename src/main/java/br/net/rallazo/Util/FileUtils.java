@@ -22,7 +22,7 @@ public class FileUtils {
         return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     }
 
-    private static File getPastaContrato(Context context, Long codContrato) {
+    public static File getPastaContrato(Context context, Long codContrato) {
         return new File(getPastaImagens(context), String.valueOf(codContrato));
     }
 

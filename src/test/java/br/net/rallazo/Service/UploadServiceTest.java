@@ -1,66 +1,64 @@
 package br.net.rallazo.Service;
 
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.abrir;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.clicar;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.enviarFoto;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.escolher;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.esperar;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.recebidos;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.ultimaMensagem;
+import static br.net.rallazo.Activity.Fechamento.PassosFechamento.visivel;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.os.Looper;
 
+import br.net.rallazo.Activity.Fechamento.Suporte.Outros.FechSupOutrosActivity;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.Fechamento.Imagem.ImagensSalvas;
-import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.Util.FileUtils;
-import br.net.rallazo.data.session.SessionManager;
+import br.net.rallazo.tecnico.atel.R;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import io.objectbox.Box;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The upload service as the splash screen starts it, with an order's photo left pending. */
+import stubs.server.StubServer;
+
+/** The upload service as the splash screen starts it, and a support closing whose photo got no answer. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadServiceTest {
     @Rule
     public ServerRule serverRule = new ServerRule();
 
+    /** The photo sent with no network is kept; the service's next round, 15 minutes on, sends it. */
     @Test
-    public void sendsThePendingImageAndClearsIt() throws Exception {
-        SessionManager.saveLogin(new Login(101L, "João Técnico", "tecnico", "1234", System.currentTimeMillis(), false, null, null, false, false));
-        Context context = RuntimeEnvironment.getApplication();
-        File foto = FileUtils.createFile(context, "INSTALACAO", 50001L);
-        Files.write(foto.toPath(), new byte[]{1, 2, 3, 4, 5});
-        ImagensSalvas pendente = new ImagensSalvas();
-        pendente.setCodAtendimento(70001L);
-        pendente.setCaminhoImagensAtendimento(foto.getParent());
-        App.getBoxStore().boxFor(ImagensSalvas.class).put(pendente);
-
+    public void sendsThePhotoTheClosingCouldNotSend() throws Exception {
         ServiceController<UploadService> service = Robolectric.buildService(UploadService.class).create().startCommand(0, 1);
-        esperar(() -> App.getBoxStore().boxFor(ImagensSalvas.class).count() == 0);
+        FechSupOutrosActivity tela = abrir(70014L, FechSupOutrosActivity.class);
+        escolher(tela, R.id.tipoFechamento, 1);
+        clicar(tela, R.id.avancarDadosMapeamento);
+        System.setProperty(StubServer.PROPRIEDADE_OFFLINE, "true");
+        try {
+            enviarFoto(tela);
+            esperar(() -> visivel(tela, R.id.avancarImagem));
+        } finally {
+            System.clearProperty(StubServer.PROPRIEDADE_OFFLINE);
+        }
+        assertEquals("Erro ao Anexar Fotos.", ultimaMensagem(tela));
+        Box<ImagensSalvas> box = App.getBoxStore().boxFor(ImagensSalvas.class);
+        assertEquals(1, box.count());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+        esperar(() -> box.count() == 0);
+        assertEquals(70014L, recebidos(serverRule, "imagens").get(0).getAsJsonObject().get("_codAtendimento").getAsLong());
         service.destroy();
-
-        JsonArray imagens = serverRule.server.snapshot().getAsJsonObject("recebidos").getAsJsonArray("imagens");
-        assertEquals(1, imagens.size());
-        JsonObject recebida = imagens.get(0).getAsJsonObject();
-        assertEquals(70001L, recebida.get("_codAtendimento").getAsLong());
-        assertEquals(foto.getName(), recebida.get("nome").getAsString());
-        assertEquals(5, recebida.get("bytes").getAsInt());
-        assertFalse(foto.exists());
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++)
-            Thread.sleep(50);
-        assertTrue(condicao.getAsBoolean());
     }
 }

@@ -14,6 +14,16 @@ public class RepositorioAtendimento {
         return App.getBoxStore().boxFor(ImagensSalvas.class);
     }
 
+    /**
+     * Keeps the folder of a service call's photos that could not be sent, for UploadService.
+     */
+    public static void salvarImagens(Long codAtendimento, String caminhoImagens) {
+        ImagensSalvas imagens = new ImagensSalvas();
+        imagens.setCodAtendimento(codAtendimento);
+        imagens.setCaminhoImagensAtendimento(caminhoImagens);
+        getBox().put(imagens);
+    }
+
     public static void deleteAll() {
         getBox().removeAll();
     }

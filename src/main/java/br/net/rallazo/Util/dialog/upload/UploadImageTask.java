@@ -14,6 +14,7 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.dialog.envio.FechamentoUiHelper;
 import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.database.atendimento.RepositorioAtendimento;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,7 +27,8 @@ import java.util.List;
  * tells the closing screen that sent them: on success the screen stores the step, closes its
  * sending dialog and shows its next card; on failure it closes the dialog and shows the send
  * button again, through Util.dialog.envio.FechamentoUiHelper.notifySendSuccess and
- * notifyPhotoError.
+ * notifyPhotoError. When no answer came, the photos stay in the contract's folder and the call is
+ * kept in ImagensSalvas for Service.UploadService; a later send that succeeds drops it.
  */
 public class UploadImageTask {
 
@@ -56,6 +58,7 @@ public class UploadImageTask {
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                 if (response.isSuccessful() && response.body() != null
                         && response.body().getSuccess() != null && response.body().getError() == null) {
+                    RepositorioAtendimento.deleteByAtendimento(atendimento.getCodAtendimento());
                     FechamentoUiHelper.notifySendSuccess(context);
                 } else {
                     FechamentoUiHelper.notifyPhotoError(context);
@@ -65,6 +68,8 @@ public class UploadImageTask {
             @Override
             public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                 Log.e("UploadImageTask", Log.getStackTraceString(t));
+                RepositorioAtendimento.salvarImagens(atendimento.getCodAtendimento(),
+                        FileUtils.getPastaContrato(context, atendimento.getCodContrato()).getPath());
                 FechamentoUiHelper.notifyPhotoError(context);
             }
         });
