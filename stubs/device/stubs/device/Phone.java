@@ -1,4 +1,4 @@
-// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts, pushes to its receivers) and answers camera, barcode-scanner and signature requests with placeholders.
+// Stands in for the phone itself: runs the app's activities and services as Android would (back stack, results, permission prompts, pushes to its receivers, notifications, its network) and answers camera, barcode-scanner and signature requests with placeholders.
 package stubs.device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -92,6 +94,8 @@ final class Phone {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+    private final NetworkInfo network = connectivity.getActiveNetworkInfo();
     private final ShadowApplication shadowApp = shadowOf(app);
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
     private final List<Entry> stack = new ArrayList<>();
@@ -164,8 +168,12 @@ final class Phone {
                 return run(true, this::open);
             case "close":
                 return run(true, this::close);
+            case "offline":
+                return run(true, () -> network(false));
+            case "online":
+                return run(true, () -> network(true));
             default:
-                return "error: unknown command (screen, tap, type, enter, pick, scroll, swipe, push, back, wait, scan, sign, allow, deny, open, close, quit)\n";
+                return "error: unknown command (screen, tap, type, enter, pick, scroll, swipe, push, back, wait, scan, sign, allow, deny, open, close, offline, online, quit)\n";
         }
     }
 
@@ -1123,6 +1131,17 @@ final class Phone {
         scanner = null;
         permission = null;
         return "ok: the app is closed (open starts it again)";
+    }
+
+    /**
+     * The phone loses or regains its network: ConnectivityManager shows none, and the server stand-in drops
+     * every request unanswered (the app's HTTP client sees an IOException).
+     */
+    private String network(boolean on) {
+        shadowOf(connectivity).setDefaultNetworkActive(on);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? network : null);
+        System.setProperty(stubs.server.StubServer.PROPRIEDADE_OFFLINE, String.valueOf(!on));
+        return on ? "ok: the phone is online" : "ok: the phone is offline (requests get no answer)";
     }
 
     private String open() {
