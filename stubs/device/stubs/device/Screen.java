@@ -20,6 +20,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.navigation.NavigationView;
 
@@ -216,6 +217,10 @@ final class Screen {
             show = true;
         } else if (v instanceof SignaturePad) {
             d.append(((SignaturePad) v).isEmpty() ? " empty" : " signed");
+            show = true;
+        } else if (v instanceof PDFView) {
+            PDFView pdf = (PDFView) v;
+            d.append(" (").append(pdf.getPageCount()).append(" pages, showing ").append(pdf.getCurrentPage() + 1).append(')');
             show = true;
         } else if (v instanceof ProgressBar) {
             show = true;

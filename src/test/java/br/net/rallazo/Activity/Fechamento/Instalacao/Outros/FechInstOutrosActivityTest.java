@@ -18,12 +18,14 @@ import android.widget.TextView;
 import br.net.rallazo.ServerRule;
 import br.net.rallazo.tecnico.atel.R;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The installation closing of order 70007 (another technology), opened from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,25 @@ public class FechInstOutrosActivityTest {
         assertEquals(3, fechamento.get("IDFechamento").getAsLong());
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
         assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
+    }
+
+    /** Once closed, "Ver OS assinada" opens the server's signed order in the viewer, titled with the order's type. */
+    @Test
+    public void theSignedOrderOpensInTheViewer() throws Exception {
+        FechInstOutrosActivity tela = abrir(ORDEM, FechInstOutrosActivity.class);
+        escolher(tela, R.id.tipoFechamento, 2);
+        clicar(tela, R.id.avancarAtivarPlano);
+        foto(tela);
+        clicar(tela, R.id.avancarImagem);
+        esperar(() -> visivel(tela, R.id.previewFechamento));
+        clicar(tela, R.id.voltarPreviewFechamento);
+        observacaoAssinaturaEFechamento(tela, "Cliente ausente.");
+
+        clicar(tela, R.id.visualizarOS);
+        esperar(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pdfView) != null);
+        PDFView pdf = ShadowDialog.getLatestDialog().findViewById(R.id.pdfView);
+        esperar(() -> pdf.getPageCount() == 1);
+        assertEquals("INSTALAÇÃO", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titulo)).getText().toString());
     }
 
     /** With no closing type chosen the activation asks for the data and sends nothing. */
