@@ -55,7 +55,9 @@ def unpack(aar, out_classes):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for entry in z.namelist():
-                    if not entry.startswith('META-INF/'):
+                    # a class that stubs/lib stands in for is left to the compiler
+                    stand_in = os.path.join(BASE, 'stubs', 'lib', entry[:-len('.class')] + '.java')
+                    if not entry.startswith('META-INF/') and not os.path.exists(stand_in):
                         path = z.extract(entry, out_classes)
                         data = z.read(entry)
                         if entry.endswith('.class') and any(old in data for old, _ in JETIFY):
