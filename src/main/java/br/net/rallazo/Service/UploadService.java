@@ -38,7 +38,8 @@ import retrofit2.Response;
  * Background uploads; started during upload hours (Functions.horarioServicoUpload) by the splash
  * screen and stopped outside them. While it runs, every few minutes it sends the images still
  * pending in the store (ImagensSalvas: the folder of a service call's photos) and drops the rows
- * the server took; the files stay for the closing screen, which may still send them. Its rounds are posted on the main looper, so they follow the app's clock.
+ * the server took; the files stay for the closing screen, which may still send them. Its rounds
+ * are posted on the main looper, so they follow the app's clock.
  */
 public class UploadService extends Service {
 
