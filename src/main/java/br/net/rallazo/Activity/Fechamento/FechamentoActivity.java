@@ -378,7 +378,7 @@ public class FechamentoActivity extends AppCompatActivity {
     public void addImageDocumentoEvent(View view) {
         String[] tipos = tiposImagem.toArray(new String[0]);
         new AlertDialog.Builder(this)
-                .setTitle(R.string.c0_tipo_imagem)
+                .setTitle(R.string.tipo_foto)
                 .setItems(tipos, (dialog, which) -> abrirCamera(tipos[which]))
                 .show();
     }
@@ -407,13 +407,13 @@ public class FechamentoActivity extends AppCompatActivity {
                 fotos.add(new FotoFechamento(fotoAtual, tipoFotoAtual));
                 ImageView miniatura = new ImageView(this);
                 miniatura.setLayoutParams(new GridLayout.LayoutParams());
-                miniatura.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.c0_miniatura);
-                miniatura.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.c0_miniatura);
+                miniatura.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.miniatura);
+                miniatura.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.miniatura);
                 BitmapFactory.Options opcoes = new BitmapFactory.Options();
                 opcoes.inSampleSize = 8;
                 miniatura.setImageBitmap(BitmapFactory.decodeFile(fotoAtual.getPath(), opcoes));
                 gridImagens.addView(miniatura);
-                anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+                anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
             } else {
                 fotoAtual.delete();
             }
@@ -453,7 +453,7 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     public void avancarImagemEvent() {
         if (fotos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_tire_fotos));
+            Functions.alertInfor(drawer, getString(R.string.tire_fotos));
             return;
         }
         setEnviandoAnexo(true);
@@ -484,7 +484,7 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     public void adicionaEquipamentoEvent() {
         if (equipamentoSelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         if (!equipamentos.contains(equipamentoSelecionado)) {
@@ -758,7 +758,7 @@ public class FechamentoActivity extends AppCompatActivity {
 
     public void confirmarCaixaEvent() {
         if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            Functions.alertInfor(drawer, getString(R.string.escolha_caixa));
             return;
         }
         caixaConfirmada = true;
@@ -767,7 +767,7 @@ public class FechamentoActivity extends AppCompatActivity {
 
     public void confirmarSaidaEvent() {
         if (dadosFechamento.getIdSaidaCaixaEscolhida() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            Functions.alertInfor(drawer, getString(R.string.escolha_caixa));
             return;
         }
         saidaConfirmada = true;
@@ -854,7 +854,7 @@ public class FechamentoActivity extends AppCompatActivity {
                     return;
                 }
                 new AlertDialog.Builder(FechamentoActivity.this)
-                        .setTitle(R.string.c0_escolha_caixa)
+                        .setTitle(R.string.escolha_caixa)
                         .setItems(opcoes.toArray(new String[0]), (d, which) -> escolherSaida(caixas.get(which), saidas.get(which)))
                         .show();
             }

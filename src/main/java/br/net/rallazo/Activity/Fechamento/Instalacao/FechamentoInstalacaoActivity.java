@@ -367,7 +367,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrarCard(temMovimentacaoMaterialCard);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -397,7 +397,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     public void avancarEquipamentoEvent() {
         if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamento(true);
@@ -422,7 +422,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrarCard(observacaoFechamentoCard);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -455,13 +455,13 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     public void avancarObservacaoFechamentoEvent() {
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
         atualizarDadosFechamento();
 
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         List<String> nomes = new ArrayList<>();
         for (Equipamento e : equipamentos) {
             nomes.add(e.toString());
@@ -498,7 +498,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         getEnviarView().setVisibility(View.GONE);

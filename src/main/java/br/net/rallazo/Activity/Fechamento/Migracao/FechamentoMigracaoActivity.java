@@ -237,7 +237,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
      */
     protected boolean validarTipoFechamento() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return false;
         }
         return true;
@@ -494,7 +494,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(CARD_TEM_MOV_MATERIAL);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -527,7 +527,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     public void avancarEquipamentoEvent() {
         if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamento(true);
@@ -552,7 +552,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -591,7 +591,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(CARD_OBSERVACAO);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -611,25 +611,25 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public void adicionaEquipamentoClienteEvent() {
         Object escolhido = equipamentoCliente.getSelectedItem();
         if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         adicionaEquipamentoRetirado((Equipamento) escolhido);
     }
 
     public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
                 .show(getSupportFragmentManager(), "cadastraEquipamento");
     }
 
     public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
                 .show(getSupportFragmentManager(), "verificaEquipamento");
     }
 
     public void avancarEquipamentoClienteEvent() {
         if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamentoCliente(true);
@@ -647,13 +647,13 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public void avancarObservacaoFechamentoEvent() {
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
         atualizarDadosFechamento();
 
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         equipamentosPreview.setText(nomes(equipamentos));
         equipamentosClientePreview.setText(nomes(equipamentosRetirados));
         List<String> linhas = new ArrayList<>();
@@ -702,7 +702,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         getLayoutAssinatura().setVisibility(View.GONE);

@@ -125,7 +125,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         RetiradaDialogs.showDialogs(this);
         RetiradaCardController.initCards(this);
-        RetiradaCardController.setPreviewButtonLabel(getString(R.string.c0_assinar));
+        RetiradaCardController.setPreviewButtonLabel(getString(R.string.assinar));
 
         carregarAtendimento(getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
         if (dadosFechamento.getDataInicioAtendimento() == null) {
@@ -308,16 +308,16 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     public void avancarObservacaoFechamentoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (dadosFechamento.getGeraCobranca() == null) {
-            Functions.alertInfor(drawer, getString(R.string.f1_informe_cobranca));
+            Functions.alertInfor(drawer, getString(R.string.informe_cobranca));
             return;
         }
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
@@ -337,7 +337,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(CardIndex.ImagensFechamentoCard);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -356,25 +356,25 @@ public class FechRetiradaActivity extends FechamentoActivity {
     public void adicionaEquipamentoClienteEvent() {
         Object escolhido = equipamentoCliente.getSelectedItem();
         if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         adicionaEquipamentoRetirado((Equipamento) escolhido);
     }
 
     public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
                 .show(getSupportFragmentManager(), "cadastraEquipamento");
     }
 
     public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
                 .show(getSupportFragmentManager(), "verificaEquipamento");
     }
 
     public void avancarEquipamentoClienteEvent() {
         if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamentoCliente(true);
@@ -393,7 +393,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
     public void avancarSerialMacEvent() {
         String serialMac = serialMacFechamentoInsCon.getText().toString().trim();
         if (serialMac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         dadosFechamento.setSerialEquipamento(serialMac);
@@ -424,7 +424,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
             nomes.add(e.toString());
         }
         equipamentosClientePreview.setText(String.join("\n", nomes));
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         observacaoPreview.setText(dadosFechamento.getObsFechamento());
     }
 
@@ -446,7 +446,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         getAssinaturaLayout().setVisibility(View.GONE);

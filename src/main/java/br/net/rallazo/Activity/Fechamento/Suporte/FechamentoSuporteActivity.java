@@ -506,7 +506,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
             return;
         }
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         etapas.setDadosMapeamento(true);
@@ -543,7 +543,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(Etapa.TemMovimentacaoMaterialCard);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -553,7 +553,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     public void avancarEquipamentoEvent() {
         if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamento(true);
@@ -610,7 +610,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -659,7 +659,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
             atualizarDadosFechamento();
             mostrar(Etapa.ObservacaoFechamento);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -673,7 +673,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public void adicionaEquipamentoClienteEvent() {
         int posicao = equipamentoCliente.getSelectedItemPosition();
         if (posicao <= 0 || posicao > equipamentosContrato.size()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         adicionaEquipamentoRetirado(equipamentosContrato.get(posicao - 1));
@@ -686,13 +686,13 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.e1_cadastrar_equipamento), this,
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.cadastrar_equipamento_retirado), this,
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "cadastraEquipamento");
     }
 
     public void avancarEquipamentoClienteEvent() {
         if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamentoCliente(true);
@@ -714,13 +714,13 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public void avancarObservacaoFechamentoEvent() {
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         if (fechamentoSelecionado != null && !Functions.permitidoAvancarCobranca(fechamentoSelecionado.getGeraCobrancaVisita(),
                 fechamentoSelecionado.isSolucionado(), cobrancaServico.getSelectedItem().toString(),
                 atendimento.isEmiteCobrancaVisitaImprodutiva())) {
-            Functions.alertInfor(drawer, getString(R.string.e1_informe_cobranca));
+            Functions.alertInfor(drawer, getString(R.string.informe_visita_cobrada));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
@@ -734,7 +734,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
      * Fills the preview card; screens with more data add theirs.
      */
     protected void preencherPreview() {
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         equipamentosPreview.setText(listar(equipamentos));
         equipamentosClientePreview.setText(listar(equipamentosRetirados));
         List<String> nomes = new ArrayList<>();
@@ -774,7 +774,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         finalizarAtendimento.setVisibility(View.GONE);
@@ -790,7 +790,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public void avancarSerialMacEvent() {
         String serial = serialMacFechamentoInsCon.getText().toString().trim();
         if (serial.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         dadosFechamento.setSerialVenda(serial);

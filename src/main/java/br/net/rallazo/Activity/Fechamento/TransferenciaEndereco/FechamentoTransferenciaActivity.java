@@ -465,12 +465,12 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         if (!Boolean.TRUE.equals(etapas.getDadosMapeamento())) {
             Fechamento fechamento = fechamentoSelecionado;
             if (fechamento == null) {
-                Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+                Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
                 return;
             }
             if (!Functions.permitidoAvancarCobranca(fechamento.getGeraCobrancaVisita(), fechamento.isSolucionado(),
                     cobrancaServico.getSelectedItem().toString(), atendimento.isEmiteCobrancaVisitaImprodutiva())) {
-                Functions.alertInfor(drawer, getString(R.string.g1_informe_cobranca));
+                Functions.alertInfor(drawer, getString(R.string.informe_cobranca));
                 return;
             }
             if (isTransferenciaConcluida() && !validarDadosMapeamento()) {
@@ -503,7 +503,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public void avancarSerialMacEvent() {
         String mac = serialMacFechamentoInsCon.getText().toString().trim();
         if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         dadosFechamento.setMaconu(mac);
@@ -543,7 +543,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
             atualizarDadosFechamento();
             mostrar("TemMovimentacaoMaterialCard");
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -586,7 +586,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     public void avancarEquipamentoEvent() {
         if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamento(true);
@@ -611,7 +611,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
             atualizarDadosFechamento();
             mostrar("TemMovimentacaoEquipamentoCliente");
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -660,7 +660,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
             atualizarDadosFechamento();
             mostrar("ObservacaoFechamento");
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -674,19 +674,19 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public void adicionaEquipamentoClienteEvent() {
         Equipamento escolhido = (Equipamento) equipamentoCliente.getSelectedItem();
         if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         adicionaEquipamentoRetirado(escolhido);
     }
 
     public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.g1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
                 .show(getSupportFragmentManager(), "cadastraEquipamento");
     }
 
     public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.g1_equipamento_retirado), atendimento.getCodCliente(),
+        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(),
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
     }
 
@@ -714,7 +714,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     public void avancarEquipamentoClienteEvent() {
         if (equipamentosCliente.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamentoCliente(true);
@@ -732,13 +732,13 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public void avancarObservacaoFechamentoEvent() {
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
         atualizarDadosFechamento();
 
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         equipamentosPreview.setText(nomes(equipamentos));
         List<String> nomes = new ArrayList<>();
         for (Material m : materiais) {
@@ -787,7 +787,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         getViewAssinatura().setVisibility(View.GONE);

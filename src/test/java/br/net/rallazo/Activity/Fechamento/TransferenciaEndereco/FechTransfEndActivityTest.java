@@ -182,7 +182,7 @@ public class FechTransfEndActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         clicar(tela, R.id.avancarDadosMapeamento);
 
-        assertEquals(tela.getString(R.string.c0_informe_onu), alerta(tela));
+        assertEquals(tela.getString(R.string.informe_onu), alerta(tela));
         assertTrue(visivel(tela, R.id.dadosMapeamento));
         assertEquals(0, recebidos("autorizacoesOnu").size());
     }

@@ -134,7 +134,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
         FechInstFibraVisibility.bind(this);
-        FechInstFibraVisibility.setPreviewButtonText(getString(R.string.c0_assinar));
+        FechInstFibraVisibility.setPreviewButtonText(getString(R.string.assinar));
 
         Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
         ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
@@ -165,7 +165,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
         modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
-                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+                Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
 
         equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
@@ -422,7 +422,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     @Override
     public void avancarAtivarPlanoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (!isInstalacaoConcluida()) {
@@ -436,11 +436,11 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             serial = dadosFechamento.getSerialEquipamento();
         }
         if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
             return;
         }
         if (!mac.isEmpty()) {
@@ -503,7 +503,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     public void avancarSerialMacEvent() {
         String mac = serialMacFechamentoInsCon.getText().toString().trim();
         if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         dadosFechamento.setMaconu(mac);
@@ -521,7 +521,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     public void importarMacPppoeEvent() {
         String mac = serialMacFechamentoInsCon.getText().toString().trim();
         if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
@@ -579,7 +579,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             atualizarDadosFechamento();
             mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -589,7 +589,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     public void avancarEquipamentoEvent() {
         if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
             return;
         }
         dadosFechamento.setMovimentouEquipamento(true);
@@ -614,7 +614,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             atualizarDadosFechamento();
             mostrar(FechamentoStep.ObservacaoFechamento);
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
         }
     }
 
@@ -646,7 +646,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     public void avancarObservacaoFechamentoEvent() {
         String observacao = obsFechamentoInsCon.getText().toString().trim();
         if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
             return;
         }
         dadosFechamento.setObsFechamento(observacao);
@@ -657,7 +657,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
         sinalPreview.setText(dadosFechamento.getSinalColetado());
         lacrePreview.setText(dadosFechamento.getLacre());
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
         List<String> nomes = new ArrayList<>();
         for (Equipamento e : equipamentos) {
             nomes.add(e.toString());
@@ -694,7 +694,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      */
     public void finalizarAtendimentoEvent() {
         if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
             return;
         }
         getEnviarView().setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_inst_interlig);
+        setContentView(R.layout.activity_fech_inst);
         unbinder = ButterKnife.bind(this);
         FechInstInterligHelper.bind(this);
         iniciarFechamento();
@@ -48,7 +48,7 @@ public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
     @Override
     public void avancarAtivarPlanoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (!isFechamentoConcluido()) {

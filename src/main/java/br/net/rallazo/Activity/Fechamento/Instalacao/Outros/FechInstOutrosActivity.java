@@ -27,7 +27,7 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_inst_outros);
+        setContentView(R.layout.activity_fech_inst);
         unbinder = ButterKnife.bind(this);
         FechInstOutrosHelper.bind(this);
         iniciarFechamento();

@@ -24,7 +24,7 @@ public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_inst_ponto_ultra);
+        setContentView(R.layout.activity_fech_inst);
         unbinder = ButterKnife.bind(this);
         FechInstPontoUltraHelper.bind(this);
         iniciarFechamento();
@@ -48,7 +48,7 @@ public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
     @Override
     public void avancarAtivarPlanoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (!isFechamentoConcluido()) {

@@ -210,7 +210,7 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     public void selecionaInterfaceEvent() {
         if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.c1_selecione_gateway));
+            Functions.alertInfor(drawer, getString(R.string.selecione_repetidora_gateway));
             return;
         }
         InterfaceDialog.showInterfaceDialog(this);
@@ -255,11 +255,11 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         atualizarDadosFechamento();
         if (sinal == null || sinal.isEmpty()) {
             sinalPreview.setText("");
-            errorConexaoLabel.setText(R.string.c1_sinal_nao_coletado);
-            errorVerificaConexao.setText(getString(R.string.c1_sem_leitura, interfacePreview.getText()));
+            errorConexaoLabel.setText(R.string.sinal_nao_coletado);
+            errorVerificaConexao.setText(getString(R.string.sem_leitura, interfacePreview.getText()));
             mostrarCard(verificaConexaoCard);
         } else {
-            sinalPreview.setText(getString(R.string.c1_sinal_dbm, sinal));
+            sinalPreview.setText(getString(R.string.sinal_dbm, sinal));
             mostrarCard(instalacaoConluidaCard);
         }
     }
@@ -283,7 +283,7 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     @Override
     public void avancarAtivarPlanoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (!isFechamentoConcluido()) {

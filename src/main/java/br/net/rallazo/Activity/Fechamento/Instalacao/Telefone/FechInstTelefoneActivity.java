@@ -178,7 +178,7 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     @Override
     public void avancarAtivarPlanoEvent() {
         if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
             return;
         }
         if (!isFechamentoConcluido()) {

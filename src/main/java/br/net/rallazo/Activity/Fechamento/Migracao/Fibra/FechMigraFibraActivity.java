@@ -81,7 +81,7 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         setContentView(R.layout.activity_fech_migra_fibra);
         unbinder = ButterKnife.bind(this);
         FechMigraFibraViewUpdater.setActivity(this);
-        FechMigraFibraViewUpdater.setAvancarPreviewText(getString(R.string.c0_assinar));
+        FechMigraFibraViewUpdater.setAvancarPreviewText(getString(R.string.assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         iniciarFechamento();
@@ -94,7 +94,7 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
         modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
-                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+                Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
 
         MigracaoFibraAtivacao.carregarJustificativas(this, login);
@@ -206,11 +206,11 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
             serial = dadosFechamento.getSerialEquipamento();
         }
         if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
         if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
             return;
         }
         if (!mac.isEmpty()) {

@@ -25,7 +25,7 @@ public class FechMigraOutrosActivity extends FechamentoMigracaoActivity {
         setContentView(R.layout.activity_fech_migra_outros);
         unbinder = ButterKnife.bind(this);
         FechMigraOutrosVisibility.bind(this);
-        FechMigraOutrosVisibility.setPreviewText(getString(R.string.c0_assinar));
+        FechMigraOutrosVisibility.setPreviewText(getString(R.string.assinar));
         iniciarFechamento();
     }
 

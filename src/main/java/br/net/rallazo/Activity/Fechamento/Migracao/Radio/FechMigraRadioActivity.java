@@ -68,7 +68,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         setContentView(R.layout.activity_fech_migra_radio);
         unbinder = ButterKnife.bind(this);
         MigracaoRadioUtil.bind(this);
-        MigracaoRadioUtil.setPreviewText(getString(R.string.c0_assinar));
+        MigracaoRadioUtil.setPreviewText(getString(R.string.assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         iniciarFechamento();
@@ -138,7 +138,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
 
     public void selecionaInterfaceEvent() {
         if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.f1_selecione_gateway));
+            Functions.alertInfor(drawer, getString(R.string.selecione_gateway));
             return;
         }
         InterfaceDialog.showInterfaceDialog(this);

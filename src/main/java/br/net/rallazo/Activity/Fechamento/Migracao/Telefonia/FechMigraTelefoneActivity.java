@@ -42,7 +42,7 @@ public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
         setContentView(R.layout.activity_fech_migra_telefone);
         unbinder = ButterKnife.bind(this);
         FechMigraTelefoneVisibility.bind(this);
-        FechMigraTelefoneVisibility.setPreviewText(getString(R.string.c0_assinar));
+        FechMigraTelefoneVisibility.setPreviewText(getString(R.string.assinar));
         iniciarFechamento();
 
         if (atendimento.getFornecedorEquipamentos() != null) {

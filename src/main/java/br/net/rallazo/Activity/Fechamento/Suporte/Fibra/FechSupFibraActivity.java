@@ -90,7 +90,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         setContentView(R.layout.activity_fech_sup_fibra);
         unbinder = ButterKnife.bind(this);
         FibraCardController.initCards(this);
-        FibraCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
+        FibraCardController.setAdvanceButtonText(getString(R.string.assinar));
         iniciarFechamento();
 
         if (atendimento.getFornecedorEquipamentos() != null) {
@@ -101,7 +101,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
         modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
-                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+                Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
         testeConexaoLayout.setVisibility(View.GONE);
         descricaoCaixa.setText(dadosFechamento.getDadosMapeamentoIntegrado().getDescricaoCaixa());
@@ -167,7 +167,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
 
     public void confirmarCaixaEvent() {
         if (descricaoCaixa.getText().length() == 0) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            Functions.alertInfor(drawer, getString(R.string.escolha_caixa));
             return;
         }
         confirmadoCaixa.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
 
     public void confirmarSaidaEvent() {
         if (descricaoSaida.getText().length() == 0) {
-            Functions.alertInfor(drawer, getString(R.string.c0_escolha_caixa));
+            Functions.alertInfor(drawer, getString(R.string.escolha_caixa));
             return;
         }
         confirmadoSaida.setVisibility(View.VISIBLE);
@@ -276,7 +276,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
 
     public void avancarTesteConexaoEvent() {
         if (!onuAutorizada) {
-            Functions.alertInfor(drawer, getString(R.string.e1_autorize_onu));
+            Functions.alertInfor(drawer, getString(R.string.verifique_conexao));
             return;
         }
         mostrar(configuracao.getImagensConclusaoVisita() ? Etapa.ImagensFechamento : Etapa.TemMovimentacaoEquipamento);

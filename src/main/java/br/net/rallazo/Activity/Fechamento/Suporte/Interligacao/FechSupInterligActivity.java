@@ -21,10 +21,10 @@ public class FechSupInterligActivity extends FechamentoSuporteActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_sup_interlig);
+        setContentView(R.layout.activity_fech_sup);
         unbinder = ButterKnife.bind(this);
         InterligacaoCardController.initCards(this);
-        InterligacaoCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
+        InterligacaoCardController.setAdvanceButtonText(getString(R.string.assinar));
         iniciarFechamento();
     }
 

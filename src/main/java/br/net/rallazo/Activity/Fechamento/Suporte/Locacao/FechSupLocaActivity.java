@@ -21,10 +21,10 @@ public class FechSupLocaActivity extends FechamentoSuporteActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_sup_loca);
+        setContentView(R.layout.activity_fech_sup);
         unbinder = ButterKnife.bind(this);
         LocacaoFechamentoCards.init(this);
-        LocacaoFechamentoCards.setPreviewLabel(getString(R.string.c0_assinar));
+        LocacaoFechamentoCards.setPreviewLabel(getString(R.string.assinar));
         iniciarFechamento();
     }
 

@@ -24,7 +24,7 @@ public class FechSupOutrosActivity extends FechamentoSuporteActivity {
         setContentView(R.layout.activity_fech_sup_outros);
         unbinder = ButterKnife.bind(this);
         OutrosFechamentoCards.init(this);
-        OutrosFechamentoCards.setPreviewLabel(getString(R.string.c0_assinar));
+        OutrosFechamentoCards.setPreviewLabel(getString(R.string.assinar));
         iniciarFechamento();
     }
 

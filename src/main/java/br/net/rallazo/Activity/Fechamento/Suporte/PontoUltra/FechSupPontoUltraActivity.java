@@ -21,10 +21,10 @@ public class FechSupPontoUltraActivity extends FechamentoSuporteActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fech_sup_ponto_ultra);
+        setContentView(R.layout.activity_fech_sup);
         unbinder = ButterKnife.bind(this);
         PontoUltraFechamentoCards.init(this);
-        PontoUltraFechamentoCards.setPreviewLabel(getString(R.string.c0_assinar));
+        PontoUltraFechamentoCards.setPreviewLabel(getString(R.string.assinar));
         iniciarFechamento();
     }
 

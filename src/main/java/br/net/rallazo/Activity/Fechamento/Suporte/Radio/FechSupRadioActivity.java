@@ -78,7 +78,7 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
         setContentView(R.layout.activity_fech_sup_radio);
         unbinder = ButterKnife.bind(this);
         FechSupRadioCardManager.bindActivity(this);
-        FechSupRadioCardManager.setPreviewLabel(getString(R.string.c0_assinar));
+        FechSupRadioCardManager.setPreviewLabel(getString(R.string.assinar));
         iniciarFechamento();
 
         repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
@@ -172,7 +172,7 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
 
     public void selecionaInterfaceEvent() {
         if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.e1_selecione_interface));
+            Functions.alertInfor(drawer, getString(R.string.selecione_interface));
             return;
         }
         InterfaceDialog.showInterfaceDialog(this);
@@ -210,7 +210,7 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
     @Override
     public void avancarDadosMapeamentoEvent() {
         if (dadosFechamento.getIdInterface() == null) {
-            Functions.alertInfor(drawer, getString(R.string.e1_selecione_interface));
+            Functions.alertInfor(drawer, getString(R.string.selecione_interface));
             return;
         }
         super.avancarDadosMapeamentoEvent();
@@ -237,7 +237,7 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
                     sinalPreview.setText(sinal);
                 } else {
                     conexaoVerificada = false;
-                    errorVerificaConexao.setText(R.string.e1_sem_sinal);
+                    errorVerificaConexao.setText(R.string.sem_sinal);
                 }
             }
 
@@ -253,7 +253,7 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
 
     public void avancarTesteConexaoEvent() {
         if (!conexaoVerificada) {
-            Functions.alertInfor(drawer, getString(R.string.e1_autorize_onu));
+            Functions.alertInfor(drawer, getString(R.string.verifique_conexao));
             return;
         }
         mostrar(configuracao.getImagensConclusaoVisita() ? Etapa.ImagensFechamento : Etapa.TemMovimentacaoEquipamento);

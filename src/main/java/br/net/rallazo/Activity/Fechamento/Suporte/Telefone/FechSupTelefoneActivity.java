@@ -58,7 +58,7 @@ public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
         setContentView(R.layout.activity_fech_sup_telefone);
         unbinder = ButterKnife.bind(this);
         FechSupTelefoneCardManager.bindActivity(this);
-        FechSupTelefoneCardManager.setPreviewLabel(getString(R.string.c0_assinar));
+        FechSupTelefoneCardManager.setPreviewLabel(getString(R.string.assinar));
         iniciarFechamento();
 
         if (atendimento.getFornecedorEquipamentos() != null) {

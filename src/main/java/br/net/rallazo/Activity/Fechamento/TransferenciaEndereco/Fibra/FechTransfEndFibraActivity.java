@@ -85,7 +85,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         setContentView(R.layout.activity_fech_transf_end_fibra);
         unbinder = ButterKnife.bind(this);
         FechTransfEndFibraCardManager.bindActivity(this);
-        FechTransfEndFibraCardManager.setPreviewLabel(getString(R.string.c0_assinar));
+        FechTransfEndFibraCardManager.setPreviewLabel(getString(R.string.assinar));
         iniciarTransferencia();
 
         mapeamento.setText(atendimento.getDadosMapeamento());
@@ -97,7 +97,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
         modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
-                Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
+                Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
 
         FibraTransferHelper.loadJustificativas(this, login);
@@ -143,11 +143,11 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
             serial = dadosFechamento.getSerialEquipamento();
         }
         if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return false;
         }
         if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
             return false;
         }
         if (!mac.isEmpty()) {

@@ -27,7 +27,7 @@ public class FechTransfEndOutrosActivity extends FechamentoTransferenciaActivity
         setContentView(R.layout.activity_fech_transf_end_outros);
         unbinder = ButterKnife.bind(this);
         OutrosCardFlow.bindActivity(this);
-        OutrosCardFlow.setPreviewText(getString(R.string.c0_assinar));
+        OutrosCardFlow.setPreviewText(getString(R.string.assinar));
         iniciarTransferencia();
     }
 

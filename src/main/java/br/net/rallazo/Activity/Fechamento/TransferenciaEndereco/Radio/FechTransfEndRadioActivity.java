@@ -73,7 +73,7 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
         setContentView(R.layout.activity_fech_transf_end_radio);
         unbinder = ButterKnife.bind(this);
         RadioCardFlow.bindActivity(this);
-        RadioCardFlow.setPreviewText(getString(R.string.c0_assinar));
+        RadioCardFlow.setPreviewText(getString(R.string.assinar));
         iniciarTransferencia();
 
         repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
@@ -113,7 +113,7 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     @Override
     protected boolean validarDadosMapeamento() {
         if (repetidoraSelecionada == null || gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.g1_selecione_repetidora));
+            Functions.alertInfor(drawer, getString(R.string.selecione_repetidora_gateway));
             return false;
         }
         if (interfaceSelecionada == null) {
@@ -188,7 +188,7 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
 
     public void selecionaInterfaceEvent() {
         if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.g1_selecione_repetidora));
+            Functions.alertInfor(drawer, getString(R.string.selecione_repetidora_gateway));
             return;
         }
         InterfaceDialog.showInterfaceDialog(this);

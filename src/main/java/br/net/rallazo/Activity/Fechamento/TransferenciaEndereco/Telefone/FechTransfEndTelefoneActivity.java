@@ -59,7 +59,7 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
         setContentView(R.layout.activity_fech_transf_end_telefone);
         unbinder = ButterKnife.bind(this);
         TelefoneCardFlow.bindActivity(this);
-        TelefoneCardFlow.setPreviewText(getString(R.string.c0_assinar));
+        TelefoneCardFlow.setPreviewText(getString(R.string.assinar));
         iniciarTransferencia();
 
         if (atendimento.getFornecedorEquipamentos() != null) {

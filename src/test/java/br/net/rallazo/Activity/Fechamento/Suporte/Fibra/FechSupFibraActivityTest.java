@@ -146,7 +146,7 @@ public class FechSupFibraActivityTest {
 
         clicar(tela, R.id.avancarDadosMapeamento);
 
-        assertEquals(tela.getString(R.string.c0_selecione_fechamento), aviso(tela));
+        assertEquals(tela.getString(R.string.selecione_fechamento), aviso(tela));
         assertTrue(visivel(tela, R.id.dadosMapeamento));
     }
     /** A closing type that charges the visit asks for the billing answer; a cancelled answer is not kept. */
@@ -162,7 +162,7 @@ public class FechSupFibraActivityTest {
         clicar(tela, R.id.avancarObservacaoFechamento);
 
         assertEquals(0, ((android.widget.Spinner) tela.findViewById(R.id.cobrancaServico)).getSelectedItemPosition());
-        assertEquals(tela.getString(R.string.e1_informe_cobranca), aviso(tela));
+        assertEquals(tela.getString(R.string.informe_visita_cobrada), aviso(tela));
         assertTrue(tela.getDadosFechamento().getGeraCobranca() == null);
     }
 }

@@ -92,7 +92,7 @@ public class FechSupRadioActivityTest {
 
         clicar(tela, R.id.avancarDadosMapeamento);
 
-        assertEquals(tela.getString(R.string.e1_selecione_interface), aviso(tela));
+        assertEquals(tela.getString(R.string.selecione_interface), aviso(tela));
         assertFalse(visivel(tela, R.id.verificaConexao));
     }
 }

@@ -112,7 +112,7 @@ public class FechSupTelefoneActivityTest {
 
         assertTrue(visivel(tela, R.id.observacaoFechamento));
         assertFalse(visivel(tela, R.id.previewFechamento));
-        assertEquals(tela.getString(R.string.e1_informe_cobranca), ultimaMensagem(tela));
+        assertEquals(tela.getString(R.string.informe_visita_cobrada), ultimaMensagem(tela));
     }
 
     // ------------------------------------------------------------------ steps (shared with the other support screens' tests)
