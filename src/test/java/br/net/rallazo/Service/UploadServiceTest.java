@@ -1,13 +1,6 @@
 package br.net.rallazo.Service;
 
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.abrir;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.clicar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.enviarFoto;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.escolher;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.esperar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.recebidos;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.ultimaMensagem;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,12 +40,11 @@ public class UploadServiceTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         System.setProperty(StubServer.PROPRIEDADE_OFFLINE, "true");
         try {
-            enviarFoto(tela);
-            esperar(() -> visivel(tela, R.id.avancarImagem));
+            foto(tela, R.id.avancarImagem);
         } finally {
             System.clearProperty(StubServer.PROPRIEDADE_OFFLINE);
         }
-        assertEquals("Erro ao Anexar Fotos.", ultimaMensagem(tela));
+        assertEquals("Erro ao Anexar Fotos.", aviso(tela));
         Box<ImagensSalvas> box = App.getBoxStore().boxFor(ImagensSalvas.class);
         assertEquals(1, box.count());
 

@@ -1,16 +1,9 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Locacao;
 
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.abrir;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.clicar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.escolher;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.esperar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.recebidos;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -59,10 +52,9 @@ public class FechInstLocaActivityTest {
         escolher(tela, R.id.tipoFechamento, 1);
 
         clicar(tela, R.id.avancarAtivarPlano);
-        esperar(() -> tela.getSupportFragmentManager().findFragmentByTag("EATAD") != null);
+        DialogFragment erro = fragmento(tela, "EATAD");
 
-        DialogFragment erro = (DialogFragment) tela.getSupportFragmentManager().findFragmentByTag("EATAD");
-        assertEquals("Atendimento já fechado.", ((TextView) erro.getDialog().findViewById(R.id.erro)).getText().toString());
+        assertEquals("Atendimento já fechado.", texto(erro.getDialog(), R.id.erro));
         assertTrue(visivel(tela, R.id.instalacaoConluida));
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
     }

@@ -1,25 +1,14 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Outros;
 
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.abrir;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.atendimentoNoServidor;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.clicar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.escolher;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.esperar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.foto;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.observacaoAssinaturaEFechamento;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.recebidos;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import br.net.rallazo.ServerRule;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,17 +32,14 @@ public class FechInstOutrosActivityTest {
         clicar(tela, R.id.avancarAtivarPlano);
         assertTrue(visivel(tela, R.id.imagensFechamento));
 
-        foto(tela);
-        clicar(tela, R.id.avancarImagem);
-        esperar(() -> visivel(tela, R.id.previewFechamento));
+        foto(tela, R.id.previewFechamento);
         assertFalse(visivel(tela, R.id.temMovimentacaoEquipamento));
         clicar(tela, R.id.voltarPreviewFechamento);
-        observacaoAssinaturaEFechamento(tela, "Cliente ausente, vizinho avisado.");
+        fechar(tela, "Cliente ausente, vizinho avisado.");
 
-        JsonObject fechamento = recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");
-        assertEquals(3, fechamento.get("IDFechamento").getAsLong());
+        assertEquals(3, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
-        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
+        assertFechado(serverRule, ORDEM);
     }
 
     /** Once closed, "Ver OS assinada" opens the server's signed order in the viewer, titled with the order's type. */
@@ -62,17 +48,15 @@ public class FechInstOutrosActivityTest {
         FechInstOutrosActivity tela = abrir(ORDEM, FechInstOutrosActivity.class);
         escolher(tela, R.id.tipoFechamento, 2);
         clicar(tela, R.id.avancarAtivarPlano);
-        foto(tela);
-        clicar(tela, R.id.avancarImagem);
-        esperar(() -> visivel(tela, R.id.previewFechamento));
+        foto(tela, R.id.previewFechamento);
         clicar(tela, R.id.voltarPreviewFechamento);
-        observacaoAssinaturaEFechamento(tela, "Cliente ausente.");
+        fechar(tela, "Cliente ausente.");
 
         clicar(tela, R.id.visualizarOS);
         esperar(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pdfView) != null);
         PDFView pdf = ShadowDialog.getLatestDialog().findViewById(R.id.pdfView);
         esperar(() -> pdf.getPageCount() == 1);
-        assertEquals("INSTALAÇÃO", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titulo)).getText().toString());
+        assertEquals("INSTALAÇÃO", texto(ShadowDialog.getLatestDialog(), R.id.titulo));
     }
 
     /** With no closing type chosen the activation asks for the data and sends nothing. */
@@ -82,8 +66,7 @@ public class FechInstOutrosActivityTest {
 
         clicar(tela, R.id.avancarAtivarPlano);
 
-        TextView alerta = tela.findViewById(com.google.android.material.R.id.snackbar_text);
-        assertEquals("Você deve fornecer todos as informaçõs.", alerta.getText().toString());
+        assertEquals("Você deve fornecer todos as informaçõs.", aviso(tela));
         assertTrue(visivel(tela, R.id.instalacaoConluida));
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
     }

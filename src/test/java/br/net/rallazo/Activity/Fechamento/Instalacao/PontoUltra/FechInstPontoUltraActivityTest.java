@@ -1,19 +1,9 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.abrir;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.atendimentoNoServidor;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.clicar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.escolher;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.esperar;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.foto;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.observacaoAssinaturaEFechamento;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.recebidos;
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import org.junit.Rule;
@@ -38,17 +28,11 @@ public class FechInstPontoUltraActivityTest {
         esperar(() -> visivel(tela, R.id.imagensFechamento));
         assertEquals(ORDEM, recebidos(serverRule, "ativacoes").get(0).getAsJsonObject().get("_codAtendimento").getAsLong());
 
-        foto(tela);
-        clicar(tela, R.id.avancarImagem);
-        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        observacaoAssinaturaEFechamento(tela, "Ponto Ultra instalado.");
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        fechar(tela, "Ponto Ultra instalado.");
 
-        assertEquals(1, recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento").get("IDFechamento").getAsLong());
-        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
-        assertTrue(AtendimentoRepository.findById(ORDEM).getFechado());
+        assertEquals(1, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
+        assertFechado(serverRule, ORDEM);
     }
 }

@@ -1,50 +1,22 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Radio;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.provider.MediaStore;
-import android.view.MotionEvent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import br.net.rallazo.Activity.Atendimento.DetailOSActivity;
-import br.net.rallazo.Activity.LoginActivity;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.data.session.SessionManager;
-import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The radio installation closing of order 70002, opened from its detail screen after the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,20 +28,14 @@ public class FechInstRadioActivityTest {
 
     @Test
     public void closesTheInstallationThroughRepeaterGatewayInterfaceAndSignal() throws Exception {
-        FechInstRadioActivity tela = abrir();
+        FechInstRadioActivity tela = abrir(ORDEM, FechInstRadioActivity.class);
+        esperar(() -> ((Spinner) tela.findViewById(R.id.repetidora)).getCount() > 1);
         escolher(tela, R.id.tipoFechamento, 1);
         assertTrue(visivel(tela, R.id.dadosMapeamento));
         // The plan is activated only once an interface is picked.
         assertFalse(tela.findViewById(R.id.avancarAtivarPlano).isEnabled());
 
-        escolher(tela, R.id.repetidora, 1);
-        esperar(() -> ((Spinner) tela.findViewById(R.id.gateway)).getCount() > 1);
-        escolher(tela, R.id.gateway, 1);
-        clicar(tela, R.id.selecionarInterface);
-        Dialog interfaces = ShadowDialog.getLatestDialog();
-        RecyclerView lista = interfaces.findViewById(R.id.listInterface);
-        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Dialog interfaces = interfaceMarcada(tela);
         assertTrue(tela.findViewById(R.id.avancarAtivarPlano).isEnabled());
 
         // Confirming the interface reads the client's signal on it.
@@ -80,39 +46,26 @@ public class FechInstRadioActivityTest {
 
         clicar(tela, R.id.avancarAtivarPlano);
         esperar(() -> visivel(tela, R.id.imagensFechamento));
-        JsonObject ativacao = recebidos("ativacoes").get(0).getAsJsonObject().getAsJsonObject("dadosAtivacao");
+        JsonObject ativacao = recebidos(serverRule, "ativacoes").get(0).getAsJsonObject().getAsJsonObject("dadosAtivacao");
         assertEquals(111, ativacao.get("idInterface").getAsLong());
         assertEquals(-55.0, ativacao.get("sinalColetado").getAsDouble(), 5.0);
 
-        foto(tela);
-        tela.findViewById(R.id.avancarImagem).performClick();
-        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("Rádio instalado na interface N1.");
-        clicar(tela, R.id.avancarObservacaoFechamento);
-        assertTrue(visivel(tela, R.id.previewFechamento));
-        clicar(tela, R.id.avancarPreviewFechamento);
-        assinar();
-        clicar(tela, R.id.finalizarAtendimento);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        esperar(() -> visivel(tela, R.id.visualizarOSAssinada));
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        fechar(tela, "Rádio instalado na interface N1.");
 
-        JsonObject fechamento = recebidos("fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");
+        JsonObject fechamento = fechamentoRecebido(serverRule);
         assertEquals(1, fechamento.get("IDFechamento").getAsLong());
         assertEquals(111, fechamento.get("IDInterface").getAsLong());
-        JsonObject noServidor = atendimentoNoServidor();
-        assertTrue(noServidor.get("fechado").getAsBoolean());
-        assertEquals(111, noServidor.get("idInterface").getAsLong());
-        assertTrue(AtendimentoRepository.findById(ORDEM).getFechado());
+        assertEquals(111, atendimentoNoServidor(serverRule, ORDEM).get("idInterface").getAsLong());
+        assertFechado(serverRule, ORDEM);
     }
 
     /** A closing that is not a concluded installation asks no mapping and activates no plan. */
     @Test
     public void absentClientGoesToThePhotosWithoutActivation() throws Exception {
-        FechInstRadioActivity tela = abrir();
+        FechInstRadioActivity tela = abrir(ORDEM, FechInstRadioActivity.class);
+        esperar(() -> ((Spinner) tela.findViewById(R.id.repetidora)).getCount() > 1);
         escolher(tela, R.id.tipoFechamento, 2);
         assertFalse(visivel(tela, R.id.dadosMapeamento));
         assertTrue(tela.findViewById(R.id.avancarAtivarPlano).isEnabled());
@@ -120,95 +73,6 @@ public class FechInstRadioActivityTest {
         clicar(tela, R.id.avancarAtivarPlano);
 
         assertTrue(visivel(tela, R.id.imagensFechamento));
-        assertEquals(0, recebidos("ativacoes").size());
-    }
-
-    // ------------------------------------------------------------------ steps
-
-    /** Logs in through the login screen, then chooses the closing on the detail screen. */
-    private FechInstRadioActivity abrir() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userText)).setText("tecnico");
-        ((EditText) login.findViewById(R.id.passwordText)).setText("1234");
-        login.findViewById(R.id.loginBtn).performClick();
-        esperar(() -> SessionManager.getLogin() != null && AtendimentoRepository.findById(ORDEM) != null);
-
-        Intent intent = new Intent().putExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), ORDEM);
-        intent.setClassName(login, DetailOSActivity.class.getName());
-        DetailOSActivity detail = Robolectric.buildActivity(DetailOSActivity.class, intent).setup().get();
-        escolher(detail, R.id.fechamentos, 1);
-        Intent fechamento = shadowOf(detail).getNextStartedActivity();
-        assertEquals(FechInstRadioActivity.class.getName(), fechamento.getComponent().getClassName());
-
-        FechInstRadioActivity tela = Robolectric.buildActivity(FechInstRadioActivity.class, fechamento).setup().get();
-        esperar(() -> ((Spinner) tela.findViewById(R.id.repetidora)).getCount() > 1);
-        return tela;
-    }
-
-    /** Adds a photo: picks the first type, the camera writes the file it was given. */
-    private void foto(FechInstRadioActivity tela) throws Exception {
-        clicar(tela, R.id.addImageDocumento);
-        ListView tipos = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        tipos.performItemClick(tipos.getAdapter().getView(0, null, tipos), 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult camera = shadowOf(tela).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri destino = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream out = new FileOutputStream(new File(destino.getPath()))) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4});
-        }
-        shadowOf(tela).receiveResult(camera.intent, Activity.RESULT_OK, null);
-    }
-
-    /** Draws a stroke on the signature pad and confirms it. */
-    private void assinar() {
-        Dialog assinatura = ShadowDialog.getLatestDialog();
-        View pad = assinatura.findViewById(R.id.signature_pad);
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int i = 1; i <= 5; i++)
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 90, 60, 0));
-        assinatura.findViewById(R.id.confirmar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void escolher(Activity activity, int spinner, int posicao) {
-        ((Spinner) activity.findViewById(spinner)).setSelection(posicao, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** Clicks, then lets ButterKnife's debounce re-enable clicks. */
-    private static void clicar(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean visivel(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private static String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private JsonArray recebidos(String tipo) {
-        JsonObject recebidos = serverRule.server.snapshot().getAsJsonObject("recebidos");
-        return recebidos.has(tipo) ? recebidos.getAsJsonArray(tipo) : new JsonArray();
-    }
-
-    private JsonObject atendimentoNoServidor() {
-        for (JsonElement a : serverRule.server.snapshot().getAsJsonObject("db").getAsJsonArray("atendimentos"))
-            if (a.getAsJsonObject().get("codAtendimento").getAsLong() == ORDEM)
-                return a.getAsJsonObject();
-        throw new AssertionError("atendimento " + ORDEM);
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
+        assertEquals(0, recebidos(serverRule, "ativacoes").size());
     }
 }

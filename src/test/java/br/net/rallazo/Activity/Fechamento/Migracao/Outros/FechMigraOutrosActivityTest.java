@@ -1,19 +1,9 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Outros;
 
-import static br.net.rallazo.Activity.Fechamento.Instalacao.FechInstTeste.observacaoAssinaturaEFechamento;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.abrir;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.atendimentoNoServidor;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.clicar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.enviarFoto;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.escolher;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.esperar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.recebidos;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import org.junit.Rule;
@@ -36,18 +26,12 @@ public class FechMigraOutrosActivityTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         esperar(() -> visivel(tela, R.id.imagensFechamento));
         assertEquals(ORDEM, recebidos(serverRule, "ativacoes").get(0).getAsJsonObject().get("_codAtendimento").getAsLong());
-        enviarFoto(tela);
-        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        clicar(tela, R.id.naoMovEquiCliente);
-        clicar(tela, R.id.avancarTemMovimentacaoEquiCliente);
-        observacaoAssinaturaEFechamento(tela, "Serviço migrado.");
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        nadaRetirado(tela);
+        fechar(tela, "Serviço migrado.");
 
-        assertEquals(20, recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento").get("IDFechamento").getAsLong());
-        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
-        assertTrue(AtendimentoRepository.findById(ORDEM).getFechado());
+        assertEquals(20, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
+        assertFechado(serverRule, ORDEM);
     }
 }

@@ -1,22 +1,12 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Radio;
 
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.abrir;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.assinar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.atendimentoNoServidor;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.clicar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.enviarFoto;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.escolher;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.esperar;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.recebidos;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.ultimaMensagem;
-import static br.net.rallazo.Activity.Fechamento.PassosFechamento.visivel;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -33,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** The migration to radio of order 70016: repeater, gateway and interface, the signal read there, activation, closing. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +45,7 @@ public class FechMigraRadioActivityTest {
         ((InterfaceViewHolder) lista.findViewHolderForAdapterPosition(0)).getContainer().performClick();
         interfaces.findViewById(R.id.confirmar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("wlan1", ((TextView) tela.findViewById(R.id.interfacePreview)).getText().toString());
+        assertEquals("wlan1", texto(tela, R.id.interfacePreview));
 
         // The signal of the client's login on that interface, then the activation.
         clicar(tela, R.id.avancarDadosMapeamento);
@@ -70,21 +58,11 @@ public class FechMigraRadioActivityTest {
         assertEquals(111, ativacao.get("idInterface").getAsLong());
         assertEquals(sinal.getText().toString(), ativacao.get("sinalColetado").getAsString());
 
-        enviarFoto(tela);
-        esperar(() -> visivel(tela, R.id.temMovimentacaoEquipamento));
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        clicar(tela, R.id.naoMovEquiCliente);
-        clicar(tela, R.id.avancarTemMovimentacaoEquiCliente);
-        ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("Migração para rádio feita.");
-        clicar(tela, R.id.avancarObservacaoFechamento);
-        assinar(tela);
-        clicar(tela, R.id.finalizarAtendimento);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        esperar(() -> visivel(tela, R.id.visualizarOSAssinada));
-        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        nadaRetirado(tela);
+        fechar(tela, "Migração para rádio feita.");
+        assertFechado(serverRule, ORDEM);
     }
 
     /** A migration not carried out: no activation; after the photo the radio screen shows its own preview. */
@@ -95,8 +73,7 @@ public class FechMigraRadioActivityTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         assertTrue(visivel(tela, R.id.imagensFechamento));
 
-        enviarFoto(tela);
-        esperar(() -> visivel(tela, R.id.previewFechamento));
+        foto(tela, R.id.previewFechamento);
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
     }
 
@@ -107,7 +84,7 @@ public class FechMigraRadioActivityTest {
 
         clicar(tela, R.id.avancarDadosMapeamento);
 
-        assertEquals("Você deve selecionar a Interface.", ultimaMensagem(tela));
+        assertEquals("Você deve selecionar a Interface.", aviso(tela));
         assertTrue(visivel(tela, R.id.dadosMapeamento));
     }
 }

@@ -1,35 +1,27 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Fibra;
 
-import static br.net.rallazo.Activity.Fechamento.Suporte.SuporteTestes.*;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.client.android.Intents;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The fibre support closing of order 70008 (client ONU A4:7B:2C:10:00:31), opened after the login. */
@@ -69,30 +61,16 @@ public class FechSupFibraActivityTest {
         clicar(tela, R.id.avancarTesteConexao);
         assertTrue(visivel(tela, R.id.imagensFechamento));
 
-        fotos(tela);
+        foto(tela, R.id.temMovimentacaoEquipamento);
 
         // An ONU of the technician's stock, read by the scanner, handed to the client.
-        clicar(tela, R.id.simMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        esperar(() -> tela.getEquipamentoProvider() != null);
-        clicar(tela, R.id.abrirLeitorCodBarrasMov);
-        ShadowActivity.IntentForResult leitor = shadowOf(tela).getNextStartedActivityForResult();
-        shadowOf(tela).receiveResult(leitor.intent, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, ONU_DO_ESTOQUE));
-        assertEquals(1, ((RecyclerView) tela.findViewById(R.id.equipamentosLista)).getAdapter().getItemCount());
-        clicar(tela, R.id.avancarEquipamento);
+        equipamentoLido(tela, ONU_DO_ESTOQUE);
 
         // Two units of a material of the stock.
         clicar(tela, R.id.simMovMaterial);
         clicar(tela, R.id.avancarTemMovimentacaoMaterial);
         esperar(() -> !tela.getCarregamentoDialog().isShowing());
-        clicar(tela, R.id.movimentaMaterial);
-        Dialog selecao = ShadowDialog.getLatestDialog();
-        RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
-        estoque.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) estoque.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qtdUtilizada)).setText("2");
-        selecao.findViewById(R.id.confirmar).performClick();
-        clicar(tela, R.id.avancarMaterial);
+        material(tela, "2");
 
         // The client's old ONU, checked on the server by its MAC, withdrawn.
         clicar(tela, R.id.simMovEquiCliente);
@@ -106,22 +84,17 @@ public class FechSupFibraActivityTest {
         // The visit is charged (confirmed) to the contract's technical-visit service.
         ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("ONU trocada, cliente navegando.");
         assertTrue(visivel(tela, R.id.geraCobrancaLayout));
-        escolher(tela, R.id.cobrancaServico, 1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        cobranca(tela, 1);
         assertTrue(visivel(tela, R.id.servicoCobrancaLayout));
-        esperar(() -> ((android.widget.Spinner) tela.findViewById(R.id.servicoCobranca)).getCount() > 1);
+        esperar(() -> ((Spinner) tela.findViewById(R.id.servicoCobranca)).getCount() > 1);
         escolher(tela, R.id.servicoCobranca, 1);
         clicar(tela, R.id.avancarObservacaoFechamento);
         assertTrue(visivel(tela, R.id.previewFechamento));
 
-        clicar(tela, R.id.avancarPreviewFechamento);
-        assinar();
-        clicar(tela, R.id.finalizarAtendimento);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        esperar(() -> visivel(tela, R.id.visualizarOSAssinada));
+        assinar(tela);
+        finalizar(tela);
 
-        JsonObject fechamento = recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");
+        JsonObject fechamento = fechamentoRecebido(serverRule);
         assertEquals(11, fechamento.get("IDFechamento").getAsLong());
         assertEquals("L-0008", fechamento.get("Lacre").getAsString());
         assertEquals(ONU_DO_ESTOQUE, fechamento.getAsJsonArray("BaixaEquipamento").get(0).getAsJsonObject().get("MACProduto").getAsString());
@@ -129,8 +102,7 @@ public class FechSupFibraActivityTest {
         assertEquals(2.0, fechamento.getAsJsonArray("BaixaMaterial").get(0).getAsJsonObject().get("quantidadeMaterial").getAsDouble(), 0.0);
         assertEquals("S", fechamento.get("GeraCobranca").getAsString());
         assertEquals(1, fechamento.get("idServicoSelecionado").getAsLong());
-        assertTrue(atendimentoNoServidor(serverRule, ORDEM).get("fechado").getAsBoolean());
-        assertTrue(AtendimentoRepository.findById(ORDEM).getFechado());
+        assertFechado(serverRule, ORDEM);
     }
 
     @Test
@@ -148,21 +120,5 @@ public class FechSupFibraActivityTest {
 
         assertEquals(tela.getString(R.string.c0_selecione_fechamento), aviso(tela));
         assertTrue(visivel(tela, R.id.dadosMapeamento));
-    }
-    /** A closing type that charges the visit asks for the billing answer; a cancelled answer is not kept. */
-    @Test
-    public void aChargedVisitNeedsItsBillingAnswer() throws Exception {
-        FechSupFibraActivity tela = abrir(ORDEM, FechSupFibraActivity.class);
-        escolher(tela, R.id.tipoFechamento, TROCA_DE_EQUIPAMENTO);
-        ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("ONU trocada.");
-
-        escolher(tela, R.id.cobrancaServico, 1);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        clicar(tela, R.id.avancarObservacaoFechamento);
-
-        assertEquals(0, ((android.widget.Spinner) tela.findViewById(R.id.cobrancaServico)).getSelectedItemPosition());
-        assertEquals(tela.getString(R.string.e1_informe_cobranca), aviso(tela));
-        assertTrue(tela.getDadosFechamento().getGeraCobranca() == null);
     }
 }

@@ -1,31 +1,23 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Radio;
 
-import static br.net.rallazo.Activity.Fechamento.Suporte.SuporteTestes.*;
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.ServerRule;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The radio support closing of order 70009, opened after the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,18 +33,9 @@ public class FechSupRadioActivityTest {
         escolher(tela, R.id.tipoFechamento, 1);
 
         // Repeater, then its gateway, then an interface of the gateway.
-        esperar(() -> ((Spinner) tela.findViewById(R.id.repetidora)).getCount() > 1);
-        escolher(tela, R.id.repetidora, 1);
-        esperar(() -> ((Spinner) tela.findViewById(R.id.gateway)).getCount() > 1);
-        escolher(tela, R.id.gateway, 1);
-        clicar(tela, R.id.selecionarInterface);
-        Dialog interfaces = ShadowDialog.getLatestDialog();
-        RecyclerView lista = interfaces.findViewById(R.id.listInterface);
-        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
+        interfaceMarcada(tela).findViewById(R.id.confirmar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        interfaces.findViewById(R.id.confirmar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("wlan1", ((TextView) tela.findViewById(R.id.interfacePreview)).getText().toString());
+        assertEquals("wlan1", texto(tela, R.id.interfacePreview));
         clicar(tela, R.id.avancarDadosMapeamento);
         assertTrue(visivel(tela, R.id.verificaConexao));
 
@@ -62,22 +45,12 @@ public class FechSupRadioActivityTest {
         esperar(() -> sinal.getText().length() > 0);
         clicar(tela, R.id.avancarTesteConexao);
 
-        fotos(tela);
-        clicar(tela, R.id.naoMov);
-        clicar(tela, R.id.avancarTemMovimentacao);
-        clicar(tela, R.id.naoMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        clicar(tela, R.id.naoMovEquiCliente);
-        clicar(tela, R.id.avancarTemMovimentacaoEquiCliente);
-        ((EditText) tela.findViewById(R.id.obsFechamentoInsCon)).setText("Antena realinhada.");
-        clicar(tela, R.id.avancarObservacaoFechamento);
-        clicar(tela, R.id.avancarPreviewFechamento);
-        assinar();
-        clicar(tela, R.id.finalizarAtendimento);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        esperar(() -> visivel(tela, R.id.visualizarOSAssinada));
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        nadaRetirado(tela);
+        fechar(tela, "Antena realinhada.");
 
-        JsonObject fechamento = recebidos(serverRule, "fechamentos").get(0).getAsJsonObject().getAsJsonObject("dadosFechamento");
+        JsonObject fechamento = fechamentoRecebido(serverRule);
         assertEquals(10, fechamento.get("IDFechamento").getAsLong());
         assertEquals(111, fechamento.get("IDInterface").getAsLong());
         assertEquals(sinal.getText().toString(), fechamento.get("SinalColetado").getAsString());
