@@ -84,9 +84,9 @@ public final class Passos {
         return login;
     }
 
-    /** The screen the activity started next, once it starts one. */
+    /** The screen the activity started next, once it starts one (after the splash's and the start's delays). */
     public static Intent proximaTela(Activity activity) throws InterruptedException {
-        esperar(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        esperar(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -210,13 +210,22 @@ public final class Passos {
         clicar(tela, R.id.avancarEquipamento);
     }
 
-    /** Units of the first material of the stock, picked in the materials dialog (the materials card shows). */
-    public static void material(Activity tela, String quantidade) {
+    /** "Yes" on the material card; the first material of the stock ticked in the materials dialog (left open). */
+    public static Dialog materialMarcado(FechamentoActivity tela) throws Exception {
+        clicar(tela, R.id.simMovMaterial);
+        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
+        esperar(() -> !tela.getLoadingDialog().isShowing());
         clicar(tela, R.id.movimentaMaterial);
         Dialog selecao = ShadowDialog.getLatestDialog();
-        RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
-        estoque.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((RecyclerView) selecao.findViewById(R.id.listMaterial)).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return selecao;
+    }
+
+    /** Units of the first material of the stock used: the materials card lists it; on to the next card. */
+    public static void material(FechamentoActivity tela, String quantidade) throws Exception {
+        Dialog selecao = materialMarcado(tela);
+        RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
         ((EditText) estoque.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qtdUtilizada)).setText(quantidade);
         selecao.findViewById(R.id.confirmar).performClick();
         assertEquals(1, ((RecyclerView) tela.findViewById(R.id.materiaisLista)).getAdapter().getItemCount());
@@ -279,6 +288,14 @@ public final class Passos {
         finalizar(tela);
     }
 
+    /** Photo, nothing moved or withdrawn, then remark, signature and the closing. */
+    public static void fecharSemMovimentar(Activity tela, String observacao) throws Exception {
+        foto(tela, R.id.temMovimentacaoEquipamento);
+        nadaMovido(tela);
+        nadaRetirado(tela);
+        fechar(tela, observacao);
+    }
+
     // ------------------------------------------------------------------ screens
 
     /** Clicks, then lets ButterKnife's debounce re-enable clicks. */
@@ -326,8 +343,13 @@ public final class Passos {
     }
 
     public static void esperar(BooleanSupplier condicao) throws InterruptedException {
+        esperar(Duration.ofMillis(10), condicao);
+    }
+
+    /** Waits for the condition, the main looper moving on by passo at a time while the server stand-in answers. */
+    private static void esperar(Duration passo, BooleanSupplier condicao) throws InterruptedException {
         for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(passo);
             Thread.sleep(50);
         }
         assertTrue(condicao.getAsBoolean());

@@ -1,15 +1,13 @@
 package br.net.rallazo.Activity;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import br.net.rallazo.App;
@@ -25,9 +23,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -97,32 +93,11 @@ public class LoginActivityTest {
         assertTrue(SessionManager.getLogin().getDataLogin() > antiga);
     }
 
-    private static LoginActivity entrar(String usuario, String senha) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userText)).setText(usuario);
-        ((EditText) login.findViewById(R.id.passwordText)).setText(senha);
-        login.findViewById(R.id.loginBtn).performClick();
-        return login;
-    }
-
     private static long doTecnico(JsonObject db, String lista, String campo) {
         long n = 0;
         for (JsonElement e : db.getAsJsonArray(lista))
             if (e.getAsJsonObject().get(campo).getAsLong() == 101L)
                 n++;
         return n;
-    }
-
-    private static Intent proximaTela(Activity activity) throws InterruptedException {
-        esperar(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 100 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity;
 
+import static br.net.rallazo.Passos.esperar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,11 +53,7 @@ public class NextBoxesActivityTest {
         NextBoxesActivity activity = Robolectric.buildActivity(NextBoxesActivity.class).setup().get();
         RecyclerView caixas = activity.findViewById(R.id.caixas);
         List<String> esperadas = Arrays.asList("CTO-CENTRO-01", "CAIXA CONDOMÍNIO JARDINS", "CTO-CENTRO-02", "CTO-SAO-JOAO-01");
-        for (int i = 0; i < 200 && !nomes(caixas).equals(esperadas); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertEquals(esperadas, nomes(caixas));
+        esperar(() -> nomes(caixas).equals(esperadas));
 
         // A row last bound to a box with port numbers shows the other counts again for one without.
         RecyclerView.ViewHolder reciclada = caixas.getAdapter().createViewHolder(caixas, 0);

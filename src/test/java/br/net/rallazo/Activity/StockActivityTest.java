@@ -1,10 +1,9 @@
 package br.net.rallazo.Activity;
 
+import static br.net.rallazo.Passos.esperar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,11 +24,9 @@ import br.net.rallazo.data.estoque.MaterialRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.tecnico.atel.R;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -121,13 +118,5 @@ public class StockActivityTest {
                 textos.add(texto.getText().toString());
         }
         return textos;
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity.Atendimento;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +37,8 @@ public class CalendarioActivityTest {
 
     private static List<String> contagens(CalendarioActivity activity) {
         RecyclerView quantidades = activity.findViewById(R.id.quantidades);
-        List<String> quantidade = SessaoTeste.textos(quantidades, R.id.quantidade);
-        List<String> tipo = SessaoTeste.textos(quantidades, R.id.atendimento);
+        List<String> quantidade = textos(quantidades, R.id.quantidade);
+        List<String> tipo = textos(quantidades, R.id.atendimento);
         List<String> linhas = new ArrayList<>();
         for (int i = 0; i < quantidade.size(); i++)
             linhas.add(quantidade.get(i) + " " + tipo.get(i));
@@ -46,7 +47,7 @@ public class CalendarioActivityTest {
 
     @Test
     public void pickedDayShowsItsOrdersAndCountsPerType() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", false);
+        logar("tecnico", "1234", false);
         CalendarioActivity activity = Robolectric.buildActivity(CalendarioActivity.class).setup().get();
         RecyclerView agenda = activity.findViewById(R.id.agenda);
         LinearLayout dias = activity.findViewById(R.id.dias);
@@ -59,8 +60,8 @@ public class CalendarioActivityTest {
         dias.getChildAt(hoje + 1).performClick();
         assertEquals(Arrays.asList("2024001004", "2024001016", "2024001005", "2024001017", "2024001006",
                 "2024001007", "2024001011", "2024001012", "2024001013", "2024001018", "2024001020",
-                "2024001021"), SessaoTeste.textos(agenda, R.id.protocolo));
-        assertEquals("MIGRAÇÃO - RADIO", SessaoTeste.textos(agenda, R.id.atendimento).get(1));
+                "2024001021"), textos(agenda, R.id.protocolo));
+        assertEquals("MIGRAÇÃO - RADIO", textos(agenda, R.id.atendimento).get(1));
         assertEquals(Arrays.asList("4 INSTALAÇÃO", "2 MIGRAÇÃO", "1 MIGRAÇÃO TELEFONIA", "3 SUPORTE",
                 "1 TRANSFERÊNCIA DE ENDEREÇO", "1 TRANSFERÊNCIA DE ENDEREÇO TELEFONIA"), contagens(activity));
 
@@ -72,17 +73,17 @@ public class CalendarioActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         dias.getChildAt(hoje + 2).performClick();
         assertEquals(Collections.singletonList(activity.getString(R.string.voc_n_o_possui_atendimento)),
-                SessaoTeste.textos(agenda, R.id.informacao));
+                textos(agenda, R.id.informacao));
         assertEquals(Collections.emptyList(), contagens(activity));
     }
 
     @Test
     public void orderedModeOpensNoAgendaRow() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", true);
+        logar("tecnico", "1234", true);
         CalendarioActivity activity = Robolectric.buildActivity(CalendarioActivity.class).setup().get();
         RecyclerView agenda = activity.findViewById(R.id.agenda);
 
-        assertEquals("2024001002", SessaoTeste.textos(agenda, R.id.protocolo).get(0));
+        assertEquals("2024001002", textos(agenda, R.id.protocolo).get(0));
         for (int i = 0; i < agenda.getChildCount(); i++)
             assertEquals(View.GONE, agenda.getChildAt(i).findViewById(R.id.fechar).getVisibility());
     }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity.Atendimento;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,41 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.Telefone.FechInstTelefoneActivity;
-import br.net.rallazo.Activity.LoginActivity;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.StatusAtendimento;
 import br.net.rallazo.ServerRule;
-import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,7 +46,7 @@ public class DetailOSActivityTest {
 
     @Test
     public void opensTheStoredOrderWithItsClosingTypes() throws Exception {
-        DetailOSActivity detail = abrir("tecnico", "1234", 70001L);
+        DetailOSActivity detail = detalhe("tecnico", "1234", 70001L);
 
         assertEquals("2024001001", texto(detail, R.id.protocolo));
         assertEquals("30001 - Ana Souza", texto(detail, R.id.cliente));
@@ -68,18 +61,18 @@ public class DetailOSActivityTest {
 
     @Test
     public void startingTheOrderMarksItStartedOnServerAndInProgressLocally() throws Exception {
-        DetailOSActivity detail = abrir("tecnico", "1234", 70001L);
+        DetailOSActivity detail = detalhe("tecnico", "1234", 70001L);
 
         iniciar(detail);
 
-        assertEquals("EM ANDAMENTO", atendimentoNoServidor(70001L).get("statusAtendimento").getAsString());
+        assertEquals("EM ANDAMENTO", atendimentoNoServidor(serverRule, 70001L).get("statusAtendimento").getAsString());
         assertEquals(JustificativaTipo.ANDAMENTO.getValue(), texto(detail, R.id.status));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.reverterAtendimento).getVisibility());
     }
 
     @Test
     public void historyListsTheServersEntriesOfTheContract() throws Exception {
-        DetailOSActivity detail = abrir("tecnico", "1234", 70008L);
+        DetailOSActivity detail = detalhe("tecnico", "1234", 70008L);
 
         detail.findViewById(R.id.historico).performClick();
         esperar(() -> ShadowDialog.getLatestDialog() != null
@@ -95,23 +88,23 @@ public class DetailOSActivityTest {
 
     @Test
     public void revertingUndoesTheStartAndLeavesTheScreen() throws Exception {
-        DetailOSActivity detail = abrir("tecnico", "1234", 70001L);
+        DetailOSActivity detail = detalhe("tecnico", "1234", 70001L);
         iniciar(detail);
         shadowOf(Looper.getMainLooper()).idle();
 
         detail.findViewById(R.id.reverterAtendimento).performClick();
         esperar(detail::isFinishing);
 
-        assertEquals("AGENDADO", atendimentoNoServidor(70001L).get("statusAtendimento").getAsString());
+        assertEquals("AGENDADO", atendimentoNoServidor(serverRule, 70001L).get("statusAtendimento").getAsString());
         assertEquals(1, serverRule.server.snapshot().getAsJsonObject("recebidos").getAsJsonArray("reversoes").size());
         assertEquals(StatusAtendimento.SEM_VALOR, StatusTecnicoAtendimentoCache.findById(70001L).getStatusAtendimento());
     }
 
     @Test
     public void technicianNotAllowedToCloseSeesTheRefusalAndTheOrdersReload() throws Exception {
-        DetailOSActivity detail = abrir("auxiliar", "5678", 70026L);
+        DetailOSActivity detail = detalhe("auxiliar", "5678", 70026L);
 
-        escolherFechamento(detail, 1);
+        escolher(detail, R.id.fechamentos, 1);
         esperar(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
 
@@ -126,9 +119,9 @@ public class DetailOSActivityTest {
 
     @Test
     public void closingTypeOpensTheScreenOfTheOrdersServiceAndTechnology() throws Exception {
-        DetailOSActivity detail = abrir("tecnico", "1234", 70003L);
+        DetailOSActivity detail = detalhe("tecnico", "1234", 70003L);
 
-        escolherFechamento(detail, 1);
+        escolher(detail, R.id.fechamentos, 1);
 
         Intent aberta = shadowOf(detail).getNextStartedActivity();
         assertEquals(FechInstTelefoneActivity.class.getName(), aberta.getComponent().getClassName());
@@ -148,48 +141,9 @@ public class DetailOSActivityTest {
 
     // ------------------------------------------------------------------ steps
 
-    /** Logs in through the login screen, then opens the order as the lists do. */
-    private DetailOSActivity abrir(String usuario, String senha, long codAtendimento) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userText)).setText(usuario);
-        ((EditText) login.findViewById(R.id.passwordText)).setText(senha);
-        login.findViewById(R.id.loginBtn).performClick();
-        esperar(() -> SessionManager.getLogin() != null && AtendimentoRepository.findById(codAtendimento) != null);
-
-        Intent intent = new Intent().putExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), codAtendimento);
-        intent.setClassName(login, DetailOSActivity.class.getName());
-        DetailOSActivity detail = Robolectric.buildActivity(DetailOSActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return detail;
-    }
-
     private void iniciar(DetailOSActivity detail) throws Exception {
         detail.findViewById(R.id.iniciarAtendimento).performClick();
         esperar(() -> StatusTecnicoAtendimentoCache.findById(detail.getAtendimento().getCodAtendimento())
                 .getStatusAtendimento() == StatusAtendimento.EM_ANDAMENTO);
-    }
-
-    private static void escolherFechamento(DetailOSActivity detail, int posicao) {
-        ((Spinner) detail.findViewById(R.id.fechamentos)).setSelection(posicao, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private JsonObject atendimentoNoServidor(long cod) {
-        for (JsonElement a : serverRule.server.snapshot().getAsJsonObject("db").getAsJsonArray("atendimentos"))
-            if (a.getAsJsonObject().get("codAtendimento").getAsLong() == cod)
-                return a.getAsJsonObject();
-        throw new AssertionError("atendimento " + cod);
-    }
-
-    private static String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity.Atendimento;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import br.net.rallazo.tecnico.atel.R;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Rule;
@@ -57,23 +57,23 @@ public class ListOSActivityTest {
 
     @Test
     public void todayTabShowsTodaysOrdersOfTheTechnicianByTime() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", false);
+        logar("tecnico", "1234", false);
         RecyclerView hoje = aba(abrir(), 0);
 
-        assertEquals(HOJE, SessaoTeste.textos(hoje, R.id.protocolo));
-        assertEquals("30001 - Ana Souza", SessaoTeste.textos(hoje, R.id.cliente).get(0));
-        assertEquals("INSTALAÇÃO TELEFONIA ", SessaoTeste.textos(hoje, R.id.atendimento).get(2));
+        assertEquals(HOJE, textos(hoje, R.id.protocolo));
+        assertEquals("30001 - Ana Souza", textos(hoje, R.id.cliente).get(0));
+        assertEquals("INSTALAÇÃO TELEFONIA ", textos(hoje, R.id.atendimento).get(2));
     }
 
     @Test
     public void tomorrowTabShowsTomorrowsOrders() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", false);
-        assertEquals(AMANHA, SessaoTeste.textos(aba(abrir(), 1), R.id.protocolo));
+        logar("tecnico", "1234", false);
+        assertEquals(AMANHA, textos(aba(abrir(), 1), R.id.protocolo));
     }
 
     @Test
     public void rowOpensDetailWithTheOrdersCode() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", false);
+        logar("tecnico", "1234", false);
         ListOSActivity activity = abrir();
         aba(activity, 1).getChildAt(2).findViewById(R.id.fechar).performClick();
 
@@ -84,11 +84,11 @@ public class ListOSActivityTest {
 
     @Test
     public void orderedModeListsByExecutionOrderAndOpensOnlyTodaysFirst() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", true);
+        logar("tecnico", "1234", true);
         ListOSActivity activity = abrir();
 
         RecyclerView hoje = aba(activity, 0);
-        assertEquals("2024001002", SessaoTeste.textos(hoje, R.id.protocolo).get(0));
+        assertEquals("2024001002", textos(hoje, R.id.protocolo).get(0));
         assertEquals(View.VISIBLE, hoje.getChildAt(0).findViewById(R.id.fechar).getVisibility());
         assertEquals(View.GONE, hoje.getChildAt(1).findViewById(R.id.fechar).getVisibility());
         // A row holder reused for the first row gets its button back.
@@ -100,26 +100,23 @@ public class ListOSActivityTest {
                 .getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
 
         RecyclerView amanha = aba(activity, 1);
-        assertEquals("2024001005", SessaoTeste.textos(amanha, R.id.protocolo).get(0));
+        assertEquals("2024001005", textos(amanha, R.id.protocolo).get(0));
         for (int i = 0; i < amanha.getChildCount(); i++)
             assertEquals(View.GONE, amanha.getChildAt(i).findViewById(R.id.fechar).getVisibility());
     }
 
     @Test
     public void refreshFetchesTheOrdersFromTheServer() throws Exception {
-        SessaoTeste.logar("tecnico", "1234", false);
+        logar("tecnico", "1234", false);
         AtendimentoRepository.deleteAll();
         ListOSActivity activity = abrir();
         RecyclerView hoje = aba(activity, 0);
         assertEquals(Arrays.asList(activity.getString(R.string.voc_n_o_possui_atendimento_hoje)),
-                SessaoTeste.textos(hoje, R.id.informacao));
+                textos(hoje, R.id.informacao));
 
         shadowOf(activity).clickMenuItem(R.id.atualizar);
-        for (int i = 0; i < 200 && hoje.getChildCount() < HOJE.size(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(50);
-        }
-        assertEquals(HOJE, SessaoTeste.textos(hoje, R.id.protocolo));
-        assertTrue(SessaoTeste.textos(aba(activity, 1), R.id.protocolo).containsAll(AMANHA));
+        esperar(() -> hoje.getChildCount() >= HOJE.size());
+        assertEquals(HOJE, textos(hoje, R.id.protocolo));
+        assertTrue(textos(aba(activity, 1), R.id.protocolo).containsAll(AMANHA));
     }
 }

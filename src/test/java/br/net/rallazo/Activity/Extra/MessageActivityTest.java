@@ -1,20 +1,18 @@
 package br.net.rallazo.Activity.Extra;
 
+import static br.net.rallazo.Passos.*;
 import static br.net.rallazo.Service.MensagemPushReceiverTest.receberPush;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.net.rallazo.Activity.LoginActivity;
 import br.net.rallazo.Class.Tecnico.Intranet.Mensagem;
 import br.net.rallazo.Enum.eStatusLogAvisoApp;
 import br.net.rallazo.ServerRule;
@@ -27,7 +25,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,10 +66,7 @@ public class MessageActivityTest {
 
     /** Logs in through the login screen, receives two pushes, then opens the screen. */
     private RecyclerView abrir() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userText)).setText("tecnico");
-        ((EditText) login.findViewById(R.id.passwordText)).setText("1234");
-        login.findViewById(R.id.loginBtn).performClick();
+        entrar("tecnico", "1234");
         esperar(() -> SessionManager.getLogin() != null);
         receberPush(serverRule.server, 9001);
         receberPush(serverRule.server, 9002);
@@ -115,13 +109,5 @@ public class MessageActivityTest {
             if (id.equals(m.getIDLogAvisoApp()))
                 return m.getStatus();
         return null;
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 200 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package br.net.rallazo.Activity.Intro;
 
+import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,16 +45,16 @@ public class StartScreensTest {
 
     @Test
     public void firstStartShowsIntroAndLaterStartsGoToLogin() throws Exception {
-        Intent intro = nextScreen(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
+        Intent intro = proximaTela(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
 
         // Closing the intro without every permission asks for OK, then opens the login.
         IntroActivity introActivity = Robolectric.buildActivity(IntroActivity.class, intro).setup().get();
         introActivity.findViewById(R.id.fechar).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginActivity.class.getName(), nextScreen(introActivity).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), proximaTela(introActivity).getComponent().getClassName());
 
-        Intent login = nextScreen(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
+        Intent login = proximaTela(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
@@ -69,7 +68,7 @@ public class StartScreensTest {
         server.start(0);
         try {
             System.setProperty("rallazo.server.url", server.getUrl());
-            Intent update = nextScreen(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
+            Intent update = proximaTela(Robolectric.buildActivity(SleepScreenActivity.class).setup().get());
             assertEquals(UpdateAppActivity.class.getName(), update.getComponent().getClassName());
         } finally {
             server.stop();
@@ -118,20 +117,7 @@ public class StartScreensTest {
                 : shadowOf(activity).getLastRequestedPermission().requestedPermissions[0];
     }
 
-    private static Intent nextScreen(Activity activity) throws InterruptedException {
-        esperar(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void esperar(BooleanSupplier condicao) throws InterruptedException {
-        for (int i = 0; i < 100 && !condicao.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-        assertTrue(condicao.getAsBoolean());
     }
 }

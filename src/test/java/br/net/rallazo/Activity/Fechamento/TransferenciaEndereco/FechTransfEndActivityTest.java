@@ -32,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Address-transfer closings, opened from the order's detail screen after the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,17 +81,11 @@ public class FechTransfEndActivityTest {
         equipamentoLido(tela, ONU_DO_ESTOQUE);
 
         // A material ticked with no quantity is dropped (the dialog stays); then three units.
-        clicar(tela, R.id.simMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        esperar(() -> !tela.getLoadingDialog().isShowing());
-        clicar(tela, R.id.movimentaMaterial);
-        Dialog selecao = ShadowDialog.getLatestDialog();
-        RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
-        estoque.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Dialog selecao = materialMarcado(tela);
         selecao.findViewById(R.id.confirmar).performClick();
         assertTrue(selecao.isShowing());
         assertEquals(0, ((RecyclerView) tela.findViewById(R.id.materiaisLista)).getAdapter().getItemCount());
+        RecyclerView estoque = selecao.findViewById(R.id.listMaterial);
         ((EditText) estoque.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qtdUtilizada)).setText("3");
         selecao.findViewById(R.id.confirmar).performClick();
         assertEquals(1, ((RecyclerView) tela.findViewById(R.id.materiaisLista)).getAdapter().getItemCount());
@@ -144,10 +137,7 @@ public class FechTransfEndActivityTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         esperar(() -> visivel(tela, R.id.testeConexaoLayout) && ((TextView) tela.findViewById(R.id.errorVerificaConexao)).length() > 0);
         clicar(tela, R.id.avancarTesteConexao);
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Rádio instalado no novo endereço.");
+        fecharSemMovimentar(tela, "Rádio instalado no novo endereço.");
 
         JsonObject fechamento = fechamentoRecebido(serverRule);
         assertEquals(111, fechamento.get("IDInterface").getAsLong());

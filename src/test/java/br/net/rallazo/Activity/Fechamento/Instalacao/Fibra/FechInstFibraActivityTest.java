@@ -58,9 +58,6 @@ public class FechInstFibraActivityTest {
         equipamentoLido(tela, ONU_HUAWEI_MAC);
 
         // Three units of a material of the stock.
-        clicar(tela, R.id.simMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        esperar(() -> !tela.getLoadingDialog().isShowing());
         material(tela, "3");
 
         // The client signs; the signature card follows.

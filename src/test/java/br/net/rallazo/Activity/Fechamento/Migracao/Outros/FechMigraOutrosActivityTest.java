@@ -26,10 +26,7 @@ public class FechMigraOutrosActivityTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         esperar(() -> visivel(tela, R.id.imagensFechamento));
         assertEquals(ORDEM, recebidos(serverRule, "ativacoes").get(0).getAsJsonObject().get("_codAtendimento").getAsLong());
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Serviço migrado.");
+        fecharSemMovimentar(tela, "Serviço migrado.");
 
         assertEquals(20, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);

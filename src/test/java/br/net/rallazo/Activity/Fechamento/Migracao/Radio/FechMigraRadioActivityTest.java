@@ -58,10 +58,7 @@ public class FechMigraRadioActivityTest {
         assertEquals(111, ativacao.get("idInterface").getAsLong());
         assertEquals(sinal.getText().toString(), ativacao.get("sinalColetado").getAsString());
 
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Migração para rádio feita.");
+        fecharSemMovimentar(tela, "Migração para rádio feita.");
         assertFechado(serverRule, ORDEM);
     }
 

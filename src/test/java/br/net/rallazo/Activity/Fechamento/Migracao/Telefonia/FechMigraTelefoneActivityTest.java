@@ -27,10 +27,7 @@ public class FechMigraTelefoneActivityTest {
         clicar(tela, R.id.avancarDadosMapeamento);
         assertTrue(visivel(tela, R.id.imagensFechamento));
         assertEquals(0, recebidos(serverRule, "ativacoes").size());
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Linha migrada.");
+        fecharSemMovimentar(tela, "Linha migrada.");
 
         assertEquals(20, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);

@@ -67,9 +67,6 @@ public class FechSupFibraActivityTest {
         equipamentoLido(tela, ONU_DO_ESTOQUE);
 
         // Two units of a material of the stock.
-        clicar(tela, R.id.simMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        esperar(() -> !tela.getCarregamentoDialog().isShowing());
         material(tela, "2");
 
         // The client's old ONU, checked on the server by its MAC, withdrawn.

@@ -25,10 +25,7 @@ public class FechSupInterligActivityTest {
         FechSupInterligActivity tela = abrir(ORDEM, FechSupInterligActivity.class);
         escolher(tela, R.id.tipoFechamento, 1);
         clicar(tela, R.id.avancarDadosMapeamento);
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Link restabelecido.");
+        fecharSemMovimentar(tela, "Link restabelecido.");
 
         assertEquals(10, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);

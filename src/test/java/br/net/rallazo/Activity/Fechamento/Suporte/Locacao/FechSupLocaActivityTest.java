@@ -29,9 +29,6 @@ public class FechSupLocaActivityTest {
         clicar(tela, R.id.naoMov);
         clicar(tela, R.id.avancarTemMovimentacao);
 
-        clicar(tela, R.id.simMovMaterial);
-        clicar(tela, R.id.avancarTemMovimentacaoMaterial);
-        esperar(() -> !tela.getCarregamentoDialog().isShowing());
         material(tela, "2");
         nadaRetirado(tela);
 

@@ -25,10 +25,7 @@ public class FechSupOutrosActivityTest {
         FechSupOutrosActivity tela = abrir(ORDEM, FechSupOutrosActivity.class);
         escolher(tela, R.id.tipoFechamento, 1);
         clicar(tela, R.id.avancarDadosMapeamento);
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Serviço normalizado.");
+        fecharSemMovimentar(tela, "Serviço normalizado.");
 
         assertEquals(10, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);

@@ -25,10 +25,7 @@ public class FechSupPontoUltraActivityTest {
         FechSupPontoUltraActivity tela = abrir(ORDEM, FechSupPontoUltraActivity.class);
         escolher(tela, R.id.tipoFechamento, 1);
         clicar(tela, R.id.avancarDadosMapeamento);
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Ponto Ultra reposicionado.");
+        fecharSemMovimentar(tela, "Ponto Ultra reposicionado.");
 
         assertEquals(10, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);

@@ -45,10 +45,7 @@ public class FechSupRadioActivityTest {
         esperar(() -> sinal.getText().length() > 0);
         clicar(tela, R.id.avancarTesteConexao);
 
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Antena realinhada.");
+        fecharSemMovimentar(tela, "Antena realinhada.");
 
         JsonObject fechamento = fechamentoRecebido(serverRule);
         assertEquals(10, fechamento.get("IDFechamento").getAsLong());

@@ -27,10 +27,7 @@ public class FechTransfEndTelefoneActivityTest {
         cobranca(tela, 2);
         clicar(tela, R.id.avancarDadosMapeamento);
         assertTrue(visivel(tela, R.id.imagensFechamento));
-        foto(tela, R.id.temMovimentacaoEquipamento);
-        nadaMovido(tela);
-        nadaRetirado(tela);
-        fechar(tela, "Linha transferida.");
+        fecharSemMovimentar(tela, "Linha transferida.");
 
         assertEquals(40, fechamentoRecebido(serverRule).get("IDFechamento").getAsLong());
         assertFechado(serverRule, ORDEM);
