@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import br.net.rallazo.App;
@@ -85,6 +86,11 @@ public class LoginActivityTest {
         esperar(() -> recusada.getProgressBar().getVisibility() != View.VISIBLE);
         assertNull(shadowOf(recusada).getNextStartedActivity());
         assertEquals(antiga, (long) SessionManager.getLogin().getDataLogin());
+        // The stored user and password, typed again, open the main screen without the server.
+        ((EditText) recusada.findViewById(R.id.userText)).setText("tecnico");
+        ((EditText) recusada.findViewById(R.id.passwordText)).setText("trocada");
+        recusada.findViewById(R.id.loginBtn).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(recusada).getNextStartedActivity().getComponent().getClassName());
 
         Login sessao = SessionManager.getLogin();
         SessionManager.saveLogin(new Login(101L, sessao.getNomeTecnico(), "tecnico", "1234", antiga, false, null, null, false, false));
