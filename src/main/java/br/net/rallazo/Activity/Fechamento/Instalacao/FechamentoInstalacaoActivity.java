@@ -227,12 +227,13 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     private boolean leituraMovimentacao;
 
     /**
-     * What an installation screen does once its views and its card helper are bound: the status
+     * What an installation screen does once its views are bound: its card helper, the status
      * dialogs, the call with its closing state and activation (a call never activated starts with
      * an empty one), the arrival time, the closing types, the equipment and material lists and
      * the photo types the server lists.
      */
     protected void iniciarFechamento() {
+        FechInstHelper.bind(this);
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
 
@@ -248,11 +249,26 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         FechamentoHelper.loadImageTypes(this, login);
     }
 
+    @Override
+    protected void onDestroy() {
+        FechInstHelper.clear();
+        super.onDestroy();
+    }
+
     /**
-     * Shows one card of the screen and hides the others; each screen does it through its card
-     * helper.
+     * Shows one card of the screen and hides the others (FechInstHelper).
      */
     protected void mostrarCard(CardView card) {
+        FechInstHelper.showCard(card);
+    }
+
+    /**
+     * The screen's cards in the order of the closing steps (FechInstHelper).
+     */
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
     }
 
     public AtivarPlano getAtivacao() {

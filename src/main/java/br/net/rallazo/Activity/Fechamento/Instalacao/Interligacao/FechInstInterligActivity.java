@@ -2,8 +2,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao;
 
 import android.os.Bundle;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.interlink.activation.InterlinkActivationCallbacks;
@@ -26,20 +24,13 @@ public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_interlig);
         unbinder = ButterKnife.bind(this);
-        FechInstInterligHelper.bind(this);
         iniciarFechamento();
     }
 
     @Override
     protected void onDestroy() {
-        FechInstInterligHelper.clear();
         unbinder.unbind();
         super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstInterligHelper.showCard(card);
     }
 
     /**

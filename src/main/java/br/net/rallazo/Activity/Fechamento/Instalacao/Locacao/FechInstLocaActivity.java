@@ -2,8 +2,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.Locacao;
 
 import android.os.Bundle;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.activation.rental.RentalPlanActivator;
@@ -26,20 +24,13 @@ public class FechInstLocaActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_loca);
         unbinder = ButterKnife.bind(this);
-        FechInstLocaHelper.bind(this);
         iniciarFechamento();
     }
 
     @Override
     protected void onDestroy() {
-        FechInstLocaHelper.clear();
         unbinder.unbind();
         super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstLocaHelper.showCard(card);
     }
 
     /**

@@ -3,8 +3,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.Outros;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.activation.other.OtherPlanActivator;
 import br.net.rallazo.tecnico.atel.R;
@@ -29,20 +27,13 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_outros);
         unbinder = ButterKnife.bind(this);
-        FechInstOutrosHelper.bind(this);
         iniciarFechamento();
     }
 
     @Override
     protected void onDestroy() {
-        FechInstOutrosHelper.clear();
         unbinder.unbind();
         super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstOutrosHelper.showCard(card);
     }
 
     /**

@@ -2,8 +2,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
 import android.os.Bundle;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.activation.ultra.UltraPlanActivator;
@@ -26,20 +24,13 @@ public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_ponto_ultra);
         unbinder = ButterKnife.bind(this);
-        FechInstPontoUltraHelper.bind(this);
         iniciarFechamento();
     }
 
     @Override
     protected void onDestroy() {
-        FechInstPontoUltraHelper.clear();
         unbinder.unbind();
         super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstPontoUltraHelper.showCard(card);
     }
 
     /**

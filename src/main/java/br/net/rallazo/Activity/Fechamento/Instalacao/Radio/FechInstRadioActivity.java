@@ -72,7 +72,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_radio);
         unbinder = ButterKnife.bind(this);
-        FechInstRadioHelper.bind(this);
         iniciarFechamento();
 
         repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
@@ -85,14 +84,18 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     @Override
     protected void onDestroy() {
-        FechInstRadioHelper.clear();
         unbinder.unbind();
         super.onDestroy();
     }
 
+    /**
+     * The connection check follows the closing type.
+     */
     @Override
-    protected void mostrarCard(CardView card) {
-        FechInstRadioHelper.showCard(card);
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
     }
 
     // ------------------------------------------------------------------ members the helpers use

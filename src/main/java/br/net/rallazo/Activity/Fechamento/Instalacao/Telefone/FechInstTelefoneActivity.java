@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
@@ -64,7 +62,6 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_telefone);
         unbinder = ButterKnife.bind(this);
-        FechInstTelefoneHelper.bind(this);
         iniciarFechamento();
 
         if (atendimento.getFornecedorEquipamentos() != null) {
@@ -78,14 +75,8 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
 
     @Override
     protected void onDestroy() {
-        FechInstTelefoneHelper.clear();
         unbinder.unbind();
         super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstTelefoneHelper.showCard(card);
     }
 
     /**
