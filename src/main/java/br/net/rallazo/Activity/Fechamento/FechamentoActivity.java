@@ -168,7 +168,8 @@ public class FechamentoActivity extends AppCompatActivity {
     protected boolean saidaConfirmada;
 
     // ONU of the fibre screens (installation, migration, address transfer, support): supplier, model
-    // and MAC or serial; their _ViewBinding classes assign these views.
+    // and MAC or serial, and the supplier and model of the telephone screens; their _ViewBinding
+    // classes assign these views.
     protected static final int POSICAO_SERIAL = 1;
     public LinearLayout macSelLayout;
     public LinearLayout macTextLayout;
@@ -666,10 +667,10 @@ public class FechamentoActivity extends AppCompatActivity {
         atualizarAtendimento();
     }
 
-    // ------------------------------------------------------------------ ONU (fibre screens)
+    // ------------------------------------------------------------------ ONU (fibre and telephone screens)
 
     /**
-     * Position chosen in the supplier spinner (TipoFornecedorAdapter); Telefone screens override it.
+     * Position chosen in the supplier spinner (TipoFornecedorAdapter).
      */
     public void setTipoFornecedor(int position) {
         fornecedorSelecionado = fornecedores.get(position);
@@ -706,8 +707,7 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener); Telefone screens
-     * override it.
+     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener).
      */
     public void onFiberPhoneItemSelected(int position) {
         modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;

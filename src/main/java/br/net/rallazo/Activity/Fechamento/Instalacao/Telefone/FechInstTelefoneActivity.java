@@ -1,10 +1,8 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Telefone;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -13,14 +11,10 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
-import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.ativacao.telefone.PhoneActivation;
-import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
@@ -29,9 +23,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a telephone installation, one card at a time (FechInstTelefoneHelper): closing type,
@@ -44,18 +36,10 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
 
     // Views bound by FechInstTelefoneActivity_ViewBinding besides those of the installation screens.
     Button provisionarEquipamento;
-    EditText modeloEquipamento;
     LinearLayout modeloEquipamentoLayout;
-    LinearLayout modeloOnuLayout;
     Spinner fornecedorSpinner;
-    Spinner modeloOnuSpinner;
 
     private Unbinder unbinder;
-
-    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
-    private FornecedorEquipamento fornecedorSelecionado;
-    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
-    private ModeloOnu modeloOnuSelecionado;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,49 +86,6 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     }
 
     // ------------------------------------------------------------------ supplier, model, provisioning
-
-    @Override
-    public void setTipoFornecedor(int position) {
-        fornecedorSelecionado = fornecedores.get(position);
-        dadosFechamento.setPositionFornecedor(position);
-
-        // The models offered are the products of this supplier in the technician's stock.
-        modelosOnu.clear();
-        modeloOnuSelecionado = null;
-        List<String> nomes = new ArrayList<>();
-        nomes.add(JustificativaTipo.SELECIONE.getValue());
-        for (Equipamento e : estoqueDoFornecedor()) {
-            boolean repetido = false;
-            for (ModeloOnu m : modelosOnu) {
-                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
-            }
-            if (!repetido) {
-                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
-                nomes.add(e.getNomeProduto());
-            }
-        }
-        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private List<Equipamento> estoqueDoFornecedor() {
-        List<Equipamento> doFornecedor = new ArrayList<>();
-        String nome = fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT);
-        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
-            if (e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
-                doFornecedor.add(e);
-            }
-        }
-        return doFornecedor;
-    }
-
-    @Override
-    public void onFiberPhoneItemSelected(int position) {
-        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
-        if (modeloOnuSelecionado != null) {
-            modeloEquipamento.setText(modeloOnuSelecionado.toString());
-        }
-    }
 
     /**
      * Provisions the telephony equipment of the call; OK in the dialog activates the plan.

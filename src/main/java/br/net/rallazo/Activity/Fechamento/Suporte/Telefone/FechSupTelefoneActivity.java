@@ -1,10 +1,8 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Telefone;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -13,10 +11,6 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
-import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
@@ -25,9 +19,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a support call of a telephony service (the client's ATA, with its supplier, model and provisioning), one card at a time (card order in
@@ -38,19 +30,11 @@ import java.util.Locale;
 public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
 
     // Views bound by FechSupTelefoneActivity_ViewBinding besides those of every support screen.
-    LinearLayout modeloOnuLayout;
     LinearLayout modeloEquipamentoLayout;
-    Spinner modeloOnuSpinner;
     Spinner fornecedorSpinner;
-    EditText modeloEquipamento;
     Button provisionarEquipamento;
 
     private Unbinder unbinder;
-
-    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
-    private FornecedorEquipamento fornecedorSelecionado;
-    private final List<ModeloOnu> modelosOnu = new ArrayList<>();
-    private ModeloOnu modeloOnuSelecionado;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,42 +67,6 @@ public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
     }
 
     // ------------------------------------------------------------------ supplier, model, provisioning
-
-    @Override
-    public void setTipoFornecedor(int position) {
-        fornecedorSelecionado = fornecedores.get(position);
-        dadosFechamento.setPositionFornecedor(position);
-
-        // The models offered are the products of this supplier in the technician's stock.
-        modelosOnu.clear();
-        modeloOnuSelecionado = null;
-        List<String> nomes = new ArrayList<>();
-        nomes.add(JustificativaTipo.SELECIONE.getValue());
-        String nome = fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT);
-        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
-            if (e.getNomeProduto() == null || !e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
-                continue;
-            }
-            boolean repetido = false;
-            for (ModeloOnu m : modelosOnu) {
-                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
-            }
-            if (!repetido) {
-                modelosOnu.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
-                nomes.add(e.getNomeProduto());
-            }
-        }
-        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-        modeloOnuLayout.setVisibility(modelosOnu.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void onFiberPhoneItemSelected(int position) {
-        modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
-        if (modeloOnuSelecionado != null) {
-            modeloEquipamento.setText(modeloOnuSelecionado.toString());
-        }
-    }
 
     /**
      * Provisions the client's ATA (a telephony provisioning), with the model chosen when there is

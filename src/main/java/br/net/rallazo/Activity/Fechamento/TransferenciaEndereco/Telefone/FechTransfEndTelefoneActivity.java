@@ -1,10 +1,8 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -14,10 +12,6 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
-import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
@@ -26,9 +20,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a phone address transfer (card order in TelefoneCardFlow): closing type and billing
@@ -40,18 +32,10 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
 
     LinearLayout equiClientLay;
     LinearLayout modeloEquipamentoLayout;
-    LinearLayout modeloOnuLayout;
     Spinner fornecedorSpinner;
-    Spinner modeloOnuSpinner;
-    EditText modeloEquipamento;
     Button provisionarEquipamento;
 
     private Unbinder unbinder;
-
-    private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
-    private FornecedorEquipamento fornecedorSelecionado;
-    private final List<ModeloOnu> modelos = new ArrayList<>();
-    private ModeloOnu modeloSelecionado;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,47 +67,13 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
         TelefoneCardFlow.showCard(TelefoneCardIndex.valueOf(card).getValue());
     }
 
-    /**
-     * The models offered are the products of the chosen supplier in the technician's stock.
-     */
-    @Override
-    public void setTipoFornecedor(int position) {
-        fornecedorSelecionado = fornecedores.get(position);
-        dadosFechamento.setPositionFornecedor(position);
-        modelos.clear();
-        modeloSelecionado = null;
-        List<String> nomes = new ArrayList<>();
-        nomes.add(JustificativaTipo.SELECIONE.getValue());
-        String nome = fornecedorSelecionado.getDescricao().toUpperCase(Locale.ROOT);
-        for (Equipamento e : EquipamentoRepository.getEquipamentos(login.getCodTecnico())) {
-            boolean repetido = false;
-            for (ModeloOnu m : modelos) {
-                repetido |= m.getId() != null && m.getId().equals(e.getIdProduto());
-            }
-            if (!repetido && e.getNomeProduto() != null && e.getNomeProduto().toUpperCase(Locale.ROOT).contains(nome)) {
-                modelos.add(new ModeloOnu(e.getIdProduto(), e.getNomeProduto(), fornecedorSelecionado.getTipoEquipamento()));
-                nomes.add(e.getNomeProduto());
-            }
-        }
-        modeloOnuSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-        modeloOnuLayout.setVisibility(modelos.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    public void onFiberPhoneItemSelected(int position) {
-        modeloSelecionado = position > 0 ? modelos.get(position - 1) : null;
-        if (modeloSelecionado != null) {
-            modeloEquipamento.setText(modeloSelecionado.toString());
-        }
-    }
-
     public void provisionarEquipamentoEvent() {
         String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
         RealizaProvisionamento dialogo;
-        if (modeloSelecionado != null) {
+        if (modeloOnuSelecionado != null) {
             dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
                     dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), true, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, null, modeloSelecionado, true);
+                    atendimento.getCodContrato(), null, null, modeloOnuSelecionado, true);
         } else {
             dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
                     dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), true, tipo, fornecedores,
