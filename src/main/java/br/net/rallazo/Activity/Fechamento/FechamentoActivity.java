@@ -29,6 +29,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Atendimento.Atendimento;
@@ -65,6 +68,9 @@ import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -175,6 +181,7 @@ public class FechamentoActivity extends AppCompatActivity {
     public LinearLayout macTextLayout;
     public LinearLayout modeloOnuLayout;
     public LinearLayout serialTextLayout;
+    public Spinner fornecedorSpinner;
     public Spinner macOuSerialSpinner;
     public Spinner modeloOnuSpinner;
     public EditText macOnuText;
@@ -668,6 +675,37 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     // ------------------------------------------------------------------ ONU (fibre and telephone screens)
+
+    /**
+     * Offers the call's equipment suppliers in fornecedorSpinner (setTipoFornecedor) and listens to
+     * the model chosen in modeloOnuSpinner (onFiberPhoneItemSelected).
+     */
+    protected void listarFornecedores() {
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+    }
+
+    /**
+     * Opens the provisioning of the chosen supplier's equipment (RealizaProvisionamento), of the
+     * given model when there is one.
+     */
+    protected void abrirProvisionamento(String wifiUsuario, String wifiSenha, boolean telefonia, String caixa, ModeloOnu modelo) {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        RealizaProvisionamento dialogo;
+        if (modelo != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    wifiUsuario, wifiSenha, telefonia, tipo, fornecedores, atendimento.getCodContrato(), null, caixa, modelo, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    wifiUsuario, wifiSenha, telefonia, tipo, fornecedores, atendimento.getCodContrato(), null, caixa);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
 
     /**
      * Position chosen in the supplier spinner (TipoFornecedorAdapter).

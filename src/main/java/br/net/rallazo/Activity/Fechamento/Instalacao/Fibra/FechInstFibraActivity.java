@@ -19,12 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraVisibility.FechamentoStep;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Activity.Teste.ConnectivityTestActivity;
 import br.net.rallazo.Activity.Teste.SpeedTestActivity;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
@@ -32,7 +29,6 @@ import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Material.Material;
@@ -61,8 +57,6 @@ import br.net.rallazo.tecnico.atel.R;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -107,7 +101,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     LinearLayout testeConexaoLayout;
     LinearLayout modeloEquipamentoLayout;
     LinearLayout dadosMapeamento;
-    Spinner fornecedorSpinner;
     TextView caixaPreview;
     TextView saidaPreview;
     TextView macOnuPreview;
@@ -157,13 +150,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -399,19 +386,8 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     private void abrirProvisionamento(ModeloOnu modelo) {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modelo != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modelo, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modelo);
     }
 
     /**

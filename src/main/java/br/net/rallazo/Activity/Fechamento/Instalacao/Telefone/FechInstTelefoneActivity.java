@@ -1,16 +1,11 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Telefone;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Util.Functions;
@@ -19,11 +14,6 @@ import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.List;
 
 /**
  * Closing of a telephone installation, one card at a time (FechInstTelefoneHelper): closing type,
@@ -37,7 +27,6 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     // Views bound by FechInstTelefoneActivity_ViewBinding besides those of the installation screens.
     Button provisionarEquipamento;
     LinearLayout modeloEquipamentoLayout;
-    Spinner fornecedorSpinner;
 
     private Unbinder unbinder;
 
@@ -48,13 +37,7 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
         unbinder = ButterKnife.bind(this);
         iniciarFechamento();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
     }
 
     @Override
@@ -91,16 +74,7 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
      * Provisions the telephony equipment of the call; OK in the dialog activates the plan.
      */
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    null, null, true, tipo, fornecedores, atendimento.getCodContrato(), null, null, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    null, null, true, tipo, fornecedores, atendimento.getCodContrato(), null, null);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(null, null, true, null, modeloOnuSelecionado);
     }
 
     /**

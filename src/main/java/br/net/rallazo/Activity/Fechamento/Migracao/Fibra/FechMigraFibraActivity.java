@@ -13,11 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
@@ -27,9 +23,6 @@ import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,7 +41,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     LinearLayout dadosMapeamento;
     LinearLayout modeloEquipamentoLayout;
     LinearLayout testeConexaoLayout;
-    Spinner fornecedorSpinner;
     EditText lacre;
     EditText qualidadeSinal;
     TextView caixaPreview;
@@ -86,13 +78,7 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         iniciarFechamento();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -171,19 +157,8 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     // ------------------------------------------------------------------ provisioning and activation
 
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     /**

@@ -15,11 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
@@ -29,9 +25,6 @@ import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +48,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     LinearLayout dadosMapeamento4Layout;
     LinearLayout dadosMapeamento5Layout;
     LinearLayout modeloEquipamentoLayout;
-    Spinner fornecedorSpinner;
     EditText lacre;
     CardView verificaConexaoCard;
     TextView caixaPreview;
@@ -93,13 +85,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         FibraCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
         iniciarFechamento();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -224,19 +210,8 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     }
 
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     // ------------------------------------------------------------------ connection check

@@ -1,26 +1,15 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.TelefoneCardFlow.TelefoneCardIndex;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.tecnico.atel.R;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.List;
 
 /**
  * Closing of a phone address transfer (card order in TelefoneCardFlow): closing type and billing
@@ -32,7 +21,6 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
 
     LinearLayout equiClientLay;
     LinearLayout modeloEquipamentoLayout;
-    Spinner fornecedorSpinner;
     Button provisionarEquipamento;
 
     private Unbinder unbinder;
@@ -46,13 +34,7 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
         TelefoneCardFlow.setPreviewText(getString(R.string.c0_assinar));
         iniciarTransferencia();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
     }
 
     @Override
@@ -68,17 +50,6 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
     }
 
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), true, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, null, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), true, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, null);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), true, null, modeloOnuSelecionado);
     }
 }
