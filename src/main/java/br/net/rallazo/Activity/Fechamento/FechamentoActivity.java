@@ -34,9 +34,13 @@ import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Caixa.Caixa;
 import br.net.rallazo.Class.Caixa.CaixasApi;
 import br.net.rallazo.Class.Caixa.Saida;
@@ -63,6 +67,7 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
 import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
@@ -327,10 +332,24 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The closing type chosen in tipoFechamento (position in the call's closing types). Each
-     * screen overrides it.
+     * The closing type chosen in tipoFechamento (position in the call's closing types); the
+     * support and address-transfer screens show its billing panel when the type charges the visit.
+     * The other screens override it.
      */
     public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != null && fechamento.getId() != -100L) {
+            fechamentoSelecionado = fechamento;
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
+        } else {
+            fechamentoSelecionado = null;
+            dadosFechamento.setIdFechamento(null);
+            geraCobrancaLayout.setVisibility(View.GONE);
+        }
+        servicoCobrancaLayout.setVisibility(View.GONE);
+        atualizarDadosFechamento();
     }
 
     /**
@@ -537,10 +556,26 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     protected final List<Equipamento> equipamentosRetirados = new ArrayList<>();
 
+    // Billing of the visit; the support, removal and address-transfer bindings assign these views.
+    public LinearLayout geraCobrancaLayout;
+    public LinearLayout servicoCobrancaLayout;
+    public Spinner cobrancaServico;
+    public Spinner servicoCobranca;
+
     /**
      * Position of the billing choice last confirmed (CobrancaSelectionListener).
      */
     protected int posicaoCobranca;
+
+    /**
+     * The closing type chosen in tipoFechamento (null while none is).
+     */
+    protected Fechamento fechamentoSelecionado;
+
+    /**
+     * The services of the client's contract, offered in servicoCobranca.
+     */
+    protected final List<Servico> servicos = new ArrayList<>();
 
     /**
      * The technician's session (SAP integration, requests).
@@ -581,16 +616,68 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The billing choice was confirmed (CobrancaSelectionListener); screens with billing override it.
+     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
+     * the service charged.
      */
     public void onCobrancaAlterada() {
+        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
+        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
+        atualizarDadosFechamento();
+        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
+        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
+            carregarServicos();
+        }
     }
 
     /**
-     * Position chosen in the service spinner (SupportTransferSelectionListener); screens with it
-     * override it.
+     * Lists the services of the client's contract (the one the visit is charged to).
+     */
+    private void carregarServicos() {
+        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
+                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    return;
+                }
+                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                        servicos.clear();
+                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                            servicos.addAll(response.body().getServicos());
+                        }
+                        List<String> nomes = new ArrayList<>();
+                        nomes.add(getString(R.string.selecione));
+                        for (Servico s : servicos) {
+                            nomes.add(s.getDescricao());
+                        }
+                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
+                                android.R.layout.simple_spinner_dropdown_item, nomes));
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        });
+    }
+
+    /**
+     * The service the visit is charged to (position 0 is the prompt).
      */
     public void onSupportTransferItemSelected(int position) {
+        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
+        atualizarDadosFechamento();
     }
 
     // ------------------------------------------------------------------ signature

@@ -129,7 +129,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     protected Dialog obtendoSinalDialog;
 
     protected AtivarPlano ativacao;
-    protected Fechamento fechamentoSelecionado;
     protected List<Equipamento> equipamentosDoCliente = new ArrayList<>();
     private final StatusFechamento statusFechamento = new StatusFechamento();
 

@@ -56,11 +56,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
     CardView serialMacFechamentoCard;
     LinearLayout equipamentosPreviewLayout;
     LinearLayout materiaisPreviewLayout;
-    LinearLayout geraCobrancaLayout;
-    LinearLayout servicoCobrancaLayout;
     Spinner equipamentoCliente;
-    Spinner cobrancaServico;
-    Spinner servicoCobranca;
     EditText serialMacFechamentoInsCon;
     TextView equipamentosClientePreview;
     RecyclerView equipamentosClienteLista;

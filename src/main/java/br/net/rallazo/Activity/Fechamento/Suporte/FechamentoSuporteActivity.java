@@ -7,13 +7,11 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,10 +24,7 @@ import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechSupSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
-import br.net.rallazo.Class.API.ApiResponse;
-import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
@@ -43,8 +38,6 @@ import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
-import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper3.FechamentoSupportHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
@@ -55,10 +48,6 @@ import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,8 +78,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     private static final int LEITURA_MOVIMENTACAO = 2;
 
     // Views all seven support bindings assign (same id and type).
-    public LinearLayout geraCobrancaLayout;
-    public LinearLayout servicoCobrancaLayout;
     public CardView dadosMapeamentoCard;
     public CardView movimentaEquipamentosCard;
     public CardView movimentaMateriaisCard;
@@ -108,9 +95,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
-    public Spinner cobrancaServico;
     public Spinner equipamentoCliente;
-    public Spinner servicoCobranca;
     public AutoCompleteTextView equipamentosAutoComplete;
     public EditText serialMacFechamentoInsCon;
     public TextView equipamentosPreview;
@@ -148,12 +133,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     protected Dialog movimentacaoSapDialog;
     protected Dialog trocaEquipamentoDialog;
 
-    /**
-     * The closing type chosen in tipoFechamento (null while none is).
-     */
-    protected Fechamento fechamentoSelecionado;
     protected StatusTecnicoAtendimento atividade;
-    protected final List<Servico> servicos = new ArrayList<>();
     protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
     private int leitura;
 
@@ -405,93 +385,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     // ------------------------------------------------------------------ closing type and billing
-
-    /**
-     * The closing type of the call: its billing panel is shown when the type charges the visit.
-     */
-    @Override
-    public void onSelectionChanged(int position) {
-        Fechamento fechamento = atendimento.getFechamentos().get(position);
-        dadosFechamento.setPositionTipoFechamento(position);
-        if (fechamento.getId() != null && fechamento.getId() != -100L) {
-            fechamentoSelecionado = fechamento;
-            dadosFechamento.setIdFechamento(fechamento.getId());
-            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
-        } else {
-            fechamentoSelecionado = null;
-            dadosFechamento.setIdFechamento(null);
-            geraCobrancaLayout.setVisibility(View.GONE);
-        }
-        servicoCobrancaLayout.setVisibility(View.GONE);
-        atualizarDadosFechamento();
-    }
-
-    /**
-     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
-     * the service charged.
-     */
-    @Override
-    public void onCobrancaAlterada() {
-        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
-        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
-        atualizarDadosFechamento();
-        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
-        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
-            carregarServicos();
-        }
-    }
-
-    /**
-     * Lists the services of the client's contract (the one the visit is charged to).
-     */
-    private void carregarServicos() {
-        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
-                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    return;
-                }
-                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
-                    @Override
-                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
-                        servicos.clear();
-                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
-                            servicos.addAll(response.body().getServicos());
-                        }
-                        List<String> nomes = new ArrayList<>();
-                        nomes.add(getString(R.string.selecione));
-                        for (Servico s : servicos) {
-                            nomes.add(s.getDescricao());
-                        }
-                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoSuporteActivity.this,
-                                android.R.layout.simple_spinner_dropdown_item, nomes));
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
-                        t.printStackTrace();
-                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-            }
-        });
-    }
-
-    /**
-     * The service the visit is charged to (position 0 is the prompt).
-     */
-    @Override
-    public void onSupportTransferItemSelected(int position) {
-        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
-        atualizarDadosFechamento();
-    }
 
     // ------------------------------------------------------------------ mapping data
 

@@ -7,13 +7,11 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,10 +25,7 @@ import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechTransfEndSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
 import br.net.rallazo.Class.Atendimento.Atendimento;
-import br.net.rallazo.Class.API.ApiResponse;
-import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Estoque.Material.Material;
@@ -48,13 +43,7 @@ import br.net.rallazo.fechamento.transferencia.TransferenciaEnderecoHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
 import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
 import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
-import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.tecnico.atel.R;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -84,10 +73,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView movimentaEquipamentosClienteCard;
     public CardView serialMacFechamentoCard;
-    public LinearLayout geraCobrancaLayout;
-    public LinearLayout servicoCobrancaLayout;
-    public Spinner cobrancaServico;
-    public Spinner servicoCobranca;
     public Spinner equipamentoCliente;
     public AutoCompleteTextView equipamentosAutoComplete;
     public RecyclerView equipamentosLista;
@@ -138,9 +123,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      */
     protected final List<Equipamento> equipamentosCliente = new ArrayList<>();
     private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
-    private int posicaoCobranca;
-    private Fechamento fechamentoSelecionado;
-    private final List<Servico> servicos = new ArrayList<>();
 
     /**
      * Shows one card, named as in the screen's card flow enum.
@@ -361,99 +343,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     }
 
     // ------------------------------------------------------------------ closing type and billing
-
-    /**
-     * The closing type of the call: its billing panel is shown when the type charges the visit.
-     */
-    @Override
-    public void onSelectionChanged(int position) {
-        Fechamento fechamento = atendimento.getFechamentos().get(position);
-        dadosFechamento.setPositionTipoFechamento(position);
-        if (fechamento.getId() != null && fechamento.getId() != -100L) {
-            fechamentoSelecionado = fechamento;
-            dadosFechamento.setIdFechamento(fechamento.getId());
-            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
-        } else {
-            fechamentoSelecionado = null;
-            dadosFechamento.setIdFechamento(null);
-            geraCobrancaLayout.setVisibility(View.GONE);
-        }
-        servicoCobrancaLayout.setVisibility(View.GONE);
-        atualizarDadosFechamento();
-    }
-
-    public int getPosicaoCobranca() {
-        return posicaoCobranca;
-    }
-
-    public void setPosicaoCobranca(int posicaoCobranca) {
-        this.posicaoCobranca = posicaoCobranca;
-    }
-
-    /**
-     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
-     * the service charged.
-     */
-    public void onCobrancaAlterada() {
-        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
-        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
-        atualizarDadosFechamento();
-        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
-        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
-            carregarServicos();
-        }
-    }
-
-    /**
-     * Lists the services of the client's contract (the one the visit is charged to).
-     */
-    private void carregarServicos() {
-        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
-                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    return;
-                }
-                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
-                    @Override
-                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
-                        servicos.clear();
-                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
-                            servicos.addAll(response.body().getServicos());
-                        }
-                        List<String> nomes = new ArrayList<>();
-                        nomes.add(getString(R.string.selecione));
-                        for (Servico s : servicos) {
-                            nomes.add(s.getDescricao());
-                        }
-                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoTransferenciaActivity.this,
-                                android.R.layout.simple_spinner_dropdown_item, nomes));
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
-                        t.printStackTrace();
-                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-            }
-        });
-    }
-
-    /**
-     * The service the visit is charged to (servicoCobranca; position 0 is the placeholder).
-     */
-    public void onSupportTransferItemSelected(int position) {
-        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
-        atualizarDadosFechamento();
-    }
 
     /**
      * Checks the closing type, the billing answer and, for a concluded transfer, the screen's
