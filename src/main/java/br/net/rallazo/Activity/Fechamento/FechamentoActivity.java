@@ -58,12 +58,14 @@ import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
 import br.net.rallazo.api.ApiCalls;
@@ -122,6 +124,9 @@ public class FechamentoActivity extends AppCompatActivity {
     public Button avancarPreviewFechamento;
     public Button voltarPreviewFechamento;
     public Button finalizarAtendimento;
+
+    // The button of the mapping-data card (support, migration and address-transfer screens).
+    public Button avancarDadosMapeamento;
 
     /**
      * Shown while the screen waits for the server; each screen builds it.
@@ -1009,16 +1014,40 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     // ------------------------------------------------------------------ radio mapping
-    // (radio screens: repeater and gateway spinners, InterfaceDialog); each radio screen overrides
+    // (radio screens: repeater and gateway spinners, InterfaceDialog; their _ViewBinding classes
+    // assign these views)
+
+    public Spinner repetidora;
+    public Spinner gateway;
+    public TextView interfacePreview;
+    public ProgressBar obtendoDados;
+    protected Repetidora repetidoraSelecionada;
+    protected InterfaceGateway gatewaySelecionado;
+    protected InterfaceItem interfaceSelecionada;
 
     /**
-     * Position chosen in the repeater spinner (RadioSelectListener).
+     * obtendoDados shows while repeaters or gateways are fetched (View.VISIBLE / View.INVISIBLE).
+     */
+    public void setProgressVisibility(int visibility) {
+        obtendoDados.setVisibility(visibility);
+    }
+
+    public Repetidora getRepetidoraSelecionada() {
+        return repetidoraSelecionada;
+    }
+
+    public InterfaceItem getInterfaceSelecionada() {
+        return interfaceSelecionada;
+    }
+
+    /**
+     * Position chosen in the repeater spinner (RadioSelectListener); each radio screen overrides it.
      */
     public void onRadioItemSelected(int position) {
     }
 
     /**
-     * Position chosen in the gateway spinner (RadioEventListener).
+     * Position chosen in the gateway spinner (RadioEventListener); each radio screen overrides it.
      */
     public void onRadioEventSelected(int position) {
     }
@@ -1027,25 +1056,46 @@ public class FechamentoActivity extends AppCompatActivity {
      * The gateway whose interfaces InterfaceDialog lists.
      */
     public InterfaceGateway getInterfaceGateway() {
-        return null;
+        return gatewaySelecionado;
+    }
+
+    /**
+     * Lists the interfaces of the gateway chosen (InterfaceDialog); with none chosen, the message
+     * semGateway is shown.
+     */
+    protected void listarInterfaces(int semGateway) {
+        if (gatewaySelecionado == null) {
+            Functions.alertInfor(drawer, getString(semGateway));
+            return;
+        }
+        InterfaceDialog.showInterfaceDialog(this);
     }
 
     /**
      * The interface picked in InterfaceDialog (null when none can be).
      */
     public void setSelectedInterface(InterfaceItem interfaceItem) {
+        interfaceSelecionada = interfaceItem;
     }
 
     /**
-     * The button that goes on once an interface is picked (InterfaceAdapter enables it).
+     * The button that goes on from the mapping card once an interface is picked (InterfaceAdapter
+     * enables it).
      */
     public Button getConfirmButton() {
-        return null;
+        return avancarDadosMapeamento;
     }
 
     /**
-     * The interface picked in InterfaceDialog was confirmed.
+     * The interface picked in InterfaceDialog was confirmed: it is the client's, kept with the
+     * closing.
      */
     public void advanceStep() {
+        if (interfaceSelecionada == null) {
+            return;
+        }
+        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
+        atualizarDadosFechamento();
+        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
     }
 }

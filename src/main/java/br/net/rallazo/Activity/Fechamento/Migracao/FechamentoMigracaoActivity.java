@@ -100,7 +100,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
-    public Button avancarDadosMapeamento;
     public Button avancarTemMovimentacao;
     public Button voltarTemMovimentacao;
     public Button avancarEquipamento;

@@ -104,7 +104,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public RecyclerView equipamentosLista;
     public RecyclerView materiaisLista;
     public RecyclerView equipamentosClienteLista;
-    public Button avancarDadosMapeamento;
     public Button avancarEquipamento;
     public Button voltarMaterial;
     public Button avancarMaterial;

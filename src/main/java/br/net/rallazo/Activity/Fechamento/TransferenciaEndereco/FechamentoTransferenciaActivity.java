@@ -91,7 +91,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
-    public Button avancarDadosMapeamento;
     public Button avancarTemMovimentacao;
     public Button voltarTemMovimentacao;
     public Button avancarEquipamento;

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -16,10 +14,8 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivit
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
-import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
-import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.Functions;
@@ -51,21 +47,14 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     Button voltarVerificaConexao;
     LinearLayout testeConexaoLayout;
     LinearLayout dadosMapeamento;
-    ProgressBar obtendoDados;
-    Spinner gateway;
-    Spinner repetidora;
     TextView sinalPreview;
-    TextView interfacePreview;
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
 
     private Unbinder unbinder;
 
     private RepetidorasResponse repetidoras = new RepetidorasResponse();
-    private Repetidora repetidoraSelecionada;
     private GatewaysResponse gateways = new GatewaysResponse();
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,13 +95,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     public Dialog getSinalDialog() {
         return obtendoSinalDialog;
-    }
-
-    /**
-     * obtendoDados shows while repeaters or gateways are fetched (View.VISIBLE / View.INVISIBLE).
-     */
-    public void setProgressVisibility(int visibility) {
-        obtendoDados.setVisibility(visibility);
     }
 
     /**
@@ -161,10 +143,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         repetidora.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itens));
     }
 
-    public Repetidora getRepetidoraSelecionada() {
-        return repetidoraSelecionada;
-    }
-
     /**
      * A repeater chosen: its gateways are fetched; the gateway and interface chosen before are
      * dropped.
@@ -206,17 +184,8 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         }
     }
 
-    @Override
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.c1_selecione_gateway));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
+        listarInterfaces(R.string.c1_selecione_gateway);
     }
 
     @Override
@@ -229,10 +198,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         if (interfaceItem == null) {
             getConfirmButton().setEnabled(!isFechamentoConcluido());
         }
-    }
-
-    public InterfaceItem getInterfaceSelecionada() {
-        return interfaceSelecionada;
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -16,12 +14,10 @@ import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
-import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.migracao.radio.flows.MigracaoRadioFlows;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -43,24 +39,17 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     CardView verificaConexaoCard;
     LinearLayout dadosMapeamento;
     LinearLayout testeConexaoLayout;
-    Spinner repetidora;
-    Spinner gateway;
     TextView errorConexaoLabel;
     TextView errorVerificaConexao;
-    TextView interfacePreview;
     TextView sinalPreview;
     Button verficarNovamente;
     Button voltarTesteConexao;
     Button voltarVerificaConexao;
-    ProgressBar obtendoDados;
 
     private Unbinder unbinder;
 
     private List<Repetidora> repetidoras = new ArrayList<>();
     private List<InterfaceGateway> gateways = new ArrayList<>();
-    private Repetidora repetidoraSelecionada;
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,10 +102,6 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         MigracaoRadioFlows.carregarGateways(this, login);
     }
 
-    public Repetidora getRepetidoraSelecionada() {
-        return repetidoraSelecionada;
-    }
-
     public void setGateways(GatewaysResponse response) {
         gateways = response.getGateways() != null ? response.getGateways() : new ArrayList<>();
     }
@@ -129,44 +114,19 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         gatewaySelecionado = gateways.get(position);
     }
 
-    /**
-     * The gateway whose interfaces InterfaceDialog lists.
-     */
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.f1_selecione_gateway));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
-    }
-
-    public void setSelectedInterface(InterfaceItem interfaceItem) {
-        interfaceSelecionada = interfaceItem;
-    }
-
-    public InterfaceItem getInterfaceSelecionada() {
-        return interfaceSelecionada;
-    }
-
-    public Button getConfirmButton() {
-        return avancarDadosMapeamento;
+        listarInterfaces(R.string.f1_selecione_gateway);
     }
 
     /**
      * The interface is confirmed: it is the interface of the activation and of the closing.
      */
+    @Override
     public void advanceStep() {
-        if (interfaceSelecionada == null) {
-            return;
+        if (interfaceSelecionada != null) {
+            ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada.getId());
         }
-        ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada.getId());
-        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
-        atualizarDadosFechamento();
-        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
+        super.advanceStep();
     }
 
     // ------------------------------------------------------------------ signal and activation

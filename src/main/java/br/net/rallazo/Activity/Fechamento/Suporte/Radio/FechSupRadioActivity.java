@@ -1,12 +1,9 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Radio;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,12 +14,10 @@ import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Atendimento.DadosLeitura;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
-import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.suporte.radio.acoes.RadioSupportActions;
 import br.net.rallazo.tecnico.atel.R;
@@ -52,24 +47,17 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
     LinearLayout dadosMapeamento4Layout;
     LinearLayout dadosMapeamento;
     CardView verificaConexaoCard;
-    Spinner repetidora;
-    Spinner gateway;
     TextView sinalPreview;
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
-    TextView interfacePreview;
     Button verficarNovamente;
     Button voltarVerificaConexao;
     Button selecionarInterface;
-    ProgressBar obtendoDados;
 
     private Unbinder unbinder;
 
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();
-    private Repetidora repetidoraSelecionada;
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
     private boolean conexaoVerificada;
 
     @Override
@@ -106,10 +94,6 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
 
     // ------------------------------------------------------------------ repeater, gateway, interface
 
-    public void setProgressVisibility(int visibilidade) {
-        obtendoDados.setVisibility(visibilidade);
-    }
-
     public void setRepetidoras(RepetidorasResponse resposta) {
         repetidoras.clear();
         if (resposta.getRepetidoras() != null) {
@@ -124,10 +108,6 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
             nomes.add(r.toString());
         }
         repetidora.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, nomes));
-    }
-
-    public Repetidora getRepetidoraSelecionada() {
-        return repetidoraSelecionada;
     }
 
     /**
@@ -165,43 +145,8 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
         gatewaySelecionado = position > 0 ? gateways.get(position - 1) : null;
     }
 
-    @Override
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.e1_selecione_interface));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
-    }
-
-    @Override
-    public void setSelectedInterface(InterfaceItem item) {
-        interfaceSelecionada = item;
-    }
-
-    /**
-     * The button that goes on from the mapping card once an interface is picked.
-     */
-    @Override
-    public Button getConfirmButton() {
-        return avancarDadosMapeamento;
-    }
-
-    /**
-     * The interface picked in InterfaceDialog is the client's: kept with the closing.
-     */
-    @Override
-    public void advanceStep() {
-        if (interfaceSelecionada == null) {
-            return;
-        }
-        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
-        atualizarDadosFechamento();
-        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
+        listarInterfaces(R.string.e1_selecione_interface);
     }
 
     /**

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,12 +16,10 @@ import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Atendimento.DadosLeitura;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
-import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.radio.RadioTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
@@ -49,12 +45,8 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     CardView verificaConexaoCard;
     LinearLayout dadosMapeamento;
     LinearLayout testeConexaoLayout;
-    Spinner repetidora;
-    Spinner gateway;
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
-    TextView interfacePreview;
-    ProgressBar obtendoDados;
     Button verficarNovamente;
     Button voltarTesteConexao;
     Button voltarVerificaConexao;
@@ -63,9 +55,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
 
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();
-    private Repetidora repetidoraSelecionada;
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,10 +115,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
 
     // ------------------------------------------------------------------ repeater, gateway, interface
 
-    public void setProgressVisibility(int visibility) {
-        obtendoDados.setVisibility(visibility);
-    }
-
     public void setRepetidoras(RepetidorasResponse resposta) {
         repetidoras.clear();
         repetidoras.addAll(resposta.getRepetidoras());
@@ -181,42 +166,8 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
         interfacePreview.setText("");
     }
 
-    @Override
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.g1_selecione_repetidora));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
-    }
-
-    @Override
-    public void setSelectedInterface(InterfaceItem item) {
-        interfaceSelecionada = item;
-    }
-
-    /**
-     * Enabled once an interface is chosen in InterfaceDialog.
-     */
-    @Override
-    public Button getConfirmButton() {
-        return avancarDadosMapeamento;
-    }
-
-    /**
-     * The interface was confirmed in InterfaceDialog.
-     */
-    @Override
-    public void advanceStep() {
-        if (interfaceSelecionada != null) {
-            interfacePreview.setText(interfaceSelecionada.getInterfaceName());
-            dadosFechamento.setIdInterface(interfaceSelecionada.getId());
-            atualizarDadosFechamento();
-        }
+        listarInterfaces(R.string.g1_selecione_repetidora);
     }
 
     // ------------------------------------------------------------------ signal at the new address
