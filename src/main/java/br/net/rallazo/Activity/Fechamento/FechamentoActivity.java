@@ -16,6 +16,8 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -66,6 +68,7 @@ import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
 import br.net.rallazo.api.ApiCalls;
@@ -125,8 +128,45 @@ public class FechamentoActivity extends AppCompatActivity {
     public Button voltarPreviewFechamento;
     public Button finalizarAtendimento;
 
+    // Equipment and materials moved from the technician's stock (installation, support, migration
+    // and address-transfer bindings).
+    public CardView temMovimentacaoEquipamentoCard;
+    public CardView movimentaEquipamentosCard;
+    public CardView temMovimentacaoMaterialCard;
+    public CardView movimentaMateriaisCard;
+    public AutoCompleteTextView equipamentosAutoComplete;
+    public RecyclerView equipamentosLista;
+    public RecyclerView materiaisLista;
+    public TextView equipamentosPreview;
+    public TextView materiaisPreview;
+    public RadioGroup groupSimNao;
+    public RadioButton simMov;
+    public RadioButton naoMov;
+    public RadioGroup groupSimNaoMaterial;
+    public RadioButton simMovMaterial;
+    public RadioButton naoMovMaterial;
+    public Button avancarTemMovimentacao;
+    public Button voltarTemMovimentacao;
+    public Button avancarEquipamento;
+    public Button avancarTemMovimentacaoMaterial;
+    public Button voltarTemMovimentacaoMaterial;
+    public Button avancarMaterial;
+    public Button voltarMaterial;
+
     // The button of the mapping-data card (support, migration and address-transfer screens).
     public Button avancarDadosMapeamento;
+
+    /**
+     * The steps of a closing, in the card order of the support and migration screens (the support
+     * Fibra and Radio controllers; the other support screens have no VerificaConexao card). Each
+     * family of screens shows them on its cards (mostrar).
+     */
+    public enum Etapa {
+        DadosMapeamento, VerificaConexao, ImagensFechamento, TemMovimentacaoEquipamento,
+        MovimentaEquipamento, TemMovimentacaoMaterialCard, MovimentaMaterial,
+        TemMovimentacaoEquipamentoCliente, MovimentaEquipamentoCliente, ObservacaoFechamento,
+        PreViewFechamento, AssinaturaFechamento, VisualizarOsAssinada, SerialMacFechamentoCard
+    }
 
     /**
      * Shown while the screen waits for the server; each screen builds it.
@@ -337,6 +377,12 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
+     * Shows the card of a step; each family of screens shows it on its own cards.
+     */
+    protected void mostrar(Etapa etapa) {
+    }
+
+    /**
      * The closing type chosen in tipoFechamento (position in the call's closing types); the
      * support and address-transfer screens show its billing panel when the type charges the visit.
      * The other screens override it.
@@ -501,6 +547,103 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     // ------------------------------------------------------------------ equipment and materials
+
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            abrirEquipamentos();
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(Etapa.TemMovimentacaoMaterialCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    /**
+     * The technician moved equipment from the stock: its card.
+     */
+    protected void abrirEquipamentos() {
+        mostrar(Etapa.MovimentaEquipamento);
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar(Etapa.ImagensFechamento);
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar(Etapa.MovimentaMaterial);
+            loadingDialog.show();
+            carregarMateriais();
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(etapaAposMateriais());
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    /**
+     * Loads the technician's materials into the material card; each family with its own helper.
+     */
+    protected void carregarMateriais() {
+    }
+
+    /**
+     * Whether the screen asks for the client's equipment withdrawn after the materials (the
+     * installation screens do not).
+     */
+    protected boolean temEquipamentoCliente() {
+        return true;
+    }
+
+    private Etapa etapaAposMateriais() {
+        return temEquipamentoCliente() ? Etapa.TemMovimentacaoEquipamentoCliente : Etapa.ObservacaoFechamento;
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar(etapaAposMateriais());
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
 
     public PatrimonioTecnico getEquipamentoProvider() {
         return patrimonioTecnico;

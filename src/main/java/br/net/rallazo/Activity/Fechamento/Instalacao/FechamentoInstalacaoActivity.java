@@ -4,17 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -33,7 +28,6 @@ import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
 import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
@@ -56,30 +50,8 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     // Views all seven installation bindings assign (same id and type).
     public CardView instalacaoConluidaCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView movimentaMateriaisCard;
     public LinearLayout equiClientLay;
-    public AutoCompleteTextView equipamentosAutoComplete;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
     public Button avancarAtivarPlano;
-    public Button avancarTemMovimentacao;
-    public Button voltarTemMovimentacao;
-    public Button avancarEquipamento;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarMaterial;
-    public Button voltarMaterial;
     public Button visualizarOS;
     public Button fecharAtendimento;
 
@@ -364,6 +336,28 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         atualizarDadosFechamento();
     }
 
+    /**
+     * The steps of FechamentoActivity on this screen's cards (no mapping or customer-equipment
+     * cards: the installation card stands first).
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        CardView[] cartoes = {instalacaoConluidaCard, null, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, null, null,
+                observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
+        mostrarCard(cartoes[etapa.ordinal()]);
+    }
+
+    @Override
+    protected boolean temEquipamentoCliente() {
+        return false;
+    }
+
+    @Override
+    protected void carregarMateriais() {
+        FechamentoHelper.loadMateriais(this, login);
+    }
+
     @Override
     protected void enviarFotosAoServidor() {
         FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
@@ -371,24 +365,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     public void voltarImagemEvent() {
         mostrarCard(instalacaoConluidaCard);
-    }
-
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrarCard(movimentaEquipamentosCard);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrarCard(temMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEvent() {
-        mostrarCard(imagensFechamentoCard);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -409,60 +385,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
                 EquipamentoMacFinder.findEquipamentoByMac(this, resultado.getContents().replace(":", "").replace("-", ""));
             }
         }
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrarCard(temMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrarCard(temMovimentacaoEquipamentoCard);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrarCard(movimentaMateriaisCard);
-            loadingDialog.show();
-            FechamentoHelper.loadMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrarCard(observacaoFechamentoCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrarCard(temMovimentacaoEquipamentoCard);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrarCard(observacaoFechamentoCard);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrarCard(temMovimentacaoMaterialCard);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -35,7 +34,6 @@ import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper2.FechamentoHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
@@ -77,37 +75,15 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // Views all four migration bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView movimentaMateriaisCard;
     public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView movimentaEquipamentosClienteCard;
-    public AutoCompleteTextView equipamentosAutoComplete;
     public Spinner equipamentoCliente;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
     public RecyclerView equipamentosClienteLista;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
     public TextView equipamentosClientePreview;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
-    public Button avancarTemMovimentacao;
-    public Button voltarTemMovimentacao;
-    public Button avancarEquipamento;
     public Button voltarEquipamento;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarMaterial;
-    public Button voltarMaterial;
     public Button avancarTemMovimentacaoEquiCliente;
     public Button voltarTemMovimentacaoEquiCliente;
     public Button avancarEquipamentoCliente;
@@ -190,6 +166,14 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
             v[i] = i == card ? View.VISIBLE : View.GONE;
         }
         aplicarCards(v);
+    }
+
+    /**
+     * The steps of FechamentoActivity: their order is that of the CARD_* cards.
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        mostrar(etapa.ordinal());
     }
 
     /**
@@ -482,22 +466,13 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrar(CARD_MOV_EQUIPAMENTO);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_TEM_MOV_MATERIAL);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
     public void voltarTemMovimentacaoEvent() {
         mostrar(configuracao.getImagensConclusaoVisita() ? CARD_IMAGENS : CARD_DADOS_MAPEAMENTO);
+    }
+
+    @Override
+    protected void carregarMateriais() {
+        FechamentoHelper.carregarMateriais(this, login);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -521,60 +496,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
      */
     protected void onCodigoLido(String codigo) {
         EquipamentoMacFinder.findEquipamentoByMac(this, codigo);
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(CARD_TEM_MOV_MATERIAL);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(CARD_MOV_MATERIAL);
-            loadingDialog.show();
-            FechamentoHelper.carregarMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(CARD_TEM_MOV_MATERIAL);
     }
 
     // ------------------------------------------------------------------ client's equipment withdrawn

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -37,7 +36,6 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper3.FechamentoSupportHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
@@ -64,57 +62,24 @@ import java.util.Locale;
  */
 public class FechamentoSuporteActivity extends FechamentoActivity {
 
-    /**
-     * The steps of a support closing, in the card order of the Fibra and Radio controllers; the
-     * other five have no VerificaConexao card (their indexes after it are one less).
-     */
-    public enum Etapa {
-        DadosMapeamento, VerificaConexao, ImagensFechamento, TemMovimentacaoEquipamento,
-        MovimentaEquipamento, TemMovimentacaoMaterialCard, MovimentaMaterial,
-        TemMovimentacaoEquipamentoCliente, MovimentaEquipamentoCliente, ObservacaoFechamento,
-        PreViewFechamento, AssinaturaFechamento, VisualizarOsAssinada, SerialMacFechamentoCard
-    }
-
     private static final int LEITURA_MOVIMENTACAO = 2;
 
     // Views all seven support bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView movimentaMateriaisCard;
-    public CardView temMovimentacaoEquipamentoCard;
     public CardView movimentaEquipamentosClienteCard;
-    public CardView temMovimentacaoMaterialCard;
     public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView serialMacFechamentoCard;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
     public Spinner equipamentoCliente;
-    public AutoCompleteTextView equipamentosAutoComplete;
     public EditText serialMacFechamentoInsCon;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
     public TextView equipamentosClientePreview;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
     public RecyclerView equipamentosClienteLista;
-    public Button avancarEquipamento;
-    public Button voltarMaterial;
-    public Button avancarMaterial;
-    public Button voltarTemMovimentacao;
-    public Button avancarTemMovimentacao;
     public Button voltarEquipamentoCliente;
     public Button avancarEquipamentoCliente;
     public Button verificarEquipamento;
     public Button criarEquipamento;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarTemMovimentacaoMaterial;
     public Button voltarTemMovimentacaoEquiCliente;
     public Button avancarTemMovimentacaoEquiCliente;
     public Button avancarSerialMacFechamento;
@@ -193,6 +158,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         return false;
     }
 
+    @Override
     protected void mostrar(Etapa etapa) {
         int indice = etapa.ordinal();
         if (!temVerificaConexao() && indice > Etapa.VerificaConexao.ordinal()) {
@@ -424,38 +390,18 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            obtendoEquipamentoDialog.show();
-            mostrar(Etapa.MovimentaEquipamento);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.TemMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
+    /**
+     * The dialog waits for the technician's stock (setPatrimonioTecnico closes it).
+     */
+    @Override
+    protected void abrirEquipamentos() {
+        obtendoEquipamentoDialog.show();
+        super.abrirEquipamentos();
     }
 
-    public void voltarTemMovimentacaoEvent() {
-        mostrar(Etapa.ImagensFechamento);
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamento);
+    @Override
+    protected void carregarMateriais() {
+        FechamentoSupportHelper.loadMaterials(this, login);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -488,45 +434,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     protected void setLeitura(int leitura) {
         this.leitura = leitura;
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(Etapa.MovimentaMaterial);
-            loadingDialog.show();
-            FechamentoSupportHelper.loadMaterials(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamento);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
     }
 
     // ------------------------------------------------------------------ customer equipment

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -37,7 +36,6 @@ import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.transferencia.TransferenciaEnderecoHelper;
 import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
@@ -66,38 +64,16 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // Views the four address-transfer bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView movimentaMateriaisCard;
     public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView movimentaEquipamentosClienteCard;
     public CardView serialMacFechamentoCard;
     public Spinner equipamentoCliente;
-    public AutoCompleteTextView equipamentosAutoComplete;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
     public RecyclerView equipamentosClienteLista;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
     public TextView equipamentosClientePreview;
     public EditText serialMacFechamentoInsCon;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
     public RadioGroup groupSimNaoEquiCliente;
     public RadioButton simMovEquiCliente;
     public RadioButton naoMovEquiCliente;
-    public Button avancarTemMovimentacao;
-    public Button voltarTemMovimentacao;
-    public Button avancarEquipamento;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarMaterial;
-    public Button voltarMaterial;
     public Button avancarTemMovimentacaoEquiCliente;
     public Button voltarTemMovimentacaoEquiCliente;
     public Button avancarEquipamentoCliente;
@@ -127,6 +103,14 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      * Shows one card, named as in the screen's card flow enum.
      */
     protected abstract void mostrar(String card);
+
+    /**
+     * The steps of FechamentoActivity: the card flows name their cards as Etapa does.
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        mostrar(etapa.name());
+    }
 
     /**
      * Checks and stores the screen's own mapping data of a concluded transfer; false (with the
@@ -420,23 +404,18 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            obtendoEquipamentoDialog.show();
-            mostrar("MovimentaEquipamento");
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar("TemMovimentacaoMaterialCard");
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
+    /**
+     * The dialog waits for the technician's stock (atualizarPatrimonio closes it).
+     */
+    @Override
+    protected void abrirEquipamentos() {
+        obtendoEquipamentoDialog.show();
+        super.abrirEquipamentos();
     }
 
-    public void voltarTemMovimentacaoEvent() {
-        mostrar("ImagensFechamento");
+    @Override
+    protected void carregarMateriais() {
+        TransferenciaEnderecoHelper.carregarMateriais(this, login);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -470,60 +449,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      * The ONU read by the scanner (screens with the ONU in their mapping data).
      */
     protected void onuLida(String lido) {
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar("TemMovimentacaoMaterialCard");
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar("TemMovimentacaoEquipamento");
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar("MovimentaMaterial");
-            loadingDialog.show();
-            TransferenciaEnderecoHelper.carregarMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar("TemMovimentacaoEquipamentoCliente");
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar("TemMovimentacaoEquipamento");
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar("TemMovimentacaoEquipamentoCliente");
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar("TemMovimentacaoMaterialCard");
     }
 
     // ------------------------------------------------------------------ customer equipment

@@ -45,7 +45,6 @@ import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
@@ -180,6 +179,21 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         if (instalacaoConcluidaVisivel || Boolean.TRUE.equals(etapas.getFechamento())) {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * The cards in the order of FechInstFibraVisibility (FechamentoStep).
+     */
+    @Override
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard, serialMacFechamentoCard};
+    }
+
+    @Override
+    protected void mostrarCard(CardView card) {
+        FechInstFibraVisibility.showCard(Arrays.asList(cartoes()).indexOf(card));
     }
 
     private void mostrar(FechamentoStep step) {
@@ -544,78 +558,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     // ------------------------------------------------------------------ equipment and materials
-
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrar(FechamentoStep.MovimentaEquipamento);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEvent() {
-        mostrar(FechamentoStep.ImagensFechamentoCard);
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(FechamentoStep.MovimentaMaterial);
-            loadingDialog.show();
-            FechamentoHelper.loadMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(FechamentoStep.ObservacaoFechamento);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(FechamentoStep.ObservacaoFechamento);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
 
     // ------------------------------------------------------------------ remark, preview, signature
 
