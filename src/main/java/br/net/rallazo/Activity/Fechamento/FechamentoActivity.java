@@ -34,6 +34,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.API.ApiResponse;
@@ -152,6 +154,22 @@ public class FechamentoActivity extends AppCompatActivity {
     public Button voltarTemMovimentacaoMaterial;
     public Button avancarMaterial;
     public Button voltarMaterial;
+
+    // The client's equipment withdrawn (support, migration, removal and address-transfer bindings).
+    public CardView temMovimentacaoEquipamentoClienteCard;
+    public CardView movimentaEquipamentosClienteCard;
+    public Spinner equipamentoCliente;
+    public RecyclerView equipamentosClienteLista;
+    public TextView equipamentosClientePreview;
+    public RadioGroup groupSimNaoEquiCliente;
+    public RadioButton simMovEquiCliente;
+    public RadioButton naoMovEquiCliente;
+    public Button avancarTemMovimentacaoEquiCliente;
+    public Button voltarTemMovimentacaoEquiCliente;
+    public Button avancarEquipamentoCliente;
+    public Button voltarEquipamentoCliente;
+    public Button criarEquipamento;
+    public Button verificarEquipamento;
 
     // The button of the mapping-data card (support, migration and address-transfer screens).
     public Button avancarDadosMapeamento;
@@ -753,6 +771,75 @@ public class FechamentoActivity extends AppCompatActivity {
     public void removeWithdrawnEquipment(Equipamento equipamento) {
         equipamentosRetirados.remove(equipamento);
         notificarLista(R.id.equipamentosClienteLista);
+    }
+
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            abrirEquipamentosCliente();
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosRetirados.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(etapaAposEquipamentoCliente());
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+        }
+    }
+
+    /**
+     * The client's equipment was withdrawn: its card.
+     */
+    protected void abrirEquipamentosCliente() {
+        mostrar(Etapa.MovimentaEquipamentoCliente);
+    }
+
+    /**
+     * The step after the client's equipment: the remark.
+     */
+    protected Etapa etapaAposEquipamentoCliente() {
+        return Etapa.ObservacaoFechamento;
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    /**
+     * Withdraws the equipment picked in equipamentoCliente.
+     */
+    public void adicionaEquipamentoClienteEvent() {
+        Object escolhido = equipamentoCliente.getSelectedItem();
+        if (escolhido == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado((Equipamento) escolhido);
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosRetirados.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
+        atualizarDadosFechamento();
+        mostrar(etapaAposEquipamentoCliente());
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
     }
 
     public int getPosicaoCobranca() {

@@ -5,19 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
-import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
-import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
 import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
@@ -75,21 +68,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // Views all four migration bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView temMovimentacaoEquipamentoClienteCard;
-    public CardView movimentaEquipamentosClienteCard;
-    public Spinner equipamentoCliente;
-    public RecyclerView equipamentosClienteLista;
-    public TextView equipamentosClientePreview;
-    public RadioGroup groupSimNaoEquiCliente;
-    public RadioButton simMovEquiCliente;
-    public RadioButton naoMovEquiCliente;
     public Button voltarEquipamento;
-    public Button avancarTemMovimentacaoEquiCliente;
-    public Button voltarTemMovimentacaoEquiCliente;
-    public Button avancarEquipamentoCliente;
-    public Button voltarEquipamentoCliente;
-    public Button criarEquipamento;
-    public Button verificarEquipamento;
 
     // Status dialogs (MigracaoDialogs). The activation, photo, material and signed-order dialogs
     // are the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
@@ -500,24 +479,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ client's equipment withdrawn
 
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(CARD_MOV_EQUIPAMENTO_CLIENTE);
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_OBSERVACAO);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEquiClienteEvent() {
-        mostrar(CARD_TEM_MOV_MATERIAL);
-    }
-
     /**
      * The client's equipment (EquipamentoLoader): offered in equipamentoCliente.
      */
@@ -525,40 +486,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
         equipamentosDoCliente = equipamentos;
         equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
-    }
-
-    public void adicionaEquipamentoClienteEvent() {
-        Object escolhido = equipamentoCliente.getSelectedItem();
-        if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        adicionaEquipamentoRetirado((Equipamento) escolhido);
-    }
-
-    public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "verificaEquipamento");
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(CARD_OBSERVACAO);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
     }
 
     // ------------------------------------------------------------------ remark, preview, signature

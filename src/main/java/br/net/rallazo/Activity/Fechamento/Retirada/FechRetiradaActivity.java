@@ -7,20 +7,13 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Retirada.RetiradaCardController.CardIndex;
 import br.net.rallazo.Activity.Fechamento.Retirada.dialogs.RetiradaDialogs;
-import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
-import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechRetiradaSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -51,26 +44,12 @@ import java.util.List;
 public class FechRetiradaActivity extends FechamentoActivity {
 
     // Views bound by FechRetiradaActivity_ViewBinding besides those of every closing screen.
-    CardView temMovimentacaoEquipamentoClienteCard;
-    CardView movimentaEquipamentosClienteCard;
     CardView serialMacFechamentoCard;
     LinearLayout equipamentosPreviewLayout;
     LinearLayout materiaisPreviewLayout;
-    Spinner equipamentoCliente;
     EditText serialMacFechamentoInsCon;
-    TextView equipamentosClientePreview;
-    RecyclerView equipamentosClienteLista;
-    RadioGroup groupSimNaoEquiCliente;
-    RadioButton simMovEquiCliente;
-    RadioButton naoMovEquiCliente;
-    Button avancarTemMovimentacaoEquiCliente;
-    Button voltarTemMovimentacaoEquiCliente;
-    Button avancarEquipamentoCliente;
-    Button voltarEquipamentoCliente;
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
-    Button criarEquipamento;
-    Button verificarEquipamento;
 
     private Unbinder unbinder;
 
@@ -169,6 +148,23 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     private void mostrar(CardIndex card) {
         RetiradaCardController.showCard(card.getValue());
+    }
+
+    /**
+     * The steps of FechamentoActivity on this screen's cards (CardIndex names them as Etapa does,
+     * but for the photos).
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        mostrar(etapa == Etapa.ImagensFechamento ? CardIndex.ImagensFechamentoCard : CardIndex.valueOf(etapa.name()));
+    }
+
+    /**
+     * The remark comes first here: the photos follow the client's equipment.
+     */
+    @Override
+    protected Etapa etapaAposEquipamentoCliente() {
+        return Etapa.ImagensFechamento;
     }
 
     @Override
@@ -323,20 +319,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ client's equipment withdrawn
 
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(CardIndex.MovimentaEquipamentoCliente);
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CardIndex.ImagensFechamentoCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
+    @Override
     public void voltarTemMovimentacaoEquiClienteEvent() {
         mostrar(CardIndex.ObservacaoFechamento);
     }
@@ -347,40 +330,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     @Override
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
         equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
-    }
-
-    public void adicionaEquipamentoClienteEvent() {
-        Object escolhido = equipamentoCliente.getSelectedItem();
-        if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        adicionaEquipamentoRetirado((Equipamento) escolhido);
-    }
-
-    public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.f1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.f1_equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "verificaEquipamento");
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(CardIndex.ImagensFechamentoCard);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(CardIndex.TemMovimentacaoEquipamentoCliente);
     }
 
     /**

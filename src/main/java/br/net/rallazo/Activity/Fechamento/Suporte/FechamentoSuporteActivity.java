@@ -6,15 +6,10 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.dialog.SuporteDialogs;
@@ -66,22 +61,8 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // Views all seven support bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView movimentaEquipamentosClienteCard;
-    public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView serialMacFechamentoCard;
-    public RadioGroup groupSimNaoEquiCliente;
-    public RadioButton simMovEquiCliente;
-    public RadioButton naoMovEquiCliente;
-    public Spinner equipamentoCliente;
     public EditText serialMacFechamentoInsCon;
-    public TextView equipamentosClientePreview;
-    public RecyclerView equipamentosClienteLista;
-    public Button voltarEquipamentoCliente;
-    public Button avancarEquipamentoCliente;
-    public Button verificarEquipamento;
-    public Button criarEquipamento;
-    public Button voltarTemMovimentacaoEquiCliente;
-    public Button avancarTemMovimentacaoEquiCliente;
     public Button avancarSerialMacFechamento;
     public Button voltarSerialMacFechamento;
 
@@ -442,33 +423,21 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
      * Equipment taken from the client: the contract's equipment is listed to pick from, or an
      * item is checked by MAC or registered.
      */
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(Etapa.MovimentaEquipamentoCliente);
-            equipamentoClienteDialog.show();
-            if (Boolean.TRUE.equals(login.getIntegraSap())) {
-                EquipamentoLoader.carregarPatrimonioCliente(this, login, atendimento.getCodCliente(), atendimento.getCodContrato());
-            } else {
-                EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
-            }
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.ObservacaoFechamento);
+    @Override
+    protected void abrirEquipamentosCliente() {
+        super.abrirEquipamentosCliente();
+        equipamentoClienteDialog.show();
+        if (Boolean.TRUE.equals(login.getIntegraSap())) {
+            EquipamentoLoader.carregarPatrimonioCliente(this, login, atendimento.getCodCliente(), atendimento.getCodContrato());
         } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
+            EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
         }
-    }
-
-    public void voltarTemMovimentacaoEquiClienteEvent() {
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
     }
 
     /**
      * Withdraws the equipment picked in the contract's list.
      */
+    @Override
     public void adicionaEquipamentoClienteEvent() {
         int posicao = equipamentoCliente.getSelectedItemPosition();
         if (posicao <= 0 || posicao > equipamentosContrato.size()) {
@@ -479,29 +448,16 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         equipamentoCliente.setSelection(0);
     }
 
+    @Override
     public void verificarEquipamentoEvent() {
         VerificaEquipamentoFragment.createInstance(getString(R.string.verifica_equipamento_adapter), atendimento.getCodCliente(),
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
     }
 
+    @Override
     public void criarEquipamentoEvent() {
         CadastraEquipamentoRetirada.newInstance(getString(R.string.e1_cadastrar_equipamento), this,
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(Etapa.ObservacaoFechamento);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
     }
 
     // ------------------------------------------------------------------ remark, preview, signature

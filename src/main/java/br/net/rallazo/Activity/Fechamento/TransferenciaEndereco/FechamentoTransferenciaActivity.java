@@ -6,19 +6,12 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
-import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
-import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.dialog.transfer.TransfEndDialogs;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechTransfEndSelectionListener;
@@ -64,20 +57,8 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // Views the four address-transfer bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView temMovimentacaoEquipamentoClienteCard;
-    public CardView movimentaEquipamentosClienteCard;
     public CardView serialMacFechamentoCard;
-    public Spinner equipamentoCliente;
-    public RecyclerView equipamentosClienteLista;
-    public TextView equipamentosClientePreview;
     public EditText serialMacFechamentoInsCon;
-    public RadioGroup groupSimNaoEquiCliente;
-    public RadioButton simMovEquiCliente;
-    public RadioButton naoMovEquiCliente;
-    public Button avancarTemMovimentacaoEquiCliente;
-    public Button voltarTemMovimentacaoEquiCliente;
-    public Button avancarEquipamentoCliente;
-    public Button voltarEquipamentoCliente;
     public Button avancarSerialMacFechamento;
     public Button voltarSerialMacFechamento;
 
@@ -93,10 +74,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     protected Dialog obtendoEquipamentoDialog;
     protected Dialog equipamentoClienteDialog;
 
-    /**
-     * Equipment withdrawn from the client (checked, registered or picked from the contract's).
-     */
-    protected final List<Equipamento> equipamentosCliente = new ArrayList<>();
     private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
 
     /**
@@ -164,7 +141,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         materiaisLista.setLayoutManager(new LinearLayoutManager(this));
         materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
         equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosCliente, this));
+        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
 
         EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
         TransferenciaEnderecoHelper.carregarTiposImagens(this, login);
@@ -463,83 +440,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentosDoContrato));
     }
 
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar("MovimentaEquipamentoCliente");
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosCliente.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar("ObservacaoFechamento");
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.c0_responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEquiClienteEvent() {
-        mostrar("TemMovimentacaoMaterialCard");
-    }
-
-    /**
-     * Adds the contract's equipment chosen in equipamentoCliente to the equipment withdrawn.
-     */
-    public void adicionaEquipamentoClienteEvent() {
-        Equipamento escolhido = (Equipamento) equipamentoCliente.getSelectedItem();
-        if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        adicionaEquipamentoRetirado(escolhido);
-    }
-
-    public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.g1_equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.g1_equipamento_retirado), atendimento.getCodCliente(),
-                Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
-    }
-
-    /**
-     * Equipment withdrawn from the client (registered in CadastraEquipamentoRetirada): listed once.
-     */
-    public void adicionaEquipamentoRetirado(Equipamento equipamento) {
-        if (!equipamentosCliente.contains(equipamento)) {
-            equipamentosCliente.add(equipamento);
-        }
-        equipamentosClienteLista.getAdapter().notifyDataSetChanged();
-    }
-
-    /**
-     * Equipment withdrawn from the client (checked in VerificaEquipamentoFragment).
-     */
-    public void addRemovedEquipment(Equipamento equipamento) {
-        adicionaEquipamentoRetirado(equipamento);
-    }
-
-    public void removeWithdrawnEquipment(Equipamento equipamento) {
-        equipamentosCliente.remove(equipamento);
-        equipamentosClienteLista.getAdapter().notifyDataSetChanged();
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosCliente.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosCliente));
-        atualizarDadosFechamento();
-        mostrar("ObservacaoFechamento");
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar("TemMovimentacaoEquipamentoCliente");
-    }
-
     // ------------------------------------------------------------------ remark, preview, signature
 
     public void avancarObservacaoFechamentoEvent() {
@@ -558,7 +458,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
             nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
         }
         materiaisPreview.setText(String.join("\n", nomes));
-        equipamentosClientePreview.setText(nomes(equipamentosCliente));
+        equipamentosClientePreview.setText(nomes(equipamentosRetirados));
         observacaoPreview.setText(observacao);
         preencherPreview();
         mostrar("PreViewFechamento");
