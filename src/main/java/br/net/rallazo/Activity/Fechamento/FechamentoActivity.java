@@ -915,7 +915,71 @@ public class FechamentoActivity extends AppCompatActivity {
         atualizarDadosFechamento();
     }
 
-    // ------------------------------------------------------------------ signature
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    /**
+     * Stores the remark (required) and shows the preview of the closing.
+     */
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
+            return;
+        }
+        if (!cobrancaInformada()) {
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+        preencherPreview();
+        observacaoPreview.setText(observacao);
+        mostrar(Etapa.PreViewFechamento);
+    }
+
+    /**
+     * Whether the remark card may go on as far as billing goes (false with the message shown); the
+     * support screens ask for the billing answer there.
+     */
+    protected boolean cobrancaInformada() {
+        return true;
+    }
+
+    /**
+     * Fills the preview card: photos, equipment and materials moved and, where the screen asks for
+     * it, the client's equipment withdrawn; screens with more data add theirs.
+     */
+    protected void preencherPreview() {
+        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
+        equipamentosPreview.setText(listar(equipamentos));
+        List<String> nomes = new ArrayList<>();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+        if (temEquipamentoCliente()) {
+            equipamentosClientePreview.setText(listar(equipamentosRetirados));
+        }
+    }
+
+    private static String listar(List<Equipamento> lista) {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : lista) {
+            nomes.add(e.toString());
+        }
+        return String.join("\n", nomes);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar(temEquipamentoCliente() ? Etapa.TemMovimentacaoEquipamentoCliente : Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(Etapa.ObservacaoFechamento);
+    }
 
     public void assinarNovamenteEvent() {
         SignatureDialogHelper.showSignatureDialog(this, atendimento.getCodAtendimento());
@@ -949,10 +1013,29 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The client signed (the file is written and shown in previewAssinatura). Each screen
-     * overrides it with its next step.
+     * The client signed (the file is written and shown in previewAssinatura): the signature card.
      */
     public void onSignatureConfirmed() {
+        mostrar(Etapa.AssinaturaFechamento);
+    }
+
+    /**
+     * Sends the signature (enviarAssinatura) with its button hidden; the closing follows once the
+     * server has it.
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
+            return;
+        }
+        finalizarAtendimento.setVisibility(View.GONE);
+        enviarAssinatura();
+    }
+
+    /**
+     * Sends the signature of finalizarAtendimentoEvent; each family with its own dialog and helper.
+     */
+    protected void enviarAssinatura() {
     }
 
     // ------------------------------------------------------------------ provisioning

@@ -19,13 +19,11 @@ import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
@@ -38,7 +36,6 @@ import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the seven installation-closing screens (Fibra, Radio, Telefone, Interligação,
@@ -388,58 +385,10 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
-     * Stores the remark and shows the preview of the closing.
-     */
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : equipamentos) {
-            nomes.add(e.toString());
-        }
-        equipamentosPreview.setText(String.join("\n", nomes));
-        nomes.clear();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-        observacaoPreview.setText(observacao);
-        mostrarCard(previewFechamentoCard);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrarCard(temMovimentacaoMaterialCard);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrarCard(observacaoFechamentoCard);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrarCard(assinaturaFechamentoCard);
-    }
-
-    /**
      * Sends the signature; the closing follows once the server has it (FechamentoHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        getEnviarView().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getEnvioDialog().show();
         FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
     }

@@ -19,7 +19,6 @@ import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
@@ -39,7 +38,6 @@ import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the four migration-closing screens (Fibra, Radio, Telefone, Outros): the views
@@ -490,68 +488,11 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ remark, preview, signature
 
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
-        equipamentosPreview.setText(nomes(equipamentos));
-        equipamentosClientePreview.setText(nomes(equipamentosRetirados));
-        List<String> linhas = new ArrayList<>();
-        for (Material m : materiais) {
-            linhas.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", linhas));
-        observacaoPreview.setText(observacao);
-        preencherPreview();
-        mostrar(CARD_PREVIEW);
-    }
-
-    /**
-     * The screen's own lines of the preview.
-     */
-    protected void preencherPreview() {
-    }
-
-    private static String nomes(List<Equipamento> lista) {
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : lista) {
-            nomes.add(e.toString());
-        }
-        return String.join("\n", nomes);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(CARD_OBSERVACAO);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(CARD_ASSINATURA);
-    }
-
     /**
      * Sends the signature; the closing follows once the server has it (helper2.FechamentoHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        getLayoutAssinatura().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getDialogAssinatura().show();
         FechamentoHelper.enviarAssinatura(this, login, atendimento, signatureFile);
     }

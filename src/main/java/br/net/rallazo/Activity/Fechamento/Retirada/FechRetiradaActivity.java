@@ -363,7 +363,8 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ preview, signature
 
-    private void preencherPreview() {
+    @Override
+    protected void preencherPreview() {
         List<String> nomes = new ArrayList<>();
         for (Equipamento e : equipamentosRetirados) {
             nomes.add(e.toString());
@@ -373,28 +374,16 @@ public class FechRetiradaActivity extends FechamentoActivity {
         observacaoPreview.setText(dadosFechamento.getObsFechamento());
     }
 
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
+    @Override
     public void voltarPreviewFechamentoEvent() {
         mostrar(CardIndex.ImagensFechamentoCard);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(CardIndex.AssinaturaFechamento);
     }
 
     /**
      * Sends the signature; the closing follows once the server has it (RetiradaFechamentoFlows).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        getAssinaturaLayout().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getSignatureDialog().show();
         RetiradaFechamentoFlows.enviarAssinatura(this, login, atendimento, signatureFile);
     }

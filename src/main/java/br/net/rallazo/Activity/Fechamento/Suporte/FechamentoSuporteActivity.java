@@ -22,7 +22,6 @@ import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
@@ -45,7 +44,6 @@ import com.google.zxing.integration.android.IntentResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the seven support-closing screens (Fibra, Radio, Telefone, Interligação, Locação,
@@ -463,76 +461,24 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     // ------------------------------------------------------------------ remark, preview, signature
 
     /**
-     * The remark is required, and so is the billing answer when the closing type charges the
-     * visit; then the preview.
+     * The billing answer is required when the closing type charges the visit.
      */
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
-            return;
-        }
+    @Override
+    protected boolean cobrancaInformada() {
         if (fechamentoSelecionado != null && !Functions.permitidoAvancarCobranca(fechamentoSelecionado.getGeraCobrancaVisita(),
                 fechamentoSelecionado.isSolucionado(), cobrancaServico.getSelectedItem().toString(),
                 atendimento.isEmiteCobrancaVisitaImprodutiva())) {
             Functions.alertInfor(drawer, getString(R.string.e1_informe_cobranca));
-            return;
+            return false;
         }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-        preencherPreview();
-        observacaoPreview.setText(observacao);
-        mostrar(Etapa.PreViewFechamento);
-    }
-
-    /**
-     * Fills the preview card; screens with more data add theirs.
-     */
-    protected void preencherPreview() {
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
-        equipamentosPreview.setText(listar(equipamentos));
-        equipamentosClientePreview.setText(listar(equipamentosRetirados));
-        List<String> nomes = new ArrayList<>();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-    }
-
-    private String listar(List<Equipamento> lista) {
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : lista) {
-            nomes.add(e.toString());
-        }
-        return String.join("\n", nomes);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(Etapa.ObservacaoFechamento);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(Etapa.AssinaturaFechamento);
+        return true;
     }
 
     /**
      * Sends the signature; the closing follows once the server has it (FechamentoSupportHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        finalizarAtendimento.setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         assinaturaDialog.show();
         FechamentoSupportHelper.sendSignature(this, login, atendimento, signatureFile);
     }

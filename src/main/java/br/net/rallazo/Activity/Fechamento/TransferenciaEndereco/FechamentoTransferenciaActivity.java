@@ -20,7 +20,6 @@ import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
@@ -42,7 +41,6 @@ import com.google.zxing.integration.android.IntentResult;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the four address-transfer closing screens (Fibra, Rádio, Telefone, Outros): the
@@ -442,68 +440,11 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // ------------------------------------------------------------------ remark, preview, signature
 
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
-        equipamentosPreview.setText(nomes(equipamentos));
-        List<String> nomes = new ArrayList<>();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-        equipamentosClientePreview.setText(nomes(equipamentosRetirados));
-        observacaoPreview.setText(observacao);
-        preencherPreview();
-        mostrar("PreViewFechamento");
-    }
-
-    private static String nomes(List<Equipamento> lista) {
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : lista) {
-            nomes.add(e.toString());
-        }
-        return String.join("\n", nomes);
-    }
-
-    /**
-     * The screen's own lines of the preview.
-     */
-    protected void preencherPreview() {
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar("TemMovimentacaoEquipamentoCliente");
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar("ObservacaoFechamento");
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar("AssinaturaFechamento");
-    }
-
     /**
      * Sends the signature; the closing follows once the server has it (TransferenciaEnderecoHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        getViewAssinatura().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getDialogEnvioAssinatura().show();
         TransferenciaEnderecoHelper.enviarAssinatura(this, login, atendimento, signatureFile);
     }

@@ -30,8 +30,6 @@ import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
@@ -63,10 +61,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a fibre installation, one card at a time (card order in FechInstFibraVisibility):
@@ -389,6 +385,16 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         FiberActivationCallbacks.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
     }
 
+    @Override
+    protected void preencherPreview() {
+        super.preencherPreview();
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
+    }
+
     // ------------------------------------------------------------------ provisioning and activation
 
     public void provisionarEquipamentoEvent() {
@@ -560,63 +566,4 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     // ------------------------------------------------------------------ equipment and materials
 
     // ------------------------------------------------------------------ remark, preview, signature
-
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
-        anexarImagemPreview.setText(getString(R.string.c0_imagens_anexadas, fotos.size()));
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : equipamentos) {
-            nomes.add(e.toString());
-        }
-        equipamentosPreview.setText(String.join("\n", nomes));
-        nomes.clear();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-        observacaoPreview.setText(observacao);
-        mostrar(FechamentoStep.PreViewFechamento);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(FechamentoStep.ObservacaoFechamento);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(FechamentoStep.AssinaturaFechamento);
-    }
-
-    /**
-     * Sends the signature; the closing follows once the server has it (FechamentoHelper).
-     */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_falta_assinatura));
-            return;
-        }
-        getEnviarView().setVisibility(View.GONE);
-        getEnvioDialog().show();
-        FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
-    }
 }

@@ -227,6 +227,7 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     @Override
     protected void preencherPreview() {
+        super.preencherPreview();
         caixaPreview.setText(descricaoCaixa.getText());
         saidaPreview.setText(descricaoSaida.getText());
         macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());

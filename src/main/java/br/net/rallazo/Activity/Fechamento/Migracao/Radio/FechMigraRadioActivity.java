@@ -195,6 +195,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
 
     @Override
     protected void preencherPreview() {
+        super.preencherPreview();
         sinalPreview.setText(dadosFechamento.getSinalColetado());
     }
 }

@@ -241,6 +241,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
 
     @Override
     protected void preencherPreview() {
+        super.preencherPreview();
         caixaPreview.setText(descricaoCaixa.getText());
         saidaPreview.setText(descricaoSaida.getText());
         macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
