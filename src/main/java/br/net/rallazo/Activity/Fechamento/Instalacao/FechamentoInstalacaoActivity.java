@@ -24,6 +24,7 @@ import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Enum.RequestCode;
+import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
@@ -177,9 +178,25 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
-     * Activates the service's plan. Each installation screen overrides it with its activator.
+     * A concluded installation activates the plan (ativarPlano); any other closing goes on without
+     * it. The Fibra and Outros screens check it their own way.
      */
     public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
+            return;
+        }
+        if (!isFechamentoConcluido()) {
+            avancarSemAtivacao();
+            return;
+        }
+        ativarPlano();
+    }
+
+    /**
+     * Activates the plan of a concluded installation; each screen with its activator.
+     */
+    protected void ativarPlano() {
     }
 
     // ------------------------------------------------------------------ the cards of every installation screen

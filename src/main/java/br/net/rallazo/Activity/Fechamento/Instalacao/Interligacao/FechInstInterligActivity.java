@@ -3,7 +3,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.Interligacao;
 import android.os.Bundle;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.interlink.activation.InterlinkActivationCallbacks;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -34,18 +33,10 @@ public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
     }
 
     /**
-     * A concluded installation activates the plan; any other closing goes on without it.
+     * The activation carries the call; the closing data is stored first.
      */
     @Override
-    public void avancarAtivarPlanoEvent() {
-        if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
-            return;
-        }
-        if (!isFechamentoConcluido()) {
-            avancarSemAtivacao();
-            return;
-        }
+    protected void ativarPlano() {
         ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
         atualizarDadosFechamento();
         InterlinkActivationCallbacks.activatePlan(this, login);

@@ -18,7 +18,6 @@ import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.ativacao.radio.RadioActivation;
 import br.net.rallazo.tecnico.atel.R;
@@ -245,19 +244,10 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     }
 
     /**
-     * A concluded installation activates the plan (RadioActivation checks the interface); any
-     * other closing goes on without it.
+     * RadioActivation checks the interface before it activates the plan.
      */
     @Override
-    public void avancarAtivarPlanoEvent() {
-        if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
-            return;
-        }
-        if (!isFechamentoConcluido()) {
-            avancarSemAtivacao();
-            return;
-        }
+    protected void ativarPlano() {
         RadioActivation.activate(this, login);
     }
 }

@@ -8,7 +8,6 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivit
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.ativacao.telefone.PhoneActivation;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -78,19 +77,10 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     }
 
     /**
-     * The telephony enabling activates the plan with the signal read by the provisioning; any
-     * other closing goes on without it.
+     * The telephony enabling activates the plan with the signal read by the provisioning.
      */
     @Override
-    public void avancarAtivarPlanoEvent() {
-        if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.c0_selecione_fechamento));
-            return;
-        }
-        if (!isFechamentoConcluido()) {
-            avancarSemAtivacao();
-            return;
-        }
+    protected void ativarPlano() {
         String sinal = atendimento.getDadosAtivacao().getSinalColetado();
         ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
         ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
