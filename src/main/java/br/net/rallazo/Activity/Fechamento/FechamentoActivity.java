@@ -83,6 +83,9 @@ import br.net.rallazo.tecnico.atel.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -261,6 +264,24 @@ public class FechamentoActivity extends AppCompatActivity {
     protected final List<ModeloOnu> modelosOnu = new ArrayList<>();
     protected ModeloOnu modeloOnuSelecionado;
     protected Equipamento onuSelecionada;
+
+    private Unbinder unbinder;
+
+    /**
+     * The layout's views are bound (the screen's _ViewBinding) as soon as it is set; they are
+     * unbound when the screen is destroyed.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
 
     public Dialog getLoadingDialog() {
         return loadingDialog;

@@ -29,9 +29,6 @@ import br.net.rallazo.fechamento.retirada.flows.RetiradaFechamentoFlows;
 import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -50,8 +47,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     EditText serialMacFechamentoInsCon;
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
-
-    private Unbinder unbinder;
 
     // Status dialogs (RetiradaDialogs). The photo and signed-order dialogs are the dialogEnvio and
     // alertDialog of FechamentoActivity.
@@ -96,7 +91,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_retirada);
-        unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         RetiradaDialogs.showDialogs(this);
         RetiradaCardController.initCards(this);
@@ -132,7 +126,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     @Override
     protected void onDestroy() {
         RetiradaCardController.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

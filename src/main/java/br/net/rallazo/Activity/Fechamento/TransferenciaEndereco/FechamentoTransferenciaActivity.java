@@ -109,7 +109,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     /**
      * The part of the screen's own onCreate every address-transfer screen shares, after
-     * setContentView and ButterKnife.bind: dialogs, the call and its closing state, closing type,
+     * setContentView (which binds the views): dialogs, the call and its closing state, closing type,
      * billing and the equipment and material lists.
      */
     protected void iniciarTransferencia() {

@@ -51,9 +51,6 @@ import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
 import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -109,8 +106,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      */
     boolean instalacaoConcluidaVisivel;
 
-    private Unbinder unbinder;
-
     private AtivarPlano ativacao;
     private int leitura;
 
@@ -118,7 +113,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_fibra);
-        unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
         FechInstFibraVisibility.bind(this);
@@ -162,7 +156,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void onDestroy() {
         FechInstFibraVisibility.clear();
-        unbinder.unbind();
         super.onDestroy();
     }
 

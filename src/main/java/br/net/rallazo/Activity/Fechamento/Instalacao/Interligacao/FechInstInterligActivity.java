@@ -6,9 +6,6 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivit
 import br.net.rallazo.interlink.activation.InterlinkActivationCallbacks;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of an interconnection installation, one card at a time (FechInstInterligHelper): closing
  * type and plan activation, photos, equipment and materials moved from the technician's stock,
@@ -16,20 +13,11 @@ import butterknife.Unbinder;
  */
 public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_interlig);
-        unbinder = ButterKnife.bind(this);
         iniciarFechamento();
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
     }
 
     /**

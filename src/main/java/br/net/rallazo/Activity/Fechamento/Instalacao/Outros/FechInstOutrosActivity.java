@@ -7,9 +7,6 @@ import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivit
 import br.net.rallazo.activation.other.OtherPlanActivator;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of an installation of another technology (outros), one card at a time
  * (FechInstOutrosHelper): closing type and plan activation, photos, equipment and materials moved from the technician's stock,
@@ -20,20 +17,11 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
     // Bound by FechInstOutrosActivity_ViewBinding besides the views of the installation screens.
     Button voltarEquipamento;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_outros);
-        unbinder = ButterKnife.bind(this);
         iniciarFechamento();
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
     }
 
     /**

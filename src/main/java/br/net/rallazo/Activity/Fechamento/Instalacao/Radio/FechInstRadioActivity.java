@@ -22,9 +22,6 @@ import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.ativacao.radio.RadioActivation;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,8 +47,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     TextView errorVerificaConexao;
     TextView errorConexaoLabel;
 
-    private Unbinder unbinder;
-
     private RepetidorasResponse repetidoras = new RepetidorasResponse();
     private GatewaysResponse gateways = new GatewaysResponse();
 
@@ -59,7 +54,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_radio);
-        unbinder = ButterKnife.bind(this);
         iniciarFechamento();
 
         repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
@@ -68,12 +62,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         atualizarRepetidoras();
         atualizarGateways();
         RadioActivation.loadRepeaters(this, login);
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
     }
 
     /**

@@ -11,9 +11,6 @@ import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.ativacao.telefone.PhoneActivation;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a telephone installation, one card at a time (FechInstTelefoneHelper): closing type,
  * supplier and model of the equipment, its provisioning (RealizaProvisionamento, telephony) and
@@ -27,22 +24,13 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     Button provisionarEquipamento;
     LinearLayout modeloEquipamentoLayout;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_telefone);
-        unbinder = ButterKnife.bind(this);
         iniciarFechamento();
 
         listarFornecedores();
-    }
-
-    @Override
-    protected void onDestroy() {
-        unbinder.unbind();
-        super.onDestroy();
     }
 
     /**

@@ -21,9 +21,6 @@ import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -63,15 +60,12 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
      */
     boolean dadosMapeamentoVisivel;
 
-    private Unbinder unbinder;
-
     private boolean leituraOnu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_fibra);
-        unbinder = ButterKnife.bind(this);
         FechMigraFibraViewUpdater.setActivity(this);
         FechMigraFibraViewUpdater.setAvancarPreviewText(getString(R.string.c0_assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
@@ -89,7 +83,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         FechMigraFibraViewUpdater.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -6,9 +6,6 @@ import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.migracao.outros.MigracaoOutrosAtivacao;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a migration of another service, one card at a time (FechMigraOutrosVisibility):
  * closing type and plan activation; then the photos, the equipment and materials, the client's
@@ -17,13 +14,10 @@ import butterknife.Unbinder;
  */
 public class FechMigraOutrosActivity extends FechamentoMigracaoActivity {
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_outros);
-        unbinder = ButterKnife.bind(this);
         FechMigraOutrosVisibility.bind(this);
         FechMigraOutrosVisibility.setPreviewText(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -32,7 +26,6 @@ public class FechMigraOutrosActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         FechMigraOutrosVisibility.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -21,9 +21,6 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.migracao.radio.flows.MigracaoRadioFlows;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +43,6 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     Button voltarTesteConexao;
     Button voltarVerificaConexao;
 
-    private Unbinder unbinder;
-
     private List<Repetidora> repetidoras = new ArrayList<>();
     private List<InterfaceGateway> gateways = new ArrayList<>();
 
@@ -55,7 +50,6 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_radio);
-        unbinder = ButterKnife.bind(this);
         MigracaoRadioUtil.bind(this);
         MigracaoRadioUtil.setPreviewText(getString(R.string.c0_assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
@@ -70,7 +64,6 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         MigracaoRadioUtil.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -10,9 +10,6 @@ import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -33,14 +30,12 @@ public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
     TextView modeloEquipamento;
     Button provisionarEquipamento;
 
-    private Unbinder unbinder;
     private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_telefone);
-        unbinder = ButterKnife.bind(this);
         FechMigraTelefoneVisibility.bind(this);
         FechMigraTelefoneVisibility.setPreviewText(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -56,7 +51,6 @@ public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         FechMigraTelefoneVisibility.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

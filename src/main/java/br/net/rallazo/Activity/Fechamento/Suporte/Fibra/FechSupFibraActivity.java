@@ -23,9 +23,6 @@ import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.suporte.fibra.acoes.FiberSupportActions;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -72,15 +69,12 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
      */
     boolean dadosMapeamentoVisivel;
 
-    private Unbinder unbinder;
-
     private boolean onuAutorizada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_fibra);
-        unbinder = ButterKnife.bind(this);
         FibraCardController.initCards(this);
         FibraCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -103,7 +97,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         FibraCardController.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a support call of an interconnection (dedicated link), one card at a time (card order in
  * InterligacaoCardController; the steps are those of FechamentoSuporteActivity): closing type and billing,
@@ -16,13 +13,10 @@ import butterknife.Unbinder;
  */
 public class FechSupInterligActivity extends FechamentoSuporteActivity {
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_interlig);
-        unbinder = ButterKnife.bind(this);
         InterligacaoCardController.initCards(this);
         InterligacaoCardController.setAdvanceButtonText(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -31,7 +25,6 @@ public class FechSupInterligActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         InterligacaoCardController.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a support call of any other technology, one card at a time (card order in
  * OutrosFechamentoCards; the steps are those of FechamentoSuporteActivity): closing type and billing,
@@ -16,13 +13,10 @@ import butterknife.Unbinder;
  */
 public class FechSupOutrosActivity extends FechamentoSuporteActivity {
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_outros);
-        unbinder = ButterKnife.bind(this);
         OutrosFechamentoCards.init(this);
         OutrosFechamentoCards.setPreviewLabel(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -31,7 +25,6 @@ public class FechSupOutrosActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         OutrosFechamentoCards.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -22,9 +22,6 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.suporte.radio.acoes.RadioSupportActions;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -54,8 +51,6 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
     Button voltarVerificaConexao;
     Button selecionarInterface;
 
-    private Unbinder unbinder;
-
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();
     private boolean conexaoVerificada;
@@ -64,7 +59,6 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_radio);
-        unbinder = ButterKnife.bind(this);
         FechSupRadioCardManager.bindActivity(this);
         FechSupRadioCardManager.setPreviewLabel(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -78,7 +72,6 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         FechSupRadioCardManager.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -7,9 +7,6 @@ import android.widget.LinearLayout;
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a support call of a telephony service (the client's ATA, with its supplier, model and provisioning), one card at a time (card order in
  * FechSupTelefoneCardManager; the steps are those of FechamentoSuporteActivity): closing type and billing,
@@ -22,13 +19,10 @@ public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
     LinearLayout modeloEquipamentoLayout;
     Button provisionarEquipamento;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_telefone);
-        unbinder = ButterKnife.bind(this);
         FechSupTelefoneCardManager.bindActivity(this);
         FechSupTelefoneCardManager.setPreviewLabel(getString(R.string.c0_assinar));
         iniciarFechamento();
@@ -39,7 +33,6 @@ public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         FechSupTelefoneCardManager.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

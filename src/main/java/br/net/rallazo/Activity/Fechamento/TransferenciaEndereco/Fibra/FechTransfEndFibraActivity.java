@@ -23,9 +23,6 @@ import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -68,13 +65,10 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
      */
     boolean exibindoDadosMapeamento;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_fibra);
-        unbinder = ButterKnife.bind(this);
         FechTransfEndFibraCardManager.bindActivity(this);
         FechTransfEndFibraCardManager.setPreviewLabel(getString(R.string.c0_assinar));
         iniciarTransferencia();
@@ -91,7 +85,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     @Override
     protected void onDestroy() {
         FechTransfEndFibraCardManager.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

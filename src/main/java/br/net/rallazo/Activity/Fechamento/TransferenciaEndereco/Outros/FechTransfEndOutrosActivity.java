@@ -7,9 +7,6 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransf
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Outros.OutrosCardFlow.OutrosCardIndex;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of an address transfer of another service (card order in OutrosCardFlow): closing type
  * and billing, photos, equipment and materials moved, customer equipment withdrawn, remark,
@@ -19,13 +16,10 @@ public class FechTransfEndOutrosActivity extends FechamentoTransferenciaActivity
 
     LinearLayout equiClientLay;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_outros);
-        unbinder = ButterKnife.bind(this);
         OutrosCardFlow.bindActivity(this);
         OutrosCardFlow.setPreviewText(getString(R.string.c0_assinar));
         iniciarTransferencia();
@@ -34,7 +28,6 @@ public class FechTransfEndOutrosActivity extends FechamentoTransferenciaActivity
     @Override
     protected void onDestroy() {
         OutrosCardFlow.releaseActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -24,9 +24,6 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.radio.RadioTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -51,8 +48,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     Button voltarTesteConexao;
     Button voltarVerificaConexao;
 
-    private Unbinder unbinder;
-
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();
 
@@ -60,7 +55,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_radio);
-        unbinder = ButterKnife.bind(this);
         RadioCardFlow.bindActivity(this);
         RadioCardFlow.setPreviewText(getString(R.string.c0_assinar));
         iniciarTransferencia();
@@ -73,7 +67,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     @Override
     protected void onDestroy() {
         RadioCardFlow.releaseActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -8,9 +8,6 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransf
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone.TelefoneCardFlow.TelefoneCardIndex;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 /**
  * Closing of a phone address transfer (card order in TelefoneCardFlow): closing type and billing
  * with the phone equipment (supplier, model) provisioned at the new address, then photos,
@@ -23,13 +20,10 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
     LinearLayout modeloEquipamentoLayout;
     Button provisionarEquipamento;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_telefone);
-        unbinder = ButterKnife.bind(this);
         TelefoneCardFlow.bindActivity(this);
         TelefoneCardFlow.setPreviewText(getString(R.string.c0_assinar));
         iniciarTransferencia();
@@ -40,7 +34,6 @@ public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivi
     @Override
     protected void onDestroy() {
         TelefoneCardFlow.releaseActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 
