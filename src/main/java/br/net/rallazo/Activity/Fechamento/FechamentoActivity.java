@@ -209,6 +209,20 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     protected Dialog dialogEnvio;
 
+    // Status dialogs the screens' dialog helpers (FechInstDialogs, SuporteDialogs, MigracaoDialogs,
+    // TransfEndDialogs, RetiradaDialogs) build and hand over with the setters below, each by the
+    // name its helper calls.
+    protected Dialog assinaturaDialog;
+    protected Dialog fechamentoDialog;
+    protected Dialog verificandoConexaoDialog;
+    protected Dialog previewFechamentoDialog;
+    protected Dialog previewFechamentoAltDialog;
+    protected Dialog movimentacaoSapDialog;
+    protected Dialog obtendoEquipamentoDialog;
+    protected Dialog equipamentoClienteDialog;
+    protected Dialog trocaEquipamentoDialog;
+    protected Dialog obtendoSinalDialog;
+
     protected Login login;
     protected Atendimento atendimento;
     protected DadosFechamento dadosFechamento;
@@ -292,6 +306,155 @@ public class FechamentoActivity extends AppCompatActivity {
      * screen (an empty list when the request failed). Screens that list that equipment override it.
      */
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
+    }
+
+    // ------------------------------------------------------------------ status dialogs
+    // (handed over by each family's dialog helper)
+
+    public void setAtivarPlanoDialog(Dialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public void setActivatePlanDialog(Dialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public void setAnexarImagemDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setImageAttachDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setObtendoMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtainingMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtendoAssinaturaDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setObtainingSignatureDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setAnexarAssinaturaDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setSignatureAttachDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setUpdatingServiceDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setPreviewFechamentoDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setClosingPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setPreviewFechamentoAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setPreviewFechamentoSecondaryDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setClosingPreviewAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setFechamentoPreviewDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setVerificandoConexaoDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setCheckingConnectionDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setCarregandoCaixaDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setLoadingBoxDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setMovimentacaoSapDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setSapMovementDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setObtendoEquipamentoDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setObtainingEquipmentDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setEquipamentoClienteDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setCustomerEquipmentDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setTrocaEquipamentoDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    public void setEquipmentSwapDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    public void setObtendoSinalDialog(Dialog dialog) {
+        obtendoSinalDialog = dialog;
+    }
+
+    public void setObtainingSignalDialog(Dialog dialog) {
+        obtendoSinalDialog = dialog;
+    }
+
+    /**
+     * Shown while the closing is sent.
+     */
+    public Dialog getDialogFechamento() {
+        return fechamentoDialog;
+    }
+
+    /**
+     * Shown while the technician's stock loads.
+     */
+    public Dialog getDialogEstoque() {
+        return loadingDialog;
     }
 
     // ------------------------------------------------------------------ the service call

@@ -53,81 +53,18 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     public Button visualizarOS;
     public Button fecharAtendimento;
 
-    // Status dialogs (FechInstDialogs). The activation, photo, stock and signed-order dialogs are
-    // the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog envioDialog;
-    protected Dialog finalizarDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoSecondaryDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog obtendoSinalDialog;
-
-    public void setAtivarPlanoDialog(Dialog dialog) {
-        progressDialog = dialog;
-    }
-
-    public void setAnexarImagemDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setObtendoMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setAnexarAssinaturaDialog(Dialog dialog) {
-        envioDialog = dialog;
-    }
-
-    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
-        finalizarDialog = dialog;
-    }
-
-    public void setPreviewFechamentoDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setPreviewFechamentoSecondaryDialog(Dialog dialog) {
-        previewFechamentoSecondaryDialog = dialog;
-    }
-
-    public void setMovimentacaoSapDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setObtendoEquipamentoDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setVerificandoConexaoDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setCarregandoCaixaDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setObtendoSinalDialog(Dialog dialog) {
-        obtendoSinalDialog = dialog;
-    }
-
     /**
      * Shown while the signature is sent.
      */
     public Dialog getEnvioDialog() {
-        return envioDialog;
+        return assinaturaDialog;
     }
 
     /**
      * Shown while the closing is sent.
      */
     public Dialog getFinalizarDialog() {
-        return finalizarDialog;
+        return fechamentoDialog;
     }
 
     /**

@@ -68,18 +68,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public CardView dadosMapeamentoCard;
     public Button voltarEquipamento;
 
-    // Status dialogs (MigracaoDialogs). The activation, photo, material and signed-order dialogs
-    // are the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog assinaturaDialog;
-    protected Dialog fechamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoAltDialog;
-    protected Dialog equipamentoClienteDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog obtendoSinalDialog;
-
     protected AtivarPlano ativacao;
     protected List<Equipamento> equipamentosDoCliente = new ArrayList<>();
     private final StatusFechamento statusFechamento = new StatusFechamento();
@@ -233,81 +221,11 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public void setActivatePlanDialog(Dialog dialog) {
-        progressDialog = dialog;
-    }
-
-    public void setSignatureAttachDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setCheckingConnectionDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setImageAttachDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setClosingPreviewAltDialog(Dialog dialog) {
-        previewFechamentoAltDialog = dialog;
-    }
-
-    public void setClosingPreviewDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setUpdatingServiceDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setLoadingBoxDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setCustomerEquipmentDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtainingMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtainingSignatureDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setSapMovementDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setObtainingEquipmentDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setObtainingSignalDialog(Dialog dialog) {
-        obtendoSinalDialog = dialog;
-    }
-
     /**
      * Shown while the signature is sent.
      */
     public Dialog getDialogAssinatura() {
         return assinaturaDialog;
-    }
-
-    /**
-     * Shown while the closing is sent.
-     */
-    public Dialog getDialogFechamento() {
-        return fechamentoDialog;
-    }
-
-    /**
-     * Shown while the technician's stock loads.
-     */
-    public Dialog getDialogEstoque() {
-        return loadingDialog;
     }
 
     /**

@@ -48,15 +48,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
 
-    // Status dialogs (RetiradaDialogs). The photo and signed-order dialogs are the dialogEnvio and
-    // alertDialog of FechamentoActivity.
-    private Dialog assinaturaDialog;
-    private Dialog fechamentoDialog;
-    private Dialog previewDialog;
-    private Dialog fechamentoPreviewDialog;
-    private Dialog equipamentoClienteDialog;
-    private Dialog movimentacaoSapDialog;
-
     private final Cobranca cobranca = new Cobranca();
     private final FechamentoController fechamentoController = new FechamentoController();
 
@@ -173,38 +164,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     }
 
     // ------------------------------------------------------------------ members the helpers use
-
-    public void setAnexarAssinaturaDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setAnexarImagemDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setPreviewDialog(Dialog dialog) {
-        previewDialog = dialog;
-    }
-
-    public void setFechamentoPreviewDialog(Dialog dialog) {
-        fechamentoPreviewDialog = dialog;
-    }
-
-    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setEquipamentoClienteDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setMovimentacaoSapDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
 
     /**
      * Shown while the signature is sent.

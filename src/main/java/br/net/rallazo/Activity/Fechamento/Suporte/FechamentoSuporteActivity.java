@@ -64,18 +64,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     public Button avancarSerialMacFechamento;
     public Button voltarSerialMacFechamento;
 
-    // Dialogs (SuporteDialogs). The photo, material and signed-order dialogs are the dialogEnvio,
-    // loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog assinaturaDialog;
-    protected Dialog fechamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoAltDialog;
-    protected Dialog equipamentoClienteDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog trocaEquipamentoDialog;
-
     protected StatusTecnicoAtendimento atividade;
     protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
     private int leitura;
@@ -170,58 +158,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     // ------------------------------------------------------------------ members the helpers use
-
-    public void setSignatureAttachDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setUpdatingServiceDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setImageAttachDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setObtainingMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtainingSignatureDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setCheckingConnectionDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setClosingPreviewDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setClosingPreviewAltDialog(Dialog dialog) {
-        previewFechamentoAltDialog = dialog;
-    }
-
-    public void setLoadingBoxDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setCustomerEquipmentDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtainingEquipmentDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setSapMovementDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setEquipmentSwapDialog(Dialog dialog) {
-        trocaEquipamentoDialog = dialog;
-    }
 
     /**
      * Shown while the signature is sent.

@@ -60,18 +60,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     public Button avancarSerialMacFechamento;
     public Button voltarSerialMacFechamento;
 
-    // Status dialogs (TransfEndDialogs). The photo, stock and signed-order dialogs are the
-    // dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog anexarAssinaturaDialog;
-    protected Dialog atualizandoAtendimentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoAltDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog trocaEquipamentoDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog equipamentoClienteDialog;
-
     private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
 
     /**
@@ -192,16 +180,8 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         updateState();
     }
 
-    public Dialog getDialogEstoque() {
-        return loadingDialog;
-    }
-
-    public Dialog getDialogFechamento() {
-        return atualizandoAtendimentoDialog;
-    }
-
     public Dialog getDialogEnvioAssinatura() {
-        return anexarAssinaturaDialog;
+        return assinaturaDialog;
     }
 
     /**
@@ -244,60 +224,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         if (obtendoEquipamentoDialog != null && obtendoEquipamentoDialog.isShowing()) {
             obtendoEquipamentoDialog.dismiss();
         }
-    }
-
-    // Dialog setters (TransfEndDialogs).
-
-    public void setAnexarAssinaturaDialog(Dialog dialog) {
-        anexarAssinaturaDialog = dialog;
-    }
-
-    public void setVerificandoConexaoDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setAnexarImagemDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setPreviewFechamentoDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setPreviewFechamentoAltDialog(Dialog dialog) {
-        previewFechamentoAltDialog = dialog;
-    }
-
-    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
-        atualizandoAtendimentoDialog = dialog;
-    }
-
-    public void setCarregandoCaixaDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setObtendoMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setMovimentacaoSapDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setTrocaEquipamentoDialog(Dialog dialog) {
-        trocaEquipamentoDialog = dialog;
-    }
-
-    public void setObtendoEquipamentoDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setEquipamentoClienteDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
     }
 
     // ------------------------------------------------------------------ closing type and billing
