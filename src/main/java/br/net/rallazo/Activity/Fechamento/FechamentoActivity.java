@@ -36,6 +36,8 @@ import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.CobrancaSelectionListener;
+import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.API.ApiResponse;
@@ -78,6 +80,9 @@ import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 import com.google.gson.Gson;
@@ -93,6 +98,7 @@ import retrofit2.Response;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -497,6 +503,32 @@ public class FechamentoActivity extends AppCompatActivity {
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }
+    }
+
+    /**
+     * The equipment and materials moved from the technician's stock and, where the screen asks for
+     * it, the client's equipment withdrawn, each in its list.
+     */
+    protected void listarEquipamentos() {
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        if (temEquipamentoCliente()) {
+            equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+            equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+        }
+    }
+
+    /**
+     * Asks in cobrancaServico whether the visit is billed (CobrancaSelectionListener) and listens
+     * to the service billed (servicoCobranca).
+     */
+    protected void perguntarCobranca() {
+        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
+        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
+        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
     }
 
     /**

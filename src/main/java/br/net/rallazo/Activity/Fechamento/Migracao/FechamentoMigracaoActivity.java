@@ -8,7 +8,6 @@ import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
@@ -28,9 +27,6 @@ import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper2.FechamentoHelper;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -111,12 +107,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         ativacao = ativacaoSalva(codAtendimento);
         abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
 
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
-        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+        listarEquipamentos();
 
         FechamentoHelper.carregarTiposImagens(this, login);
         EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);

@@ -22,7 +22,6 @@ import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.retirada.flows.RetiradaFechamentoFlows;
@@ -87,18 +86,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
         RetiradaCardController.initCards(this);
         RetiradaCardController.setPreviewButtonLabel(getString(R.string.c0_assinar));
 
-        carregarAtendimento(getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechRetiradaSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
+        abrirAtendimento(codAtendimentoIntent(), new FechRetiradaSelectionListener(this));
 
         cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));

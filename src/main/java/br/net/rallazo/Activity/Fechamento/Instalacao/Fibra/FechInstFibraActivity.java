@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
@@ -23,23 +22,18 @@ import br.net.rallazo.Activity.Teste.ConnectivityTestActivity;
 import br.net.rallazo.Activity.Teste.SpeedTestActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
-import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
@@ -47,8 +41,6 @@ import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -106,7 +98,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      */
     boolean instalacaoConcluidaVisivel;
 
-    private AtivarPlano ativacao;
     private int leitura;
 
     @Override
@@ -118,36 +109,16 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         FechInstFibraVisibility.bind(this);
         FechInstFibraVisibility.setPreviewButtonText(getString(R.string.c0_assinar));
 
-        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
-        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
-        if (ativacao == null) {
-            ativacao = new AtivarPlano();
-            ativacao.setId(codAtendimento);
-            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
-        }
-        carregarAtendimento(codAtendimento);
-
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechInstSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = ativacaoSalva(codAtendimento);
+        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
 
         listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.c0_mac), getString(R.string.c0_serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
 
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        listarEquipamentos();
 
         FechamentoHelper.loadImageTypes(this, login);
         FiberActivationCallbacks.loadJustifications(this, login);
@@ -199,21 +170,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public AtivarPlano getAtivacao() {
-        return ativacao;
-    }
-
-    public Etapas getEtapas() {
-        return etapas;
-    }
-
-    /**
-     * The call being closed (its ONT signal is stored once the plan is activated).
-     */
-    public Atendimento getFechamento() {
-        return atendimento;
-    }
-
     public EstadoFechamento getFechamentoState() {
         return estado;
     }
@@ -230,10 +186,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      */
     public Atendimento getDadosTecnico() {
         return atendimento;
-    }
-
-    public View getLayout() {
-        return drawer;
     }
 
     public EditText getSinalInput() {
@@ -262,15 +214,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     public void setJustificativas(List<Justificativa> justificativas) {
         this.justificativas = justificativas;
-    }
-
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
     }
 
     /**
