@@ -133,6 +133,16 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     }
 
     /**
+     * The screen's cards in the order of its visibility helper (FechMigraVisibility): the CARD_*
+     * order without the connection card, which only the Radio and Fibra screens have.
+     */
+    protected CardView[] cartoes() {
+        return new CardView[]{dadosMapeamentoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard, movimentaEquipamentosCard,
+                temMovimentacaoMaterialCard, movimentaMateriaisCard, temMovimentacaoEquipamentoClienteCard, movimentaEquipamentosClienteCard,
+                observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
+    }
+
+    /**
      * Hands the 13 visibilities (CARD_* order) to the screen's visibility helper.
      */
     protected void aplicarCards(int[] v) {

@@ -72,6 +72,14 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         MigracaoRadioUtil.applyCardVisibility(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12]);
     }
 
+    @Override
+    protected CardView[] cartoes() {
+        return new CardView[]{dadosMapeamentoCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, temMovimentacaoEquipamentoClienteCard,
+                movimentaEquipamentosClienteCard, observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard,
+                visualizarOSAssinadaCard};
+    }
+
     // ------------------------------------------------------------------ repeater, gateway, interface
 
     public void setLoadingVisibility(int visibility) {
