@@ -253,12 +253,32 @@ public class FechamentoActivity extends AppCompatActivity {
     protected boolean signed;
     protected boolean signatureOrientation;
 
-    // Box and port of the fibre screens (installation, migration, address transfer, support); their
-    // _ViewBinding classes assign these views.
+    // Mapping data and connection check of the fibre and radio screens; their _ViewBinding classes
+    // assign these views.
+    public LinearLayout dadosMapeamento;
+    public CardView verificaConexaoCard;
+    public LinearLayout testeConexaoLayout;
+    public TextView errorVerificaConexao;
+    public TextView errorConexaoLabel;
+    public TextView sinalPreview;
+    public Button verficarNovamente;
+    public Button voltarVerificaConexao;
+    public Button voltarTesteConexao;
+
+    // Box and port of the fibre screens (installation, migration, address transfer, support), with
+    // the seal and the preview's lines; their _ViewBinding classes assign these views.
     public TextView descricaoCaixa;
     public TextView descricaoSaida;
     public ImageView confirmadoCaixa;
     public ImageView confirmadoSaida;
+    public Button confirmarCaixa;
+    public Button confirmarSaida;
+    public Button alterarCaixa;
+    public EditText lacre;
+    public TextView caixaPreview;
+    public TextView saidaPreview;
+    public TextView macOnuPreview;
+    public TextView lacrePreview;
     protected Dialog carregandoCaixaDialog;
     protected List<Justificativa> justificativas = new ArrayList<>();
     protected boolean caixaConfirmada;
@@ -279,6 +299,8 @@ public class FechamentoActivity extends AppCompatActivity {
     public EditText modeloEquipamento;
     public EditText serialOnuText;
     public TextView macOnu;
+    public LinearLayout modeloEquipamentoLayout;
+    public Button provisionarEquipamento;
     protected List<FornecedorEquipamento> fornecedores = new ArrayList<>();
     protected FornecedorEquipamento fornecedorSelecionado;
     protected final List<ModeloOnu> modelosOnu = new ArrayList<>();
@@ -1525,6 +1547,18 @@ public class FechamentoActivity extends AppCompatActivity {
                 Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
             }
         });
+    }
+
+    /**
+     * The fibre screens' lines of the preview: box, port, the ONU (MAC, else serial), signal and
+     * seal.
+     */
+    protected void preencherPreviewOnu() {
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
     }
 
     private void escolherSaida(Caixa caixa, Saida saida) {

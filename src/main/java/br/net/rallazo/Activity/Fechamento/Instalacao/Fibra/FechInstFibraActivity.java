@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -66,32 +65,13 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     private static final int LEITURA_MOVIMENTACAO = 2;
 
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
-    Button alterarCaixa;
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
-    Button confirmarCaixa;
-    Button confirmarSaida;
     Button importarMacPpoe;
-    Button provisionarEquipamento;
-    Button verficarNovamente;
     Button voltarEquipamento;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     CardView serialMacFechamentoCard;
-    CardView verificaConexaoCard;
-    EditText lacre;
     EditText qualidadeSinal;
     EditText serialMacFechamentoInsCon;
-    LinearLayout testeConexaoLayout;
-    LinearLayout modeloEquipamentoLayout;
-    LinearLayout dadosMapeamento;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView lacrePreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
 
     /**
      * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
@@ -324,11 +304,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void preencherPreview() {
         super.preencherPreview();
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        preencherPreviewOnu();
     }
 
     // ------------------------------------------------------------------ provisioning and activation

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -35,17 +33,8 @@ import java.util.List;
 public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     // Views bound by FechInstRadioActivity_ViewBinding besides those of the installation screens.
-    public CardView verificaConexaoCard;
     Button selecionarInterface;
-    Button verficarNovamente;
     Button voltarEquipamento;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
-    LinearLayout testeConexaoLayout;
-    LinearLayout dadosMapeamento;
-    TextView sinalPreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
 
     private RepetidorasResponse repetidoras = new RepetidorasResponse();
     private GatewaysResponse gateways = new GatewaysResponse();

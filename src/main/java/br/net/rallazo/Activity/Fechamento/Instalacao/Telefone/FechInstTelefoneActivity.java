@@ -1,8 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao.Telefone;
 
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
@@ -19,10 +17,6 @@ import br.net.rallazo.tecnico.atel.R;
  * signed service order.
  */
 public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
-
-    // Views bound by FechInstTelefoneActivity_ViewBinding besides those of the installation screens.
-    Button provisionarEquipamento;
-    LinearLayout modeloEquipamentoLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

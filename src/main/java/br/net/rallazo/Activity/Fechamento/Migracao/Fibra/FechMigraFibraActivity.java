@@ -5,12 +5,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
@@ -34,26 +31,7 @@ import java.util.List;
 public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     // Views bound by FechMigraFibraActivity_ViewBinding besides those of the migration screens.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout modeloEquipamentoLayout;
-    LinearLayout testeConexaoLayout;
-    EditText lacre;
     EditText qualidadeSinal;
-    TextView caixaPreview;
-    TextView errorConexaoLabel;
-    TextView errorVerificaConexao;
-    TextView lacrePreview;
-    TextView macOnuPreview;
-    TextView saidaPreview;
-    TextView sinalPreview;
-    Button alterarCaixa;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button provisionarEquipamento;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
 
     /**
      * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
@@ -221,10 +199,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     @Override
     protected void preencherPreview() {
         super.preencherPreview();
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        preencherPreviewOnu();
     }
 }

@@ -4,9 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -31,17 +28,6 @@ import java.util.List;
  * remark, the preview, the signature and the closing, and last the signed service order.
  */
 public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
-
-    // Views bound by FechMigraRadioActivity_ViewBinding besides those of the migration screens.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    TextView errorConexaoLabel;
-    TextView errorVerificaConexao;
-    TextView sinalPreview;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
 
     private List<Repetidora> repetidoras = new ArrayList<>();
     private List<InterfaceGateway> gateways = new ArrayList<>();

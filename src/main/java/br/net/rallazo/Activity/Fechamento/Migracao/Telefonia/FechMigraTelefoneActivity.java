@@ -1,8 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Telefonia;
 
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
@@ -25,10 +23,8 @@ import java.util.List;
 public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
 
     // Views bound by FechMigraTelefoneActivity_ViewBinding besides those of the migration screens.
-    LinearLayout modeloEquipamentoLayout;
     TextView fornecedor;
     TextView modeloEquipamento;
-    Button provisionarEquipamento;
 
     private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
 

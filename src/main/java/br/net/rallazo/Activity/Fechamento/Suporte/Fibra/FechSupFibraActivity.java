@@ -8,9 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -38,30 +36,12 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     private static final int LEITURA_ONU = 1;
 
     // Views bound by FechSupFibraActivity_ViewBinding besides those of the support screens.
-    LinearLayout testeConexaoLayout;
     LinearLayout dadosMapeamento1Layout;
     LinearLayout dadosMapeamento2Layout;
     ConstraintLayout dadosMapeamento3Layout;
     LinearLayout dadosMapeamento4Layout;
     LinearLayout dadosMapeamento5Layout;
-    LinearLayout modeloEquipamentoLayout;
-    EditText lacre;
-    CardView verificaConexaoCard;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-    TextView lacrePreview;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button verficarNovamente;
-    Button alterarCaixa;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     Button trocouEquipamento;
-    Button provisionarEquipamento;
     Guideline alterarCaixaGuideline;
 
     /**
@@ -259,10 +239,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     @Override
     protected void preencherPreview() {
         super.preencherPreview();
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        preencherPreviewOnu();
     }
 }

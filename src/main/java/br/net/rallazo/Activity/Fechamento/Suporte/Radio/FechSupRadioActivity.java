@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
@@ -37,18 +35,10 @@ import java.util.List;
 public class FechSupRadioActivity extends FechamentoSuporteActivity {
 
     // Views bound by FechSupRadioActivity_ViewBinding besides those of the support screens.
-    LinearLayout testeConexaoLayout;
     LinearLayout dadosMapeamento1Layout;
     LinearLayout dadosMapeamento2Layout;
     LinearLayout dadosMapeamento3Layout;
     LinearLayout dadosMapeamento4Layout;
-    LinearLayout dadosMapeamento;
-    CardView verificaConexaoCard;
-    TextView sinalPreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-    Button verficarNovamente;
-    Button voltarVerificaConexao;
     Button selecionarInterface;
 
     private final List<Repetidora> repetidoras = new ArrayList<>();

@@ -1,8 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.Suporte.Telefone;
 
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
 
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.tecnico.atel.R;
@@ -14,10 +12,6 @@ import br.net.rallazo.tecnico.atel.R;
  * withdrawn, remark, preview, the client's signature and the closing, and last the signed order.
  */
 public class FechSupTelefoneActivity extends FechamentoSuporteActivity {
-
-    // Views bound by FechSupTelefoneActivity_ViewBinding besides those of every support screen.
-    LinearLayout modeloEquipamentoLayout;
-    Button provisionarEquipamento;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,12 +5,10 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
@@ -37,28 +35,9 @@ import java.util.List;
 public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity {
 
     // Views bound by FechTransfEndFibraActivity_ViewBinding besides those of every transfer screen.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    LinearLayout modeloEquipamentoLayout;
-    EditText lacre;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView lacrePreview;
     TextView mapeamento;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
     Guideline alterarCaixaGuideline;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button alterarCaixa;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     Button trocouEquipamento;
-    Button provisionarEquipamento;
 
     /**
      * Whether the first card (mapping data) is the one shown; kept by FechTransfEndFibraCardManager.
@@ -235,10 +214,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     @Override
     protected void preencherPreview() {
         super.preencherPreview();
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        preencherPreviewOnu();
     }
 }

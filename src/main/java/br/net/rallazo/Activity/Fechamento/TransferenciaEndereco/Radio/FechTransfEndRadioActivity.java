@@ -3,12 +3,8 @@ package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio.RadioCardFlow.RadioCardIndex;
@@ -38,15 +34,6 @@ import java.util.List;
  * remark, preview, signature and closing, and last the signed service order.
  */
 public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity {
-
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
 
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();

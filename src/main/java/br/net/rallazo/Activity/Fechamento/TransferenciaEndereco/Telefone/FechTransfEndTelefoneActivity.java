@@ -1,7 +1,6 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Telefone;
 
 import android.os.Bundle;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
@@ -17,8 +16,6 @@ import br.net.rallazo.tecnico.atel.R;
 public class FechTransfEndTelefoneActivity extends FechamentoTransferenciaActivity {
 
     LinearLayout equiClientLay;
-    LinearLayout modeloEquipamentoLayout;
-    Button provisionarEquipamento;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
