@@ -275,6 +275,7 @@ public class FechamentoActivity extends AppCompatActivity {
     public Button confirmarSaida;
     public Button alterarCaixa;
     public EditText lacre;
+    public EditText qualidadeSinal;
     public TextView caixaPreview;
     public TextView saidaPreview;
     public TextView macOnuPreview;
@@ -495,6 +496,11 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
+     * The plan activation of the call, kept by codAtendimento (installation and migration screens).
+     */
+    protected AtivarPlano ativacao;
+
+    /**
      * The activation kept for the call; a call never activated starts with an empty one.
      */
     protected AtivarPlano ativacaoSalva(Long codAtendimento) {
@@ -606,6 +612,53 @@ public class FechamentoActivity extends AppCompatActivity {
 
     public void atualizarDadosFechamento() {
         App.getBoxStore().boxFor(DadosFechamento.class).put(dadosFechamento);
+    }
+
+    public AtivarPlano getAtivacaoRequest() {
+        return ativacao;
+    }
+
+    /**
+     * The plan is active: the step and the activation data are stored.
+     */
+    public void onPlanoAtivado() {
+        updateState();
+        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * The activation needs nothing more: the card of the step reached (the activators call it by
+     * these three names).
+     */
+    public void finalizarFechamento() {
+        atualizarCards();
+    }
+
+    public void finalizarAtivacao() {
+        atualizarCards();
+    }
+
+    public void concluirFechamento() {
+        atualizarCards();
+    }
+
+    public void setTiposImagens(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    /**
+     * The photo grid's add button; shown again when the photos could not be sent.
+     */
+    public View getLayoutAnexos() {
+        return addImageDocumento;
+    }
+
+    /**
+     * The button that sends signature and closing; hidden while they are sent.
+     */
+    public View getLayoutAssinatura() {
+        return finalizarAtendimento;
     }
 
     /**
@@ -1547,6 +1600,26 @@ public class FechamentoActivity extends AppCompatActivity {
                 Functions.alertInfor(drawer, getString(R.string.nao_achamos_caixas_proximas));
             }
         });
+    }
+
+    public void setJustificativas(List<Justificativa> justificativas) {
+        this.justificativas = justificativas;
+    }
+
+    /**
+     * Handler of the seal field, called before each edit: the seal is read once the edit is in
+     * the field.
+     */
+    public void lacreModeloEquipamentoChanged(CharSequence texto) {
+        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
+    }
+
+    /**
+     * Handler of the signal field, called before each edit: the value is read once the edit is in
+     * the field.
+     */
+    public void qualidadeSinalChanged(CharSequence texto) {
+        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
     }
 
     /**

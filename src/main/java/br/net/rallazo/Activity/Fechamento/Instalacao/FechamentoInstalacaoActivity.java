@@ -13,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
@@ -137,11 +136,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     // (the Fibra screen keeps its own, with its extra cards)
 
     /**
-     * The plan activation of the call, kept by codAtendimento.
-     */
-    protected AtivarPlano ativacao;
-
-    /**
      * Whether the scanner was opened to add equipment moved to the client.
      */
     private boolean leituraMovimentacao;
@@ -242,15 +236,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     @Override
     public void avancarDadosMapeamentoEvent() {
         mostrarCard(temMovimentacaoEquipamentoCard);
-    }
-
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
     }
 
     @Override

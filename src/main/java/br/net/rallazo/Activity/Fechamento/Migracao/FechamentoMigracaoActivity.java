@@ -13,7 +13,6 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
 import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
@@ -64,7 +63,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     public CardView dadosMapeamentoCard;
     public Button voltarEquipamento;
 
-    protected AtivarPlano ativacao;
     protected List<Equipamento> equipamentosDoCliente = new ArrayList<>();
     private final StatusFechamento statusFechamento = new StatusFechamento();
 
@@ -229,13 +227,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         return assinaturaDialog;
     }
 
-    /**
-     * The button that sends signature and closing; hidden while they are sent.
-     */
-    public View getLayoutAssinatura() {
-        return finalizarAtendimento;
-    }
-
     public StatusFechamento getStatusFechamento() {
         return statusFechamento;
     }
@@ -254,17 +245,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     public EstadoFechamento getAtividade() {
         return estado;
-    }
-
-    public void setTiposImagens(List<String> tipos) {
-        tiposImagem = tipos;
-    }
-
-    /**
-     * The activation request of the call (kept with its id).
-     */
-    public AtivarPlano getAtivacaoRequest() {
-        return ativacao;
     }
 
     public AtivarPlano getAtivarPlano() {
@@ -304,24 +284,8 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         return drawer;
     }
 
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
-    }
-
     public void atualizarAposAtivacao() {
         onPlanoAtivado();
-    }
-
-    /**
-     * The activation needs nothing more: the card of the step reached.
-     */
-    public void finalizarFechamento() {
-        atualizarCards();
     }
 
     public void irParaProximaEtapa() {

@@ -151,10 +151,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         return loadingDialog;
     }
 
-    public void setTiposImagens(List<String> tipos) {
-        tiposImagem = tipos;
-    }
-
     public EstadoFechamento getStatusFechamento() {
         return estado;
     }
@@ -169,20 +165,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     public StatusTecnicoAtendimento getAtividade() {
         return atividade;
-    }
-
-    /**
-     * The button that sends signature and closing; shown again when they fail.
-     */
-    public View getLayoutAssinatura() {
-        return finalizarAtendimento;
-    }
-
-    /**
-     * The photo grid's add button; shown again when the photos could not be sent.
-     */
-    public View getLayoutAnexos() {
-        return addImageDocumento;
     }
 
     /**
@@ -407,6 +389,10 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     public void voltarSerialMacEvent() {
+        mostrar(Etapa.DadosMapeamento);
+    }
+
+    public void voltarTesteConexaoEvent() {
         mostrar(Etapa.DadosMapeamento);
     }
 }

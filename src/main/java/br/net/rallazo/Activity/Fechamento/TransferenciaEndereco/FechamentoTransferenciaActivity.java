@@ -14,12 +14,10 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.dialog.transfer.TransfEndDialogs;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechTransfEndSelectionListener;
-import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
-import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
@@ -116,20 +114,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     // ------------------------------------------------------------------ members the helpers use
 
     /**
-     * The technician's session (SAP integration; requests of the card flows).
-     */
-    public Login getLogin() {
-        return login;
-    }
-
-    /**
-     * The call's SAP branch and technology.
-     */
-    public Atendimento getTecnico() {
-        return atendimento;
-    }
-
-    /**
      * The closing type chosen (null while none is); it keeps the billing answer
      * (CobrancaSelectionListener).
      */
@@ -161,17 +145,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      */
     public View getViewAssinatura() {
         return finalizarAtendimento;
-    }
-
-    /**
-     * The photo grid and its add button; shown again when the photos could not be sent.
-     */
-    public View getLayoutAnexos() {
-        return addImageDocumento;
-    }
-
-    public void setTiposImagens(List<String> tipos) {
-        tiposImagem = tipos;
     }
 
     /**

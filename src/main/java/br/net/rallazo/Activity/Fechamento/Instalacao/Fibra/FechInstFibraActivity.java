@@ -26,7 +26,6 @@ import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
@@ -50,7 +49,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Closing of a fibre installation, one card at a time (card order in FechInstFibraVisibility):
@@ -70,7 +68,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     Button importarMacPpoe;
     Button voltarEquipamento;
     CardView serialMacFechamentoCard;
-    EditText qualidadeSinal;
     EditText serialMacFechamentoInsCon;
 
     /**
@@ -192,17 +189,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         return findViewById(R.id.erroAtivacao);
     }
 
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take, no connection to check).
-     */
-    public void finalizarAtivacao() {
-        atualizarCards();
-    }
-
     @Override
     public void atualizarCards() {
         if (Boolean.TRUE.equals(etapas.getFechamento())) {
@@ -275,22 +261,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
                 }
             }
         }
-    }
-
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
-    }
-
-    /**
-     * Handler of the signal field, called before each edit: the value is read once the edit is in
-     * the field.
-     */
-    public void qualidadeSinalChanged(CharSequence texto) {
-        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
     }
 
     // ------------------------------------------------------------------ box and port

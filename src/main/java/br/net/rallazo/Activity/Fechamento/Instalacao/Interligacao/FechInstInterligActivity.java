@@ -29,11 +29,4 @@ public class FechInstInterligActivity extends FechamentoInstalacaoActivity {
         atualizarDadosFechamento();
         InterlinkActivationCallbacks.activatePlan(this, login);
     }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void finalizarAtivacao() {
-        atualizarCards();
-    }
 }

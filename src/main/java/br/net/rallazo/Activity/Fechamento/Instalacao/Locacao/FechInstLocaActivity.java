@@ -29,11 +29,4 @@ public class FechInstLocaActivity extends FechamentoInstalacaoActivity {
         atualizarDadosFechamento();
         RentalPlanActivator.activatePlan(this, login);
     }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void concluirFechamento() {
-        atualizarCards();
-    }
 }

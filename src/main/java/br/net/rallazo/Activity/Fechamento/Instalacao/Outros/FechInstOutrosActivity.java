@@ -45,11 +45,4 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
         ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
         atualizarDadosFechamento();
     }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void concluirFechamento() {
-        atualizarCards();
-    }
 }

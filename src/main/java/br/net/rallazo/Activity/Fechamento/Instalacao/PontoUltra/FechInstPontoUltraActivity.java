@@ -29,11 +29,4 @@ public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
         atualizarDadosFechamento();
         UltraPlanActivator.activatePlan(this, login);
     }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void concluirFechamento() {
-        atualizarCards();
-    }
 }

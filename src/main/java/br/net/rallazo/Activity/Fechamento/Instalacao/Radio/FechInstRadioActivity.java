@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
-import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
@@ -65,19 +64,8 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public AtivarPlano getAtivacaoRequest() {
-        return ativacao;
-    }
-
     public Dialog getSinalDialog() {
         return obtendoSinalDialog;
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void finalizarFechamento() {
-        atualizarCards();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.ativacao.telefone.PhoneActivation;
 import br.net.rallazo.tecnico.atel.R;
@@ -37,17 +36,6 @@ public class FechInstTelefoneActivity extends FechamentoInstalacaoActivity {
     }
 
     // ------------------------------------------------------------------ members the helpers use
-
-    public AtivarPlano getAtivacaoRequest() {
-        return ativacao;
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void finalizarFechamento() {
-        atualizarCards();
-    }
 
     // ------------------------------------------------------------------ supplier, model, provisioning
 

@@ -31,7 +31,6 @@ import java.util.List;
 public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     // Views bound by FechMigraFibraActivity_ViewBinding besides those of the migration screens.
-    EditText qualidadeSinal;
 
     /**
      * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
@@ -109,14 +108,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
      */
     public void lacreChanged(CharSequence texto) {
         lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
-    }
-
-    /**
-     * Handler of the signal field, called before each edit: the value is read once the edit is in
-     * the field.
-     */
-    public void qualidadeSinalChanged(CharSequence texto) {
-        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
     }
 
     @Override

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
@@ -22,7 +21,6 @@ import br.net.rallazo.suporte.fibra.acoes.FiberSupportActions;
 import br.net.rallazo.tecnico.atel.R;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Closing of a fibre support call, one card at a time (card order in FibraCardController):
@@ -101,10 +99,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         return true;
     }
 
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
-
     // ------------------------------------------------------------------ mapping data
 
     /**
@@ -114,14 +108,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     public void avancarDadosMapeamentoEvent() {
         dadosFechamento.setLacre(lacre.getText().toString());
         super.avancarDadosMapeamentoEvent();
-    }
-
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
     }
 
     public void confirmarCaixaEvent() {
@@ -228,10 +214,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
             return;
         }
         mostrar(configuracao.getImagensConclusaoVisita() ? Etapa.ImagensFechamento : Etapa.TemMovimentacaoEquipamento);
-    }
-
-    public void voltarTesteConexaoEvent() {
-        mostrar(Etapa.DadosMapeamento);
     }
 
     // ------------------------------------------------------------------ preview

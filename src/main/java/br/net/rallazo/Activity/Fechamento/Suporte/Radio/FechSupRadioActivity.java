@@ -186,8 +186,4 @@ public class FechSupRadioActivity extends FechamentoSuporteActivity {
         }
         mostrar(configuracao.getImagensConclusaoVisita() ? Etapa.ImagensFechamento : Etapa.TemMovimentacaoEquipamento);
     }
-
-    public void voltarTesteConexaoEvent() {
-        mostrar(Etapa.DadosMapeamento);
-    }
 }

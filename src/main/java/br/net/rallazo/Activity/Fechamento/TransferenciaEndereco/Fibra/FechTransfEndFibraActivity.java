@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraCardManager.FibraCard;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
@@ -22,7 +21,6 @@ import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Closing of a fibre address transfer, one card at a time (card order in
@@ -133,24 +131,12 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         }
     }
 
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
-    }
-
     public void provisionarEquipamentoEvent() {
         abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
                 dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     // ------------------------------------------------------------------ box and port
-
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
 
     @Override
     protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
