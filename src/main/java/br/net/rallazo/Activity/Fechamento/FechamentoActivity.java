@@ -16,6 +16,8 @@ import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -29,11 +31,22 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
+import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
+import br.net.rallazo.Adapter.TipoFornecedorAdapter;
+import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
+import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
+import br.net.rallazo.Adapter.CobrancaSelectionListener;
+import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
 import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequest;
+import br.net.rallazo.Class.API.ApiResponse;
+import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.Atendimento.Atendimento;
+import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
+import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Caixa.Caixa;
 import br.net.rallazo.Class.Caixa.CaixasApi;
 import br.net.rallazo.Class.Caixa.Saida;
@@ -51,20 +64,33 @@ import br.net.rallazo.Class.Fechamento.estado.StatusProvisionamento;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
+import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
+import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
 import br.net.rallazo.api.ApiCalls;
+import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.data.estoque.EquipamentoRepository;
 import br.net.rallazo.data.session.SessionManager;
 import br.net.rallazo.status.AtendimentoRepository;
+import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
+import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
+import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -72,6 +98,7 @@ import retrofit2.Response;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -112,6 +139,62 @@ public class FechamentoActivity extends AppCompatActivity {
     public Button voltarPreviewFechamento;
     public Button finalizarAtendimento;
 
+    // Equipment and materials moved from the technician's stock (installation, support, migration
+    // and address-transfer bindings).
+    public CardView temMovimentacaoEquipamentoCard;
+    public CardView movimentaEquipamentosCard;
+    public CardView temMovimentacaoMaterialCard;
+    public CardView movimentaMateriaisCard;
+    public AutoCompleteTextView equipamentosAutoComplete;
+    public RecyclerView equipamentosLista;
+    public RecyclerView materiaisLista;
+    public TextView equipamentosPreview;
+    public TextView materiaisPreview;
+    public RadioGroup groupSimNao;
+    public RadioButton simMov;
+    public RadioButton naoMov;
+    public RadioGroup groupSimNaoMaterial;
+    public RadioButton simMovMaterial;
+    public RadioButton naoMovMaterial;
+    public Button avancarTemMovimentacao;
+    public Button voltarTemMovimentacao;
+    public Button avancarEquipamento;
+    public Button avancarTemMovimentacaoMaterial;
+    public Button voltarTemMovimentacaoMaterial;
+    public Button avancarMaterial;
+    public Button voltarMaterial;
+
+    // The client's equipment withdrawn (support, migration, removal and address-transfer bindings).
+    public CardView temMovimentacaoEquipamentoClienteCard;
+    public CardView movimentaEquipamentosClienteCard;
+    public Spinner equipamentoCliente;
+    public RecyclerView equipamentosClienteLista;
+    public TextView equipamentosClientePreview;
+    public RadioGroup groupSimNaoEquiCliente;
+    public RadioButton simMovEquiCliente;
+    public RadioButton naoMovEquiCliente;
+    public Button avancarTemMovimentacaoEquiCliente;
+    public Button voltarTemMovimentacaoEquiCliente;
+    public Button avancarEquipamentoCliente;
+    public Button voltarEquipamentoCliente;
+    public Button criarEquipamento;
+    public Button verificarEquipamento;
+
+    // The button of the mapping-data card (support, migration and address-transfer screens).
+    public Button avancarDadosMapeamento;
+
+    /**
+     * The steps of a closing, in the card order of the support and migration screens (the support
+     * Fibra and Radio controllers; the other support screens have no VerificaConexao card). Each
+     * family of screens shows them on its cards (mostrar).
+     */
+    public enum Etapa {
+        DadosMapeamento, VerificaConexao, ImagensFechamento, TemMovimentacaoEquipamento,
+        MovimentaEquipamento, TemMovimentacaoMaterialCard, MovimentaMaterial,
+        TemMovimentacaoEquipamentoCliente, MovimentaEquipamentoCliente, ObservacaoFechamento,
+        PreViewFechamento, AssinaturaFechamento, VisualizarOsAssinada, SerialMacFechamentoCard
+    }
+
     /**
      * Shown while the screen waits for the server; each screen builds it.
      */
@@ -131,6 +214,20 @@ public class FechamentoActivity extends AppCompatActivity {
      * Shown while the closing photos are sent.
      */
     protected Dialog dialogEnvio;
+
+    // Status dialogs the screens' dialog helpers (FechInstDialogs, SuporteDialogs, MigracaoDialogs,
+    // TransfEndDialogs, RetiradaDialogs) build and hand over with the setters below, each by the
+    // name its helper calls.
+    protected Dialog assinaturaDialog;
+    protected Dialog fechamentoDialog;
+    protected Dialog verificandoConexaoDialog;
+    protected Dialog previewFechamentoDialog;
+    protected Dialog previewFechamentoAltDialog;
+    protected Dialog movimentacaoSapDialog;
+    protected Dialog obtendoEquipamentoDialog;
+    protected Dialog equipamentoClienteDialog;
+    protected Dialog trocaEquipamentoDialog;
+    protected Dialog obtendoSinalDialog;
 
     protected Login login;
     protected Atendimento atendimento;
@@ -156,35 +253,78 @@ public class FechamentoActivity extends AppCompatActivity {
     protected boolean signed;
     protected boolean signatureOrientation;
 
-    // Box and port of the fibre screens (installation, migration, address transfer, support); their
-    // _ViewBinding classes assign these views.
+    // Mapping data and connection check of the fibre and radio screens; their _ViewBinding classes
+    // assign these views.
+    public LinearLayout dadosMapeamento;
+    public CardView verificaConexaoCard;
+    public LinearLayout testeConexaoLayout;
+    public TextView errorVerificaConexao;
+    public TextView errorConexaoLabel;
+    public TextView sinalPreview;
+    public Button verficarNovamente;
+    public Button voltarVerificaConexao;
+    public Button voltarTesteConexao;
+
+    // Box and port of the fibre screens (installation, migration, address transfer, support), with
+    // the seal and the preview's lines; their _ViewBinding classes assign these views.
     public TextView descricaoCaixa;
     public TextView descricaoSaida;
     public ImageView confirmadoCaixa;
     public ImageView confirmadoSaida;
+    public Button confirmarCaixa;
+    public Button confirmarSaida;
+    public Button alterarCaixa;
+    public EditText lacre;
+    public EditText qualidadeSinal;
+    public TextView caixaPreview;
+    public TextView saidaPreview;
+    public TextView macOnuPreview;
+    public TextView lacrePreview;
     protected Dialog carregandoCaixaDialog;
     protected List<Justificativa> justificativas = new ArrayList<>();
     protected boolean caixaConfirmada;
     protected boolean saidaConfirmada;
 
     // ONU of the fibre screens (installation, migration, address transfer, support): supplier, model
-    // and MAC or serial; their _ViewBinding classes assign these views.
+    // and MAC or serial, and the supplier and model of the telephone screens; their _ViewBinding
+    // classes assign these views.
     protected static final int POSICAO_SERIAL = 1;
     public LinearLayout macSelLayout;
     public LinearLayout macTextLayout;
     public LinearLayout modeloOnuLayout;
     public LinearLayout serialTextLayout;
+    public Spinner fornecedorSpinner;
     public Spinner macOuSerialSpinner;
     public Spinner modeloOnuSpinner;
     public EditText macOnuText;
     public EditText modeloEquipamento;
     public EditText serialOnuText;
     public TextView macOnu;
+    public LinearLayout modeloEquipamentoLayout;
+    public Button provisionarEquipamento;
     protected List<FornecedorEquipamento> fornecedores = new ArrayList<>();
     protected FornecedorEquipamento fornecedorSelecionado;
     protected final List<ModeloOnu> modelosOnu = new ArrayList<>();
     protected ModeloOnu modeloOnuSelecionado;
     protected Equipamento onuSelecionada;
+
+    private Unbinder unbinder;
+
+    /**
+     * The layout's views are bound (the screen's _ViewBinding) as soon as it is set; they are
+     * unbound when the screen is destroyed.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unbinder.unbind();
+        super.onDestroy();
+    }
 
     public Dialog getLoadingDialog() {
         return loadingDialog;
@@ -197,6 +337,155 @@ public class FechamentoActivity extends AppCompatActivity {
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
     }
 
+    // ------------------------------------------------------------------ status dialogs
+    // (handed over by each family's dialog helper)
+
+    public void setAtivarPlanoDialog(Dialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public void setActivatePlanDialog(Dialog dialog) {
+        progressDialog = dialog;
+    }
+
+    public void setAnexarImagemDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setImageAttachDialog(Dialog dialog) {
+        dialogEnvio = dialog;
+    }
+
+    public void setObtendoMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtainingMaterialDialog(Dialog dialog) {
+        loadingDialog = dialog;
+    }
+
+    public void setObtendoAssinaturaDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setObtainingSignatureDialog(Dialog dialog) {
+        alertDialog = dialog;
+    }
+
+    public void setAnexarAssinaturaDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setSignatureAttachDialog(Dialog dialog) {
+        assinaturaDialog = dialog;
+    }
+
+    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setUpdatingServiceDialog(Dialog dialog) {
+        fechamentoDialog = dialog;
+    }
+
+    public void setPreviewFechamentoDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setClosingPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setPreviewDialog(Dialog dialog) {
+        previewFechamentoDialog = dialog;
+    }
+
+    public void setPreviewFechamentoAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setPreviewFechamentoSecondaryDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setClosingPreviewAltDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setFechamentoPreviewDialog(Dialog dialog) {
+        previewFechamentoAltDialog = dialog;
+    }
+
+    public void setVerificandoConexaoDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setCheckingConnectionDialog(Dialog dialog) {
+        verificandoConexaoDialog = dialog;
+    }
+
+    public void setCarregandoCaixaDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setLoadingBoxDialog(Dialog dialog) {
+        carregandoCaixaDialog = dialog;
+    }
+
+    public void setMovimentacaoSapDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setSapMovementDialog(Dialog dialog) {
+        movimentacaoSapDialog = dialog;
+    }
+
+    public void setObtendoEquipamentoDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setObtainingEquipmentDialog(Dialog dialog) {
+        obtendoEquipamentoDialog = dialog;
+    }
+
+    public void setEquipamentoClienteDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setCustomerEquipmentDialog(Dialog dialog) {
+        equipamentoClienteDialog = dialog;
+    }
+
+    public void setTrocaEquipamentoDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    public void setEquipmentSwapDialog(Dialog dialog) {
+        trocaEquipamentoDialog = dialog;
+    }
+
+    public void setObtendoSinalDialog(Dialog dialog) {
+        obtendoSinalDialog = dialog;
+    }
+
+    public void setObtainingSignalDialog(Dialog dialog) {
+        obtendoSinalDialog = dialog;
+    }
+
+    /**
+     * Shown while the closing is sent.
+     */
+    public Dialog getDialogFechamento() {
+        return fechamentoDialog;
+    }
+
+    /**
+     * Shown while the technician's stock loads.
+     */
+    public Dialog getDialogEstoque() {
+        return loadingDialog;
+    }
+
     // ------------------------------------------------------------------ the service call
 
     /**
@@ -205,6 +494,11 @@ public class FechamentoActivity extends AppCompatActivity {
     protected Long codAtendimentoIntent() {
         return getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
     }
+
+    /**
+     * The plan activation of the call, kept by codAtendimento (installation and migration screens).
+     */
+    protected AtivarPlano ativacao;
 
     /**
      * The activation kept for the call; a call never activated starts with an empty one.
@@ -237,6 +531,32 @@ public class FechamentoActivity extends AppCompatActivity {
         if (dadosFechamento.getPositionTipoFechamento() != null) {
             tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
         }
+    }
+
+    /**
+     * The equipment and materials moved from the technician's stock and, where the screen asks for
+     * it, the client's equipment withdrawn, each in its list.
+     */
+    protected void listarEquipamentos() {
+        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
+        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
+        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
+        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        if (temEquipamentoCliente()) {
+            equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
+            equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+        }
+    }
+
+    /**
+     * Asks in cobrancaServico whether the visit is billed (CobrancaSelectionListener) and listens
+     * to the service billed (servicoCobranca).
+     */
+    protected void perguntarCobranca() {
+        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
+        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
+        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
     }
 
     /**
@@ -294,6 +614,53 @@ public class FechamentoActivity extends AppCompatActivity {
         App.getBoxStore().boxFor(DadosFechamento.class).put(dadosFechamento);
     }
 
+    public AtivarPlano getAtivacaoRequest() {
+        return ativacao;
+    }
+
+    /**
+     * The plan is active: the step and the activation data are stored.
+     */
+    public void onPlanoAtivado() {
+        updateState();
+        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * The activation needs nothing more: the card of the step reached (the activators call it by
+     * these three names).
+     */
+    public void finalizarFechamento() {
+        atualizarCards();
+    }
+
+    public void finalizarAtivacao() {
+        atualizarCards();
+    }
+
+    public void concluirFechamento() {
+        atualizarCards();
+    }
+
+    public void setTiposImagens(List<String> tipos) {
+        tiposImagem = tipos;
+    }
+
+    /**
+     * The photo grid's add button; shown again when the photos could not be sent.
+     */
+    public View getLayoutAnexos() {
+        return addImageDocumento;
+    }
+
+    /**
+     * The button that sends signature and closing; hidden while they are sent.
+     */
+    public View getLayoutAssinatura() {
+        return finalizarAtendimento;
+    }
+
     /**
      * Stores the closing steps: photos sent, signature sent, closing accepted; a closed call is
      * marked closed on the phone too.
@@ -319,10 +686,30 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The closing type chosen in tipoFechamento (position in the call's closing types). Each
-     * screen overrides it.
+     * Shows the card of a step; each family of screens shows it on its own cards.
+     */
+    protected void mostrar(Etapa etapa) {
+    }
+
+    /**
+     * The closing type chosen in tipoFechamento (position in the call's closing types); the
+     * support and address-transfer screens show its billing panel when the type charges the visit.
+     * The other screens override it.
      */
     public void onSelectionChanged(int position) {
+        Fechamento fechamento = atendimento.getFechamentos().get(position);
+        dadosFechamento.setPositionTipoFechamento(position);
+        if (fechamento.getId() != null && fechamento.getId() != -100L) {
+            fechamentoSelecionado = fechamento;
+            dadosFechamento.setIdFechamento(fechamento.getId());
+            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
+        } else {
+            fechamentoSelecionado = null;
+            dadosFechamento.setIdFechamento(null);
+            geraCobrancaLayout.setVisibility(View.GONE);
+        }
+        servicoCobrancaLayout.setVisibility(View.GONE);
+        atualizarDadosFechamento();
     }
 
     /**
@@ -470,6 +857,103 @@ public class FechamentoActivity extends AppCompatActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
+    public void avancarTemMovimentacaoEvent() {
+        if (simMov.isChecked()) {
+            abrirEquipamentos();
+        } else if (naoMov.isChecked()) {
+            equipamentos.clear();
+            dadosFechamento.setMovimentouEquipamento(false);
+            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(Etapa.TemMovimentacaoMaterialCard);
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
+        }
+    }
+
+    /**
+     * The technician moved equipment from the stock: its card.
+     */
+    protected void abrirEquipamentos() {
+        mostrar(Etapa.MovimentaEquipamento);
+    }
+
+    public void voltarTemMovimentacaoEvent() {
+        mostrar(Etapa.ImagensFechamento);
+    }
+
+    public void avancarEquipamentoEvent() {
+        if (equipamentos.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamento(true);
+        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
+        atualizarDadosFechamento();
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    public void voltarEquipamentoEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void avancarTemMovimentacaoMaterialEvent() {
+        if (simMovMaterial.isChecked()) {
+            mostrar(Etapa.MovimentaMaterial);
+            loadingDialog.show();
+            carregarMateriais();
+        } else if (naoMovMaterial.isChecked()) {
+            materiais.clear();
+            dadosFechamento.setMovimentouMaterial(false);
+            dadosFechamento.setBaixaMaterial(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(etapaAposMateriais());
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
+        }
+    }
+
+    /**
+     * Loads the technician's materials into the material card; each family with its own helper.
+     */
+    protected void carregarMateriais() {
+    }
+
+    /**
+     * Whether the screen asks for the client's equipment withdrawn after the materials (the
+     * installation screens do not).
+     */
+    protected boolean temEquipamentoCliente() {
+        return true;
+    }
+
+    private Etapa etapaAposMateriais() {
+        return temEquipamentoCliente() ? Etapa.TemMovimentacaoEquipamentoCliente : Etapa.ObservacaoFechamento;
+    }
+
+    public void voltarTemMovimentacaoMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamento);
+    }
+
+    public void selecionarMaterialEvent() {
+        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
+    }
+
+    public void avancarMaterialEvent() {
+        if (materiais.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
+            return;
+        }
+        dadosFechamento.setMovimentouMaterial(true);
+        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
+        atualizarDadosFechamento();
+        mostrar(etapaAposMateriais());
+    }
+
+    public void voltarMaterialEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
     public PatrimonioTecnico getEquipamentoProvider() {
         return patrimonioTecnico;
     }
@@ -529,10 +1013,26 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     protected final List<Equipamento> equipamentosRetirados = new ArrayList<>();
 
+    // Billing of the visit; the support, removal and address-transfer bindings assign these views.
+    public LinearLayout geraCobrancaLayout;
+    public LinearLayout servicoCobrancaLayout;
+    public Spinner cobrancaServico;
+    public Spinner servicoCobranca;
+
     /**
      * Position of the billing choice last confirmed (CobrancaSelectionListener).
      */
     protected int posicaoCobranca;
+
+    /**
+     * The closing type chosen in tipoFechamento (null while none is).
+     */
+    protected Fechamento fechamentoSelecionado;
+
+    /**
+     * The services of the client's contract, offered in servicoCobranca.
+     */
+    protected final List<Servico> servicos = new ArrayList<>();
 
     /**
      * The technician's session (SAP integration, requests).
@@ -564,6 +1064,75 @@ public class FechamentoActivity extends AppCompatActivity {
         notificarLista(R.id.equipamentosClienteLista);
     }
 
+    public void avancarTemMovimentacaoEquiClienteEvent() {
+        if (simMovEquiCliente.isChecked()) {
+            abrirEquipamentosCliente();
+        } else if (naoMovEquiCliente.isChecked()) {
+            equipamentosRetirados.clear();
+            dadosFechamento.setMovimentouEquipamentoCliente(false);
+            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
+            atualizarDadosFechamento();
+            mostrar(etapaAposEquipamentoCliente());
+        } else {
+            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
+        }
+    }
+
+    /**
+     * The client's equipment was withdrawn: its card.
+     */
+    protected void abrirEquipamentosCliente() {
+        mostrar(Etapa.MovimentaEquipamentoCliente);
+    }
+
+    /**
+     * The step after the client's equipment: the remark.
+     */
+    protected Etapa etapaAposEquipamentoCliente() {
+        return Etapa.ObservacaoFechamento;
+    }
+
+    public void voltarTemMovimentacaoEquiClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    /**
+     * Withdraws the equipment picked in equipamentoCliente.
+     */
+    public void adicionaEquipamentoClienteEvent() {
+        Object escolhido = equipamentoCliente.getSelectedItem();
+        if (escolhido == null) {
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
+            return;
+        }
+        adicionaEquipamentoRetirado((Equipamento) escolhido);
+    }
+
+    public void criarEquipamentoEvent() {
+        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "cadastraEquipamento");
+    }
+
+    public void verificarEquipamentoEvent() {
+        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
+                .show(getSupportFragmentManager(), "verificaEquipamento");
+    }
+
+    public void avancarEquipamentoClienteEvent() {
+        if (equipamentosRetirados.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
+            return;
+        }
+        dadosFechamento.setMovimentouEquipamentoCliente(true);
+        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
+        atualizarDadosFechamento();
+        mostrar(etapaAposEquipamentoCliente());
+    }
+
+    public void voltarEquipamentoClienteEvent() {
+        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
+    }
+
     public int getPosicaoCobranca() {
         return posicaoCobranca;
     }
@@ -573,19 +1142,135 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The billing choice was confirmed (CobrancaSelectionListener); screens with billing override it.
+     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
+     * the service charged.
      */
     public void onCobrancaAlterada() {
+        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
+        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
+        atualizarDadosFechamento();
+        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
+        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
+            carregarServicos();
+        }
     }
 
     /**
-     * Position chosen in the service spinner (SupportTransferSelectionListener); screens with it
-     * override it.
+     * Lists the services of the client's contract (the one the visit is charged to).
      */
-    public void onSupportTransferItemSelected(int position) {
+    private void carregarServicos() {
+        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
+                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
+                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    return;
+                }
+                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                        servicos.clear();
+                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                            servicos.addAll(response.body().getServicos());
+                        }
+                        List<String> nomes = new ArrayList<>();
+                        nomes.add(getString(R.string.selecione));
+                        for (Servico s : servicos) {
+                            nomes.add(s.getDescricao());
+                        }
+                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
+                                android.R.layout.simple_spinner_dropdown_item, nomes));
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        });
     }
 
-    // ------------------------------------------------------------------ signature
+    /**
+     * The service the visit is charged to (position 0 is the prompt).
+     */
+    public void onSupportTransferItemSelected(int position) {
+        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
+        atualizarDadosFechamento();
+    }
+
+    // ------------------------------------------------------------------ remark, preview, signature
+
+    /**
+     * Stores the remark (required) and shows the preview of the closing.
+     */
+    public void avancarObservacaoFechamentoEvent() {
+        String observacao = obsFechamentoInsCon.getText().toString().trim();
+        if (observacao.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
+            return;
+        }
+        if (!cobrancaInformada()) {
+            return;
+        }
+        dadosFechamento.setObsFechamento(observacao);
+        atualizarDadosFechamento();
+        preencherPreview();
+        observacaoPreview.setText(observacao);
+        mostrar(Etapa.PreViewFechamento);
+    }
+
+    /**
+     * Whether the remark card may go on as far as billing goes (false with the message shown); the
+     * support screens ask for the billing answer there.
+     */
+    protected boolean cobrancaInformada() {
+        return true;
+    }
+
+    /**
+     * Fills the preview card: photos, equipment and materials moved and, where the screen asks for
+     * it, the client's equipment withdrawn; screens with more data add theirs.
+     */
+    protected void preencherPreview() {
+        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
+        equipamentosPreview.setText(listar(equipamentos));
+        List<String> nomes = new ArrayList<>();
+        for (Material m : materiais) {
+            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
+        }
+        materiaisPreview.setText(String.join("\n", nomes));
+        if (temEquipamentoCliente()) {
+            equipamentosClientePreview.setText(listar(equipamentosRetirados));
+        }
+    }
+
+    private static String listar(List<Equipamento> lista) {
+        List<String> nomes = new ArrayList<>();
+        for (Equipamento e : lista) {
+            nomes.add(e.toString());
+        }
+        return String.join("\n", nomes);
+    }
+
+    public void voltarObservacaoFechamentoEvent() {
+        mostrar(temEquipamentoCliente() ? Etapa.TemMovimentacaoEquipamentoCliente : Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    public void avancarPreviewFechamentoEvent() {
+        assinarNovamenteEvent();
+    }
+
+    public void voltarPreviewFechamentoEvent() {
+        mostrar(Etapa.ObservacaoFechamento);
+    }
 
     public void assinarNovamenteEvent() {
         SignatureDialogHelper.showSignatureDialog(this, atendimento.getCodAtendimento());
@@ -619,10 +1304,29 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * The client signed (the file is written and shown in previewAssinatura). Each screen
-     * overrides it with its next step.
+     * The client signed (the file is written and shown in previewAssinatura): the signature card.
      */
     public void onSignatureConfirmed() {
+        mostrar(Etapa.AssinaturaFechamento);
+    }
+
+    /**
+     * Sends the signature (enviarAssinatura) with its button hidden; the closing follows once the
+     * server has it.
+     */
+    public void finalizarAtendimentoEvent() {
+        if (!signed || signatureFile == null) {
+            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
+            return;
+        }
+        finalizarAtendimento.setVisibility(View.GONE);
+        enviarAssinatura();
+    }
+
+    /**
+     * Sends the signature of finalizarAtendimentoEvent; each family with its own dialog and helper.
+     */
+    protected void enviarAssinatura() {
     }
 
     // ------------------------------------------------------------------ provisioning
@@ -666,10 +1370,41 @@ public class FechamentoActivity extends AppCompatActivity {
         atualizarAtendimento();
     }
 
-    // ------------------------------------------------------------------ ONU (fibre screens)
+    // ------------------------------------------------------------------ ONU (fibre and telephone screens)
 
     /**
-     * Position chosen in the supplier spinner (TipoFornecedorAdapter); Telefone screens override it.
+     * Offers the call's equipment suppliers in fornecedorSpinner (setTipoFornecedor) and listens to
+     * the model chosen in modeloOnuSpinner (onFiberPhoneItemSelected).
+     */
+    protected void listarFornecedores() {
+        if (atendimento.getFornecedorEquipamentos() != null) {
+            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
+            }.getType());
+        }
+        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
+        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
+        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+    }
+
+    /**
+     * Opens the provisioning of the chosen supplier's equipment (RealizaProvisionamento), of the
+     * given model when there is one.
+     */
+    protected void abrirProvisionamento(String wifiUsuario, String wifiSenha, boolean telefonia, String caixa, ModeloOnu modelo) {
+        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
+        RealizaProvisionamento dialogo;
+        if (modelo != null) {
+            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    wifiUsuario, wifiSenha, telefonia, tipo, fornecedores, atendimento.getCodContrato(), null, caixa, modelo, true);
+        } else {
+            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
+                    wifiUsuario, wifiSenha, telefonia, tipo, fornecedores, atendimento.getCodContrato(), null, caixa);
+        }
+        dialogo.show(getSupportFragmentManager(), "provisionamento");
+    }
+
+    /**
+     * Position chosen in the supplier spinner (TipoFornecedorAdapter).
      */
     public void setTipoFornecedor(int position) {
         fornecedorSelecionado = fornecedores.get(position);
@@ -706,8 +1441,7 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
-     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener); Telefone screens
-     * override it.
+     * Position chosen in the ONU model spinner (FiberPhoneSelectionListener).
      */
     public void onFiberPhoneItemSelected(int position) {
         modeloOnuSelecionado = position > 0 ? modelosOnu.get(position - 1) : null;
@@ -868,6 +1602,38 @@ public class FechamentoActivity extends AppCompatActivity {
         });
     }
 
+    public void setJustificativas(List<Justificativa> justificativas) {
+        this.justificativas = justificativas;
+    }
+
+    /**
+     * Handler of the seal field, called before each edit: the seal is read once the edit is in
+     * the field.
+     */
+    public void lacreModeloEquipamentoChanged(CharSequence texto) {
+        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
+    }
+
+    /**
+     * Handler of the signal field, called before each edit: the value is read once the edit is in
+     * the field.
+     */
+    public void qualidadeSinalChanged(CharSequence texto) {
+        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
+    }
+
+    /**
+     * The fibre screens' lines of the preview: box, port, the ONU (MAC, else serial), signal and
+     * seal.
+     */
+    protected void preencherPreviewOnu() {
+        caixaPreview.setText(descricaoCaixa.getText());
+        saidaPreview.setText(descricaoSaida.getText());
+        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
+        sinalPreview.setText(dadosFechamento.getSinalColetado());
+        lacrePreview.setText(dadosFechamento.getLacre());
+    }
+
     private void escolherSaida(Caixa caixa, Saida saida) {
         dadosFechamento.setIdSaidaCaixaEscolhida(String.format(Locale.ROOT, "%d-%d", caixa.getCodCaixa(), saida.getNumeroPorta()));
         dadosFechamento.getDadosMapeamentoIntegrado().setCodigoCaixa(String.valueOf(caixa.getCodCaixa()));
@@ -884,16 +1650,40 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     // ------------------------------------------------------------------ radio mapping
-    // (radio screens: repeater and gateway spinners, InterfaceDialog); each radio screen overrides
+    // (radio screens: repeater and gateway spinners, InterfaceDialog; their _ViewBinding classes
+    // assign these views)
+
+    public Spinner repetidora;
+    public Spinner gateway;
+    public TextView interfacePreview;
+    public ProgressBar obtendoDados;
+    protected Repetidora repetidoraSelecionada;
+    protected InterfaceGateway gatewaySelecionado;
+    protected InterfaceItem interfaceSelecionada;
 
     /**
-     * Position chosen in the repeater spinner (RadioSelectListener).
+     * obtendoDados shows while repeaters or gateways are fetched (View.VISIBLE / View.INVISIBLE).
+     */
+    public void setProgressVisibility(int visibility) {
+        obtendoDados.setVisibility(visibility);
+    }
+
+    public Repetidora getRepetidoraSelecionada() {
+        return repetidoraSelecionada;
+    }
+
+    public InterfaceItem getInterfaceSelecionada() {
+        return interfaceSelecionada;
+    }
+
+    /**
+     * Position chosen in the repeater spinner (RadioSelectListener); each radio screen overrides it.
      */
     public void onRadioItemSelected(int position) {
     }
 
     /**
-     * Position chosen in the gateway spinner (RadioEventListener).
+     * Position chosen in the gateway spinner (RadioEventListener); each radio screen overrides it.
      */
     public void onRadioEventSelected(int position) {
     }
@@ -902,25 +1692,46 @@ public class FechamentoActivity extends AppCompatActivity {
      * The gateway whose interfaces InterfaceDialog lists.
      */
     public InterfaceGateway getInterfaceGateway() {
-        return null;
+        return gatewaySelecionado;
+    }
+
+    /**
+     * Lists the interfaces of the gateway chosen (InterfaceDialog); with none chosen, the message
+     * semGateway is shown.
+     */
+    protected void listarInterfaces(int semGateway) {
+        if (gatewaySelecionado == null) {
+            Functions.alertInfor(drawer, getString(semGateway));
+            return;
+        }
+        InterfaceDialog.showInterfaceDialog(this);
     }
 
     /**
      * The interface picked in InterfaceDialog (null when none can be).
      */
     public void setSelectedInterface(InterfaceItem interfaceItem) {
+        interfaceSelecionada = interfaceItem;
     }
 
     /**
-     * The button that goes on once an interface is picked (InterfaceAdapter enables it).
+     * The button that goes on from the mapping card once an interface is picked (InterfaceAdapter
+     * enables it).
      */
     public Button getConfirmButton() {
-        return null;
+        return avancarDadosMapeamento;
     }
 
     /**
-     * The interface picked in InterfaceDialog was confirmed.
+     * The interface picked in InterfaceDialog was confirmed: it is the client's, kept with the
+     * closing.
      */
     public void advanceStep() {
+        if (interfaceSelecionada == null) {
+            return;
+        }
+        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
+        atualizarDadosFechamento();
+        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
     }
 }

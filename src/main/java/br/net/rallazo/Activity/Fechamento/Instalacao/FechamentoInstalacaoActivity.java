@@ -4,27 +4,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
@@ -33,10 +25,7 @@ import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -44,7 +33,6 @@ import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the seven installation-closing screens (Fibra, Radio, Telefone, Interligação,
@@ -56,108 +44,23 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     // Views all seven installation bindings assign (same id and type).
     public CardView instalacaoConluidaCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView movimentaMateriaisCard;
     public LinearLayout equiClientLay;
-    public AutoCompleteTextView equipamentosAutoComplete;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
     public Button avancarAtivarPlano;
-    public Button avancarTemMovimentacao;
-    public Button voltarTemMovimentacao;
-    public Button avancarEquipamento;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarMaterial;
-    public Button voltarMaterial;
     public Button visualizarOS;
     public Button fecharAtendimento;
-
-    // Status dialogs (FechInstDialogs). The activation, photo, stock and signed-order dialogs are
-    // the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog envioDialog;
-    protected Dialog finalizarDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoSecondaryDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog obtendoSinalDialog;
-
-    public void setAtivarPlanoDialog(Dialog dialog) {
-        progressDialog = dialog;
-    }
-
-    public void setAnexarImagemDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setObtendoMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setAnexarAssinaturaDialog(Dialog dialog) {
-        envioDialog = dialog;
-    }
-
-    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
-        finalizarDialog = dialog;
-    }
-
-    public void setPreviewFechamentoDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setPreviewFechamentoSecondaryDialog(Dialog dialog) {
-        previewFechamentoSecondaryDialog = dialog;
-    }
-
-    public void setMovimentacaoSapDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setObtendoEquipamentoDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setVerificandoConexaoDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setCarregandoCaixaDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setObtendoSinalDialog(Dialog dialog) {
-        obtendoSinalDialog = dialog;
-    }
 
     /**
      * Shown while the signature is sent.
      */
     public Dialog getEnvioDialog() {
-        return envioDialog;
+        return assinaturaDialog;
     }
 
     /**
      * Shown while the closing is sent.
      */
     public Dialog getFinalizarDialog() {
-        return finalizarDialog;
+        return fechamentoDialog;
     }
 
     /**
@@ -208,18 +111,29 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
-     * Activates the service's plan. Each installation screen overrides it with its activator.
+     * A concluded installation activates the plan (ativarPlano); any other closing goes on without
+     * it. The Fibra and Outros screens check it their own way.
      */
     public void avancarAtivarPlanoEvent() {
+        if (dadosFechamento.getIdFechamento() == null) {
+            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
+            return;
+        }
+        if (!isFechamentoConcluido()) {
+            avancarSemAtivacao();
+            return;
+        }
+        ativarPlano();
+    }
+
+    /**
+     * Activates the plan of a concluded installation; each screen with its activator.
+     */
+    protected void ativarPlano() {
     }
 
     // ------------------------------------------------------------------ the cards of every installation screen
     // (the Fibra screen keeps its own, with its extra cards)
-
-    /**
-     * The plan activation of the call, kept by codAtendimento.
-     */
-    protected AtivarPlano ativacao;
 
     /**
      * Whether the scanner was opened to add equipment moved to the client.
@@ -227,12 +141,13 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     private boolean leituraMovimentacao;
 
     /**
-     * What an installation screen does once its views and its card helper are bound: the status
+     * What an installation screen does once its views are bound: its card helper, the status
      * dialogs, the call with its closing state and activation (a call never activated starts with
      * an empty one), the arrival time, the closing types, the equipment and material lists and
      * the photo types the server lists.
      */
     protected void iniciarFechamento() {
+        FechInstHelper.bind(this);
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
 
@@ -240,19 +155,31 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         ativacao = ativacaoSalva(codAtendimento);
         abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
 
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        listarEquipamentos();
 
         FechamentoHelper.loadImageTypes(this, login);
     }
 
+    @Override
+    protected void onDestroy() {
+        FechInstHelper.clear();
+        super.onDestroy();
+    }
+
     /**
-     * Shows one card of the screen and hides the others; each screen does it through its card
-     * helper.
+     * Shows one card of the screen and hides the others (FechInstHelper).
      */
     protected void mostrarCard(CardView card) {
+        FechInstHelper.showCard(card);
+    }
+
+    /**
+     * The screen's cards in the order of the closing steps (FechInstHelper).
+     */
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
     }
 
     public AtivarPlano getAtivacao() {
@@ -311,15 +238,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         mostrarCard(temMovimentacaoEquipamentoCard);
     }
 
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
-    }
-
     @Override
     public void atualizarCards() {
         if (Boolean.TRUE.equals(etapas.getFechamento())) {
@@ -348,6 +266,28 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         atualizarDadosFechamento();
     }
 
+    /**
+     * The steps of FechamentoActivity on this screen's cards (no mapping or customer-equipment
+     * cards: the installation card stands first).
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        CardView[] cartoes = {instalacaoConluidaCard, null, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, null, null,
+                observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
+        mostrarCard(cartoes[etapa.ordinal()]);
+    }
+
+    @Override
+    protected boolean temEquipamentoCliente() {
+        return false;
+    }
+
+    @Override
+    protected void carregarMateriais() {
+        FechamentoHelper.loadMateriais(this, login);
+    }
+
     @Override
     protected void enviarFotosAoServidor() {
         FechamentoHelper.uploadFotos(this, login, atendimento, fotos);
@@ -355,24 +295,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     public void voltarImagemEvent() {
         mostrarCard(instalacaoConluidaCard);
-    }
-
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrarCard(movimentaEquipamentosCard);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrarCard(temMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEvent() {
-        mostrarCard(imagensFechamentoCard);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -395,113 +317,11 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         }
     }
 
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrarCard(temMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrarCard(temMovimentacaoEquipamentoCard);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrarCard(movimentaMateriaisCard);
-            loadingDialog.show();
-            FechamentoHelper.loadMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrarCard(observacaoFechamentoCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrarCard(temMovimentacaoEquipamentoCard);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrarCard(observacaoFechamentoCard);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrarCard(temMovimentacaoMaterialCard);
-    }
-
-    /**
-     * Stores the remark and shows the preview of the closing.
-     */
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : equipamentos) {
-            nomes.add(e.toString());
-        }
-        equipamentosPreview.setText(String.join("\n", nomes));
-        nomes.clear();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-        observacaoPreview.setText(observacao);
-        mostrarCard(previewFechamentoCard);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrarCard(temMovimentacaoMaterialCard);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrarCard(observacaoFechamentoCard);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrarCard(assinaturaFechamentoCard);
-    }
-
     /**
      * Sends the signature; the closing follows once the server has it (FechamentoHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
-            return;
-        }
-        getEnviarView().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getEnvioDialog().show();
         FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
     }

@@ -4,30 +4,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
-import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
-import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Activity.Fechamento.Migracao.dialog.MigracaoDialogs;
 import br.net.rallazo.Activity.fechamento.migracao.dialog.ValidadorMigracao;
 import br.net.rallazo.Adapter.selection.FechMigraSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
@@ -35,12 +24,8 @@ import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper2.FechamentoHelper;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -48,7 +33,6 @@ import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the four migration-closing screens (Fibra, Radio, Telefone, Outros): the views
@@ -77,59 +61,8 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // Views all four migration bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView movimentaMateriaisCard;
-    public CardView temMovimentacaoEquipamentoClienteCard;
-    public CardView movimentaEquipamentosClienteCard;
-    public AutoCompleteTextView equipamentosAutoComplete;
-    public Spinner equipamentoCliente;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
-    public RecyclerView equipamentosClienteLista;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
-    public TextView equipamentosClientePreview;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
-    public RadioGroup groupSimNaoEquiCliente;
-    public RadioButton simMovEquiCliente;
-    public RadioButton naoMovEquiCliente;
-    public Button avancarDadosMapeamento;
-    public Button avancarTemMovimentacao;
-    public Button voltarTemMovimentacao;
-    public Button avancarEquipamento;
     public Button voltarEquipamento;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarMaterial;
-    public Button voltarMaterial;
-    public Button avancarTemMovimentacaoEquiCliente;
-    public Button voltarTemMovimentacaoEquiCliente;
-    public Button avancarEquipamentoCliente;
-    public Button voltarEquipamentoCliente;
-    public Button criarEquipamento;
-    public Button verificarEquipamento;
 
-    // Status dialogs (MigracaoDialogs). The activation, photo, material and signed-order dialogs
-    // are the progressDialog, dialogEnvio, loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog assinaturaDialog;
-    protected Dialog fechamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoAltDialog;
-    protected Dialog equipamentoClienteDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog obtendoSinalDialog;
-
-    protected AtivarPlano ativacao;
-    protected Fechamento fechamentoSelecionado;
     protected List<Equipamento> equipamentosDoCliente = new ArrayList<>();
     private final StatusFechamento statusFechamento = new StatusFechamento();
 
@@ -172,12 +105,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         ativacao = ativacaoSalva(codAtendimento);
         abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
 
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
-        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+        listarEquipamentos();
 
         FechamentoHelper.carregarTiposImagens(this, login);
         EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
@@ -192,6 +120,24 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
             v[i] = i == card ? View.VISIBLE : View.GONE;
         }
         aplicarCards(v);
+    }
+
+    /**
+     * The steps of FechamentoActivity: their order is that of the CARD_* cards.
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        mostrar(etapa.ordinal());
+    }
+
+    /**
+     * The screen's cards in the order of its visibility helper (FechMigraVisibility): the CARD_*
+     * order without the connection card, which only the Radio and Fibra screens have.
+     */
+    protected CardView[] cartoes() {
+        return new CardView[]{dadosMapeamentoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard, movimentaEquipamentosCard,
+                temMovimentacaoMaterialCard, movimentaMateriaisCard, temMovimentacaoEquipamentoClienteCard, movimentaEquipamentosClienteCard,
+                observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
     }
 
     /**
@@ -274,88 +220,11 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public void setActivatePlanDialog(Dialog dialog) {
-        progressDialog = dialog;
-    }
-
-    public void setSignatureAttachDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setCheckingConnectionDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setImageAttachDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setClosingPreviewAltDialog(Dialog dialog) {
-        previewFechamentoAltDialog = dialog;
-    }
-
-    public void setClosingPreviewDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setUpdatingServiceDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setLoadingBoxDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setCustomerEquipmentDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtainingMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtainingSignatureDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setSapMovementDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setObtainingEquipmentDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setObtainingSignalDialog(Dialog dialog) {
-        obtendoSinalDialog = dialog;
-    }
-
     /**
      * Shown while the signature is sent.
      */
     public Dialog getDialogAssinatura() {
         return assinaturaDialog;
-    }
-
-    /**
-     * Shown while the closing is sent.
-     */
-    public Dialog getDialogFechamento() {
-        return fechamentoDialog;
-    }
-
-    /**
-     * Shown while the technician's stock loads.
-     */
-    public Dialog getDialogEstoque() {
-        return loadingDialog;
-    }
-
-    /**
-     * The button that sends signature and closing; hidden while they are sent.
-     */
-    public View getLayoutAssinatura() {
-        return finalizarAtendimento;
     }
 
     public StatusFechamento getStatusFechamento() {
@@ -376,17 +245,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     public EstadoFechamento getAtividade() {
         return estado;
-    }
-
-    public void setTiposImagens(List<String> tipos) {
-        tiposImagem = tipos;
-    }
-
-    /**
-     * The activation request of the call (kept with its id).
-     */
-    public AtivarPlano getAtivacaoRequest() {
-        return ativacao;
     }
 
     public AtivarPlano getAtivarPlano() {
@@ -426,24 +284,8 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         return drawer;
     }
 
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
-    }
-
     public void atualizarAposAtivacao() {
         onPlanoAtivado();
-    }
-
-    /**
-     * The activation needs nothing more: the card of the step reached.
-     */
-    public void finalizarFechamento() {
-        atualizarCards();
     }
 
     public void irParaProximaEtapa() {
@@ -484,22 +326,13 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrar(CARD_MOV_EQUIPAMENTO);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_TEM_MOV_MATERIAL);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
     public void voltarTemMovimentacaoEvent() {
         mostrar(configuracao.getImagensConclusaoVisita() ? CARD_IMAGENS : CARD_DADOS_MAPEAMENTO);
+    }
+
+    @Override
+    protected void carregarMateriais() {
+        FechamentoHelper.carregarMateriais(this, login);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -525,79 +358,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         EquipamentoMacFinder.findEquipamentoByMac(this, codigo);
     }
 
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(CARD_TEM_MOV_MATERIAL);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(CARD_MOV_MATERIAL);
-            loadingDialog.show();
-            FechamentoHelper.carregarMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(CARD_TEM_MOV_MATERIAL);
-    }
-
     // ------------------------------------------------------------------ client's equipment withdrawn
-
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(CARD_MOV_EQUIPAMENTO_CLIENTE);
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CARD_OBSERVACAO);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEquiClienteEvent() {
-        mostrar(CARD_TEM_MOV_MATERIAL);
-    }
 
     /**
      * The client's equipment (EquipamentoLoader): offered in equipamentoCliente.
@@ -608,104 +369,13 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
     }
 
-    public void adicionaEquipamentoClienteEvent() {
-        Object escolhido = equipamentoCliente.getSelectedItem();
-        if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        adicionaEquipamentoRetirado((Equipamento) escolhido);
-    }
-
-    public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "verificaEquipamento");
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(CARD_OBSERVACAO);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-    }
-
     // ------------------------------------------------------------------ remark, preview, signature
-
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
-        equipamentosPreview.setText(nomes(equipamentos));
-        equipamentosClientePreview.setText(nomes(equipamentosRetirados));
-        List<String> linhas = new ArrayList<>();
-        for (Material m : materiais) {
-            linhas.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", linhas));
-        observacaoPreview.setText(observacao);
-        preencherPreview();
-        mostrar(CARD_PREVIEW);
-    }
-
-    /**
-     * The screen's own lines of the preview.
-     */
-    protected void preencherPreview() {
-    }
-
-    private static String nomes(List<Equipamento> lista) {
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : lista) {
-            nomes.add(e.toString());
-        }
-        return String.join("\n", nomes);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(CARD_TEM_MOV_EQUIPAMENTO_CLIENTE);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(CARD_OBSERVACAO);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(CARD_ASSINATURA);
-    }
 
     /**
      * Sends the signature; the closing follows once the server has it (helper2.FechamentoHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
-            return;
-        }
-        getLayoutAssinatura().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getDialogAssinatura().show();
         FechamentoHelper.enviarAssinatura(this, login, atendimento, signatureFile);
     }

@@ -7,20 +7,13 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Retirada.RetiradaCardController.CardIndex;
 import br.net.rallazo.Activity.Fechamento.Retirada.dialogs.RetiradaDialogs;
-import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
-import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
 import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechRetiradaSelectionListener;
 import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
@@ -29,15 +22,11 @@ import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.retirada.flows.RetiradaFechamentoFlows;
 import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,41 +40,12 @@ import java.util.List;
 public class FechRetiradaActivity extends FechamentoActivity {
 
     // Views bound by FechRetiradaActivity_ViewBinding besides those of every closing screen.
-    CardView temMovimentacaoEquipamentoClienteCard;
-    CardView movimentaEquipamentosClienteCard;
     CardView serialMacFechamentoCard;
     LinearLayout equipamentosPreviewLayout;
     LinearLayout materiaisPreviewLayout;
-    LinearLayout geraCobrancaLayout;
-    LinearLayout servicoCobrancaLayout;
-    Spinner equipamentoCliente;
-    Spinner cobrancaServico;
-    Spinner servicoCobranca;
     EditText serialMacFechamentoInsCon;
-    TextView equipamentosClientePreview;
-    RecyclerView equipamentosClienteLista;
-    RadioGroup groupSimNaoEquiCliente;
-    RadioButton simMovEquiCliente;
-    RadioButton naoMovEquiCliente;
-    Button avancarTemMovimentacaoEquiCliente;
-    Button voltarTemMovimentacaoEquiCliente;
-    Button avancarEquipamentoCliente;
-    Button voltarEquipamentoCliente;
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
-    Button criarEquipamento;
-    Button verificarEquipamento;
-
-    private Unbinder unbinder;
-
-    // Status dialogs (RetiradaDialogs). The photo and signed-order dialogs are the dialogEnvio and
-    // alertDialog of FechamentoActivity.
-    private Dialog assinaturaDialog;
-    private Dialog fechamentoDialog;
-    private Dialog previewDialog;
-    private Dialog fechamentoPreviewDialog;
-    private Dialog equipamentoClienteDialog;
-    private Dialog movimentacaoSapDialog;
 
     private final Cobranca cobranca = new Cobranca();
     private final FechamentoController fechamentoController = new FechamentoController();
@@ -121,24 +81,12 @@ public class FechRetiradaActivity extends FechamentoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_retirada);
-        unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         RetiradaDialogs.showDialogs(this);
         RetiradaCardController.initCards(this);
         RetiradaCardController.setPreviewButtonLabel(getString(R.string.assinar));
 
-        carregarAtendimento(getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechRetiradaSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
+        abrirAtendimento(codAtendimentoIntent(), new FechRetiradaSelectionListener(this));
 
         cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
@@ -157,7 +105,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     @Override
     protected void onDestroy() {
         RetiradaCardController.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -175,6 +122,23 @@ public class FechRetiradaActivity extends FechamentoActivity {
         RetiradaCardController.showCard(card.getValue());
     }
 
+    /**
+     * The steps of FechamentoActivity on this screen's cards (CardIndex names them as Etapa does,
+     * but for the photos).
+     */
+    @Override
+    protected void mostrar(Etapa etapa) {
+        mostrar(etapa == Etapa.ImagensFechamento ? CardIndex.ImagensFechamentoCard : CardIndex.valueOf(etapa.name()));
+    }
+
+    /**
+     * The remark comes first here: the photos follow the client's equipment.
+     */
+    @Override
+    protected Etapa etapaAposEquipamentoCliente() {
+        return Etapa.ImagensFechamento;
+    }
+
     @Override
     public void atualizarCards() {
         if (Boolean.TRUE.equals(etapas.getFechamento())) {
@@ -188,38 +152,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     }
 
     // ------------------------------------------------------------------ members the helpers use
-
-    public void setAnexarAssinaturaDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setAnexarImagemDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setPreviewDialog(Dialog dialog) {
-        previewDialog = dialog;
-    }
-
-    public void setFechamentoPreviewDialog(Dialog dialog) {
-        fechamentoPreviewDialog = dialog;
-    }
-
-    public void setAtualizandoAtendimentoDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setEquipamentoClienteDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setMovimentacaoSapDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
 
     /**
      * Shown while the signature is sent.
@@ -327,20 +259,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ client's equipment withdrawn
 
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(CardIndex.MovimentaEquipamentoCliente);
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(CardIndex.ImagensFechamentoCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
+    @Override
     public void voltarTemMovimentacaoEquiClienteEvent() {
         mostrar(CardIndex.ObservacaoFechamento);
     }
@@ -351,40 +270,6 @@ public class FechRetiradaActivity extends FechamentoActivity {
     @Override
     public void exibirEquipamentos(List<Equipamento> equipamentos) {
         equipamentoCliente.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, equipamentos));
-    }
-
-    public void adicionaEquipamentoClienteEvent() {
-        Object escolhido = equipamentoCliente.getSelectedItem();
-        if (escolhido == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        adicionaEquipamentoRetirado((Equipamento) escolhido);
-    }
-
-    public void criarEquipamentoEvent() {
-        CadastraEquipamentoRetirada.newInstance(getString(R.string.equipamento_retirado), this, Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "cadastraEquipamento");
-    }
-
-    public void verificarEquipamentoEvent() {
-        VerificaEquipamentoFragment.createInstance(getString(R.string.equipamento_retirado), atendimento.getCodCliente(), Boolean.TRUE.equals(login.getIntegraSap()))
-                .show(getSupportFragmentManager(), "verificaEquipamento");
-    }
-
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(CardIndex.ImagensFechamentoCard);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(CardIndex.TemMovimentacaoEquipamentoCliente);
     }
 
     /**
@@ -418,7 +303,8 @@ public class FechRetiradaActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ preview, signature
 
-    private void preencherPreview() {
+    @Override
+    protected void preencherPreview() {
         List<String> nomes = new ArrayList<>();
         for (Equipamento e : equipamentosRetirados) {
             nomes.add(e.toString());
@@ -428,28 +314,16 @@ public class FechRetiradaActivity extends FechamentoActivity {
         observacaoPreview.setText(dadosFechamento.getObsFechamento());
     }
 
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
+    @Override
     public void voltarPreviewFechamentoEvent() {
         mostrar(CardIndex.ImagensFechamentoCard);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(CardIndex.AssinaturaFechamento);
     }
 
     /**
      * Sends the signature; the closing follows once the server has it (RetiradaFechamentoFlows).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
-            return;
-        }
-        getAssinaturaLayout().setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         getSignatureDialog().show();
         RetiradaFechamentoFlows.enviarAssinatura(this, login, atendimento, signatureFile);
     }

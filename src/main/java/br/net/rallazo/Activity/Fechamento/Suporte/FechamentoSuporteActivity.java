@@ -4,66 +4,37 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Activity.Fechamento.Suporte.dialog.SuporteDialogs;
 import br.net.rallazo.Activity.Fragment.CadastraEquipamentoRetirada;
 import br.net.rallazo.Activity.Fragment.VerificaEquipamentoFragment;
-import br.net.rallazo.Adapter.CobrancaSelectionListener;
 import br.net.rallazo.Adapter.selection.FechSupSelectionListener;
-import br.net.rallazo.Adapter.supportTransfer.SupportTransferSelectionListener;
-import br.net.rallazo.Class.API.ApiResponse;
-import br.net.rallazo.Class.API.BuscaServicosResponse;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.Servico;
 import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
-import br.net.rallazo.Class.Estoque.Material.Material;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
-import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper3.FechamentoSupportHelper;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.EquipmentSimpleAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Common base of the seven support-closing screens (Fibra, Radio, Telefone, Interligação, Locação,
@@ -75,85 +46,16 @@ import java.util.Locale;
  */
 public class FechamentoSuporteActivity extends FechamentoActivity {
 
-    /**
-     * The steps of a support closing, in the card order of the Fibra and Radio controllers; the
-     * other five have no VerificaConexao card (their indexes after it are one less).
-     */
-    public enum Etapa {
-        DadosMapeamento, VerificaConexao, ImagensFechamento, TemMovimentacaoEquipamento,
-        MovimentaEquipamento, TemMovimentacaoMaterialCard, MovimentaMaterial,
-        TemMovimentacaoEquipamentoCliente, MovimentaEquipamentoCliente, ObservacaoFechamento,
-        PreViewFechamento, AssinaturaFechamento, VisualizarOsAssinada, SerialMacFechamentoCard
-    }
-
     private static final int LEITURA_MOVIMENTACAO = 2;
 
     // Views all seven support bindings assign (same id and type).
-    public LinearLayout geraCobrancaLayout;
-    public LinearLayout servicoCobrancaLayout;
     public CardView dadosMapeamentoCard;
-    public CardView movimentaEquipamentosCard;
-    public CardView movimentaMateriaisCard;
-    public CardView temMovimentacaoEquipamentoCard;
-    public CardView movimentaEquipamentosClienteCard;
-    public CardView temMovimentacaoMaterialCard;
-    public CardView temMovimentacaoEquipamentoClienteCard;
     public CardView serialMacFechamentoCard;
-    public RadioGroup groupSimNao;
-    public RadioButton simMov;
-    public RadioButton naoMov;
-    public RadioGroup groupSimNaoMaterial;
-    public RadioButton simMovMaterial;
-    public RadioButton naoMovMaterial;
-    public RadioGroup groupSimNaoEquiCliente;
-    public RadioButton simMovEquiCliente;
-    public RadioButton naoMovEquiCliente;
-    public Spinner cobrancaServico;
-    public Spinner equipamentoCliente;
-    public Spinner servicoCobranca;
-    public AutoCompleteTextView equipamentosAutoComplete;
     public EditText serialMacFechamentoInsCon;
-    public TextView equipamentosPreview;
-    public TextView materiaisPreview;
-    public TextView equipamentosClientePreview;
-    public RecyclerView equipamentosLista;
-    public RecyclerView materiaisLista;
-    public RecyclerView equipamentosClienteLista;
-    public Button avancarDadosMapeamento;
-    public Button avancarEquipamento;
-    public Button voltarMaterial;
-    public Button avancarMaterial;
-    public Button voltarTemMovimentacao;
-    public Button avancarTemMovimentacao;
-    public Button voltarEquipamentoCliente;
-    public Button avancarEquipamentoCliente;
-    public Button verificarEquipamento;
-    public Button criarEquipamento;
-    public Button voltarTemMovimentacaoMaterial;
-    public Button avancarTemMovimentacaoMaterial;
-    public Button voltarTemMovimentacaoEquiCliente;
-    public Button avancarTemMovimentacaoEquiCliente;
     public Button avancarSerialMacFechamento;
     public Button voltarSerialMacFechamento;
 
-    // Dialogs (SuporteDialogs). The photo, material and signed-order dialogs are the dialogEnvio,
-    // loadingDialog and alertDialog of FechamentoActivity.
-    protected Dialog assinaturaDialog;
-    protected Dialog fechamentoDialog;
-    protected Dialog verificandoConexaoDialog;
-    protected Dialog previewFechamentoDialog;
-    protected Dialog previewFechamentoAltDialog;
-    protected Dialog equipamentoClienteDialog;
-    protected Dialog obtendoEquipamentoDialog;
-    protected Dialog movimentacaoSapDialog;
-    protected Dialog trocaEquipamentoDialog;
-
-    /**
-     * The closing type chosen in tipoFechamento (null while none is).
-     */
-    protected Fechamento fechamentoSelecionado;
     protected StatusTecnicoAtendimento atividade;
-    protected final List<Servico> servicos = new ArrayList<>();
     protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
     private int leitura;
 
@@ -168,35 +70,15 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         SuporteDialogs.showDialogs(this);
 
-        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
+        Long codAtendimento = codAtendimentoIntent();
         atividade = StatusTecnicoAtendimentoCache.findById(codAtendimento);
         if (atividade == null) {
             atividade = new StatusTecnicoAtendimento(codAtendimento);
         }
-        carregarAtendimento(codAtendimento);
+        abrirAtendimento(codAtendimento, new FechSupSelectionListener(this));
+        perguntarCobranca();
 
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechSupSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
-        cobrancaServico.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
-                Arrays.asList(getString(R.string.selecione), JustificativaTipo.SIM.getDescricao(), JustificativaTipo.NAO.getDescricao())));
-        cobrancaServico.setOnItemSelectedListener(new CobrancaSelectionListener(this, login.getNomeTecnico()));
-        servicoCobranca.setOnItemSelectedListener(new SupportTransferSelectionListener(this));
-
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
-        equipamentosClienteLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosClienteLista.setAdapter(new EquipmentSimpleAdapter(equipamentosRetirados, this));
+        listarEquipamentos();
 
         FechamentoSupportHelper.loadImageTypes(this, login);
     }
@@ -214,6 +96,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         return false;
     }
 
+    @Override
     protected void mostrar(Etapa etapa) {
         int indice = etapa.ordinal();
         if (!temVerificaConexao() && indice > Etapa.VerificaConexao.ordinal()) {
@@ -247,58 +130,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public void setSignatureAttachDialog(Dialog dialog) {
-        assinaturaDialog = dialog;
-    }
-
-    public void setUpdatingServiceDialog(Dialog dialog) {
-        fechamentoDialog = dialog;
-    }
-
-    public void setImageAttachDialog(Dialog dialog) {
-        dialogEnvio = dialog;
-    }
-
-    public void setObtainingMaterialDialog(Dialog dialog) {
-        loadingDialog = dialog;
-    }
-
-    public void setObtainingSignatureDialog(Dialog dialog) {
-        alertDialog = dialog;
-    }
-
-    public void setCheckingConnectionDialog(Dialog dialog) {
-        verificandoConexaoDialog = dialog;
-    }
-
-    public void setClosingPreviewDialog(Dialog dialog) {
-        previewFechamentoDialog = dialog;
-    }
-
-    public void setClosingPreviewAltDialog(Dialog dialog) {
-        previewFechamentoAltDialog = dialog;
-    }
-
-    public void setLoadingBoxDialog(Dialog dialog) {
-        carregandoCaixaDialog = dialog;
-    }
-
-    public void setCustomerEquipmentDialog(Dialog dialog) {
-        equipamentoClienteDialog = dialog;
-    }
-
-    public void setObtainingEquipmentDialog(Dialog dialog) {
-        obtendoEquipamentoDialog = dialog;
-    }
-
-    public void setSapMovementDialog(Dialog dialog) {
-        movimentacaoSapDialog = dialog;
-    }
-
-    public void setEquipmentSwapDialog(Dialog dialog) {
-        trocaEquipamentoDialog = dialog;
-    }
-
     /**
      * Shown while the signature is sent.
      */
@@ -320,10 +151,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         return loadingDialog;
     }
 
-    public void setTiposImagens(List<String> tipos) {
-        tiposImagem = tipos;
-    }
-
     public EstadoFechamento getStatusFechamento() {
         return estado;
     }
@@ -338,20 +165,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     public StatusTecnicoAtendimento getAtividade() {
         return atividade;
-    }
-
-    /**
-     * The button that sends signature and closing; shown again when they fail.
-     */
-    public View getLayoutAssinatura() {
-        return finalizarAtendimento;
-    }
-
-    /**
-     * The photo grid's add button; shown again when the photos could not be sent.
-     */
-    public View getLayoutAnexos() {
-        return addImageDocumento;
     }
 
     /**
@@ -406,93 +219,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ closing type and billing
 
-    /**
-     * The closing type of the call: its billing panel is shown when the type charges the visit.
-     */
-    @Override
-    public void onSelectionChanged(int position) {
-        Fechamento fechamento = atendimento.getFechamentos().get(position);
-        dadosFechamento.setPositionTipoFechamento(position);
-        if (fechamento.getId() != null && fechamento.getId() != -100L) {
-            fechamentoSelecionado = fechamento;
-            dadosFechamento.setIdFechamento(fechamento.getId());
-            Functions.exibeCobranca(geraCobrancaLayout, fechamento, atendimento);
-        } else {
-            fechamentoSelecionado = null;
-            dadosFechamento.setIdFechamento(null);
-            geraCobrancaLayout.setVisibility(View.GONE);
-        }
-        servicoCobrancaLayout.setVisibility(View.GONE);
-        atualizarDadosFechamento();
-    }
-
-    /**
-     * The billing of the visit was confirmed: stored with the closing; a charged visit asks for
-     * the service charged.
-     */
-    @Override
-    public void onCobrancaAlterada() {
-        dadosFechamento.setGeraCobranca(fechamentoSelecionado.getCobranca());
-        dadosFechamento.setPositionGeraCobranca(posicaoCobranca);
-        atualizarDadosFechamento();
-        Functions.exibeServicoCobranca(servicoCobrancaLayout, fechamentoSelecionado, fechamentoSelecionado.getCobranca());
-        if ("S".equals(fechamentoSelecionado.getCobranca()) && servicos.isEmpty()) {
-            carregarServicos();
-        }
-    }
-
-    /**
-     * Lists the services of the client's contract (the one the visit is charged to).
-     */
-    private void carregarServicos() {
-        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
-                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    return;
-                }
-                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
-                    @Override
-                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
-                        servicos.clear();
-                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
-                            servicos.addAll(response.body().getServicos());
-                        }
-                        List<String> nomes = new ArrayList<>();
-                        nomes.add(getString(R.string.selecione));
-                        for (Servico s : servicos) {
-                            nomes.add(s.getDescricao());
-                        }
-                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoSuporteActivity.this,
-                                android.R.layout.simple_spinner_dropdown_item, nomes));
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
-                        t.printStackTrace();
-                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-            }
-        });
-    }
-
-    /**
-     * The service the visit is charged to (position 0 is the prompt).
-     */
-    @Override
-    public void onSupportTransferItemSelected(int position) {
-        dadosFechamento.setIdServicoSelecionado(position > 0 ? servicos.get(position - 1).getIdServico() : null);
-        atualizarDadosFechamento();
-    }
-
     // ------------------------------------------------------------------ mapping data
 
     /**
@@ -532,38 +258,18 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            obtendoEquipamentoDialog.show();
-            mostrar(Etapa.MovimentaEquipamento);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.TemMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
+    /**
+     * The dialog waits for the technician's stock (setPatrimonioTecnico closes it).
+     */
+    @Override
+    protected void abrirEquipamentos() {
+        obtendoEquipamentoDialog.show();
+        super.abrirEquipamentos();
     }
 
-    public void voltarTemMovimentacaoEvent() {
-        mostrar(Etapa.ImagensFechamento);
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamento);
+    @Override
+    protected void carregarMateriais() {
+        FechamentoSupportHelper.loadMaterials(this, login);
     }
 
     public void abrirLeitorMovEquipEvent() {
@@ -598,78 +304,27 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         this.leitura = leitura;
     }
 
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(Etapa.MovimentaMaterial);
-            loadingDialog.show();
-            FechamentoSupportHelper.loadMaterials(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamento);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
-    }
-
     // ------------------------------------------------------------------ customer equipment
 
     /**
      * Equipment taken from the client: the contract's equipment is listed to pick from, or an
      * item is checked by MAC or registered.
      */
-    public void avancarTemMovimentacaoEquiClienteEvent() {
-        if (simMovEquiCliente.isChecked()) {
-            mostrar(Etapa.MovimentaEquipamentoCliente);
-            equipamentoClienteDialog.show();
-            if (Boolean.TRUE.equals(login.getIntegraSap())) {
-                EquipamentoLoader.carregarPatrimonioCliente(this, login, atendimento.getCodCliente(), atendimento.getCodContrato());
-            } else {
-                EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
-            }
-        } else if (naoMovEquiCliente.isChecked()) {
-            equipamentosRetirados.clear();
-            dadosFechamento.setMovimentouEquipamentoCliente(false);
-            dadosFechamento.setDevolucaoEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(Etapa.ObservacaoFechamento);
+    @Override
+    protected void abrirEquipamentosCliente() {
+        super.abrirEquipamentosCliente();
+        equipamentoClienteDialog.show();
+        if (Boolean.TRUE.equals(login.getIntegraSap())) {
+            EquipamentoLoader.carregarPatrimonioCliente(this, login, atendimento.getCodCliente(), atendimento.getCodContrato());
         } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
+            EquipamentoLoader.carregarPatrimonioContrato(atendimento.getCodContrato(), this);
         }
-    }
-
-    public void voltarTemMovimentacaoEquiClienteEvent() {
-        mostrar(Etapa.TemMovimentacaoMaterialCard);
     }
 
     /**
      * Withdraws the equipment picked in the contract's list.
      */
+    @Override
     public void adicionaEquipamentoClienteEvent() {
         int posicao = equipamentoCliente.getSelectedItemPosition();
         if (posicao <= 0 || posicao > equipamentosContrato.size()) {
@@ -680,104 +335,39 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
         equipamentoCliente.setSelection(0);
     }
 
+    @Override
     public void verificarEquipamentoEvent() {
         VerificaEquipamentoFragment.createInstance(getString(R.string.verifica_equipamento_adapter), atendimento.getCodCliente(),
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "verificaEquipamento");
     }
 
+    @Override
     public void criarEquipamentoEvent() {
         CadastraEquipamentoRetirada.newInstance(getString(R.string.cadastrar_equipamento_retirado), this,
                 Boolean.TRUE.equals(login.getIntegraSap())).show(getSupportFragmentManager(), "cadastraEquipamento");
     }
 
-    public void avancarEquipamentoClienteEvent() {
-        if (equipamentosRetirados.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamentoCliente(true);
-        dadosFechamento.setDevolucaoEquipamento(new ArrayList<>(equipamentosRetirados));
-        atualizarDadosFechamento();
-        mostrar(Etapa.ObservacaoFechamento);
-    }
-
-    public void voltarEquipamentoClienteEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-    }
-
     // ------------------------------------------------------------------ remark, preview, signature
 
     /**
-     * The remark is required, and so is the billing answer when the closing type charges the
-     * visit; then the preview.
+     * The billing answer is required when the closing type charges the visit.
      */
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
-            return;
-        }
+    @Override
+    protected boolean cobrancaInformada() {
         if (fechamentoSelecionado != null && !Functions.permitidoAvancarCobranca(fechamentoSelecionado.getGeraCobrancaVisita(),
                 fechamentoSelecionado.isSolucionado(), cobrancaServico.getSelectedItem().toString(),
                 atendimento.isEmiteCobrancaVisitaImprodutiva())) {
             Functions.alertInfor(drawer, getString(R.string.informe_visita_cobrada));
-            return;
+            return false;
         }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-        preencherPreview();
-        observacaoPreview.setText(observacao);
-        mostrar(Etapa.PreViewFechamento);
-    }
-
-    /**
-     * Fills the preview card; screens with more data add theirs.
-     */
-    protected void preencherPreview() {
-        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
-        equipamentosPreview.setText(listar(equipamentos));
-        equipamentosClientePreview.setText(listar(equipamentosRetirados));
-        List<String> nomes = new ArrayList<>();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-    }
-
-    private String listar(List<Equipamento> lista) {
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : lista) {
-            nomes.add(e.toString());
-        }
-        return String.join("\n", nomes);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(Etapa.TemMovimentacaoEquipamentoCliente);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(Etapa.ObservacaoFechamento);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(Etapa.AssinaturaFechamento);
+        return true;
     }
 
     /**
      * Sends the signature; the closing follows once the server has it (FechamentoSupportHelper).
      */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
-            return;
-        }
-        finalizarAtendimento.setVisibility(View.GONE);
+    @Override
+    protected void enviarAssinatura() {
         assinaturaDialog.show();
         FechamentoSupportHelper.sendSignature(this, login, atendimento, signatureFile);
     }
@@ -799,6 +389,10 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     }
 
     public void voltarSerialMacEvent() {
+        mostrar(Etapa.DadosMapeamento);
+    }
+
+    public void voltarTesteConexaoEvent() {
         mostrar(Etapa.DadosMapeamento);
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,55 +13,34 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Activity.Fechamento.Instalacao.Fibra.FechInstFibraVisibility.FechamentoStep;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Activity.Teste.ConnectivityTestActivity;
 import br.net.rallazo.Activity.Teste.SpeedTestActivity;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
-import br.net.rallazo.App;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
 import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Atendimento.Justificativa;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Estoque.Material.Material;
-import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
-import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.JustificativaTipo;
 import br.net.rallazo.Enum.RequestCode;
-import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
-import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
-import br.net.rallazo.movimentacao.adapter.EquipmentAdapter;
-import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
@@ -70,10 +48,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * Closing of a fibre installation, one card at a time (card order in FechInstFibraVisibility):
@@ -88,90 +63,39 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     private static final int LEITURA_MOVIMENTACAO = 2;
 
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
-    Button alterarCaixa;
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
-    Button confirmarCaixa;
-    Button confirmarSaida;
     Button importarMacPpoe;
-    Button provisionarEquipamento;
-    Button verficarNovamente;
     Button voltarEquipamento;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     CardView serialMacFechamentoCard;
-    CardView verificaConexaoCard;
-    EditText lacre;
-    EditText qualidadeSinal;
     EditText serialMacFechamentoInsCon;
-    LinearLayout testeConexaoLayout;
-    LinearLayout modeloEquipamentoLayout;
-    LinearLayout dadosMapeamento;
-    Spinner fornecedorSpinner;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView lacrePreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
 
     /**
      * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
      */
     boolean instalacaoConcluidaVisivel;
 
-    private Unbinder unbinder;
-
-    private AtivarPlano ativacao;
     private int leitura;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_fibra);
-        unbinder = ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
         FechInstFibraVisibility.bind(this);
         FechInstFibraVisibility.setPreviewButtonText(getString(R.string.assinar));
 
-        Long codAtendimento = getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
-        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
-        if (ativacao == null) {
-            ativacao = new AtivarPlano();
-            ativacao.setId(codAtendimento);
-            ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
-        }
-        carregarAtendimento(codAtendimento);
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = ativacaoSalva(codAtendimento);
+        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
 
-        if (dadosFechamento.getDataInicioAtendimento() == null) {
-            dadosFechamento.setDataInicioAtendimento(String.format("%s %s", DateUtils.dataAtual(), DateUtils.horaAtual()));
-            atualizarDadosFechamento();
-        }
-        dataHoraChegada.setText(dadosFechamento.getDataInicioAtendimento());
-
-        tipoFechamento.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, atendimento.getFechamentos()));
-        tipoFechamento.setOnItemSelectedListener(new FechInstSelectionListener(this));
-        if (dadosFechamento.getPositionTipoFechamento() != null) {
-            tipoFechamento.setSelection(dadosFechamento.getPositionTipoFechamento());
-        }
-
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
 
-        equipamentosLista.setLayoutManager(new LinearLayoutManager(this));
-        equipamentosLista.setAdapter(new EquipmentAdapter(equipamentos, this));
-        materiaisLista.setLayoutManager(new LinearLayoutManager(this));
-        materiaisLista.setAdapter(new MaterialAdapter(materiais, this));
+        listarEquipamentos();
 
         FechamentoHelper.loadImageTypes(this, login);
         FiberActivationCallbacks.loadJustifications(this, login);
@@ -180,7 +104,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     @Override
     protected void onDestroy() {
         FechInstFibraVisibility.clear();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -193,6 +116,21 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         if (instalacaoConcluidaVisivel || Boolean.TRUE.equals(etapas.getFechamento())) {
             super.onBackPressed();
         }
+    }
+
+    /**
+     * The cards in the order of FechInstFibraVisibility (FechamentoStep).
+     */
+    @Override
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard, serialMacFechamentoCard};
+    }
+
+    @Override
+    protected void mostrarCard(CardView card) {
+        FechInstFibraVisibility.showCard(Arrays.asList(cartoes()).indexOf(card));
     }
 
     private void mostrar(FechamentoStep step) {
@@ -208,21 +146,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     // ------------------------------------------------------------------ members the helpers use
-
-    public AtivarPlano getAtivacao() {
-        return ativacao;
-    }
-
-    public Etapas getEtapas() {
-        return etapas;
-    }
-
-    /**
-     * The call being closed (its ONT signal is stored once the plan is activated).
-     */
-    public Atendimento getFechamento() {
-        return atendimento;
-    }
 
     public EstadoFechamento getFechamentoState() {
         return estado;
@@ -240,10 +163,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      */
     public Atendimento getDadosTecnico() {
         return atendimento;
-    }
-
-    public View getLayout() {
-        return drawer;
     }
 
     public EditText getSinalInput() {
@@ -268,26 +187,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     public TextView getErroText() {
         return findViewById(R.id.erroAtivacao);
-    }
-
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
-
-    /**
-     * The plan is active: the step and the activation data are stored.
-     */
-    public void onPlanoAtivado() {
-        updateState();
-        App.getBoxStore().boxFor(AtivarPlano.class).put(ativacao);
-        atualizarDadosFechamento();
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take, no connection to check).
-     */
-    public void finalizarAtivacao() {
-        atualizarCards();
     }
 
     @Override
@@ -364,28 +263,18 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         }
     }
 
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
-    }
-
-    /**
-     * Handler of the signal field, called before each edit: the value is read once the edit is in
-     * the field.
-     */
-    public void qualidadeSinalChanged(CharSequence texto) {
-        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
-    }
-
     // ------------------------------------------------------------------ box and port
 
     @Override
     protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
                                       Spinner motivo, EditText manutencao, ProgressBar progresso) {
         FiberActivationCallbacks.reportMaintenance(view, reportar, alterar, request, motivo, manutencao, progresso);
+    }
+
+    @Override
+    protected void preencherPreview() {
+        super.preencherPreview();
+        preencherPreviewOnu();
     }
 
     // ------------------------------------------------------------------ provisioning and activation
@@ -399,19 +288,8 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     private void abrirProvisionamento(ModeloOnu modelo) {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modelo != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modelo, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modelo);
     }
 
     /**
@@ -569,136 +447,5 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     // ------------------------------------------------------------------ equipment and materials
 
-    public void avancarTemMovimentacaoEvent() {
-        if (simMov.isChecked()) {
-            mostrar(FechamentoStep.MovimentaEquipamento);
-        } else if (naoMov.isChecked()) {
-            equipamentos.clear();
-            dadosFechamento.setMovimentouEquipamento(false);
-            dadosFechamento.setBaixaEquipamento(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoEvent() {
-        mostrar(FechamentoStep.ImagensFechamentoCard);
-    }
-
-    public void avancarEquipamentoEvent() {
-        if (equipamentos.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_equipamento));
-            return;
-        }
-        dadosFechamento.setMovimentouEquipamento(true);
-        dadosFechamento.setBaixaEquipamento(new ArrayList<>(equipamentos));
-        atualizarDadosFechamento();
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
-
-    public void voltarEquipamentoEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
-    }
-
-    public void avancarTemMovimentacaoMaterialEvent() {
-        if (simMovMaterial.isChecked()) {
-            mostrar(FechamentoStep.MovimentaMaterial);
-            loadingDialog.show();
-            FechamentoHelper.loadMateriais(this, login);
-        } else if (naoMovMaterial.isChecked()) {
-            materiais.clear();
-            dadosFechamento.setMovimentouMaterial(false);
-            dadosFechamento.setBaixaMaterial(new ArrayList<>());
-            atualizarDadosFechamento();
-            mostrar(FechamentoStep.ObservacaoFechamento);
-        } else {
-            Functions.alertInfor(drawer, getString(R.string.responda_sim_nao));
-        }
-    }
-
-    public void voltarTemMovimentacaoMaterialEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoEquipamento);
-    }
-
-    public void selecionarMaterialEvent() {
-        MaterialSelectionDialog.showMaterialDialog(this, atendimento.getFilialSapTecnico());
-    }
-
-    public void avancarMaterialEvent() {
-        if (materiais.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.deve_seleceionar_um_material));
-            return;
-        }
-        dadosFechamento.setMovimentouMaterial(true);
-        dadosFechamento.setBaixaMaterial(new ArrayList<>(materiais));
-        atualizarDadosFechamento();
-        mostrar(FechamentoStep.ObservacaoFechamento);
-    }
-
-    public void voltarMaterialEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
-
     // ------------------------------------------------------------------ remark, preview, signature
-
-    public void avancarObservacaoFechamentoEvent() {
-        String observacao = obsFechamentoInsCon.getText().toString().trim();
-        if (observacao.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_observacao));
-            return;
-        }
-        dadosFechamento.setObsFechamento(observacao);
-        atualizarDadosFechamento();
-
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
-        anexarImagemPreview.setText(getString(R.string.imagens_anexadas, fotos.size()));
-        List<String> nomes = new ArrayList<>();
-        for (Equipamento e : equipamentos) {
-            nomes.add(e.toString());
-        }
-        equipamentosPreview.setText(String.join("\n", nomes));
-        nomes.clear();
-        for (Material m : materiais) {
-            nomes.add(String.format(Locale.ROOT, "%s: %.0f", m.getNomeMaterial(), m.getQuantidadeMaterial()));
-        }
-        materiaisPreview.setText(String.join("\n", nomes));
-        observacaoPreview.setText(observacao);
-        mostrar(FechamentoStep.PreViewFechamento);
-    }
-
-    public void voltarObservacaoFechamentoEvent() {
-        mostrar(FechamentoStep.TemMovimentacaoMaterialCard);
-    }
-
-    public void avancarPreviewFechamentoEvent() {
-        assinarNovamenteEvent();
-    }
-
-    public void voltarPreviewFechamentoEvent() {
-        mostrar(FechamentoStep.ObservacaoFechamento);
-    }
-
-    @Override
-    public void onSignatureConfirmed() {
-        mostrar(FechamentoStep.AssinaturaFechamento);
-    }
-
-    /**
-     * Sends the signature; the closing follows once the server has it (FechamentoHelper).
-     */
-    public void finalizarAtendimentoEvent() {
-        if (!signed || signatureFile == null) {
-            Functions.alertInfor(drawer, getString(R.string.falta_assinatura));
-            return;
-        }
-        getEnviarView().setVisibility(View.GONE);
-        getEnvioDialog().show();
-        FechamentoHelper.sendSignature(this, login, atendimento, signatureFile);
-    }
 }

@@ -3,14 +3,9 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.Outros;
 import android.os.Bundle;
 import android.widget.Button;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.activation.other.OtherPlanActivator;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Closing of an installation of another technology (outros), one card at a time
@@ -22,27 +17,11 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
     // Bound by FechInstOutrosActivity_ViewBinding besides the views of the installation screens.
     Button voltarEquipamento;
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst);
-        unbinder = ButterKnife.bind(this);
-        FechInstOutrosHelper.bind(this);
         iniciarFechamento();
-    }
-
-    @Override
-    protected void onDestroy() {
-        FechInstOutrosHelper.clear();
-        unbinder.unbind();
-        super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstOutrosHelper.showCard(card);
     }
 
     /**
@@ -65,12 +44,5 @@ public class FechInstOutrosActivity extends FechamentoInstalacaoActivity {
         ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
         ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
         atualizarDadosFechamento();
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void concluirFechamento() {
-        atualizarCards();
     }
 }

@@ -2,15 +2,9 @@ package br.net.rallazo.Activity.Fechamento.Instalacao.PontoUltra;
 
 import android.os.Bundle;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.activation.ultra.UltraPlanActivator;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Closing of a Ponto Ultra installation, one card at a time (FechInstPontoUltraHelper): closing
@@ -19,51 +13,20 @@ import butterknife.Unbinder;
  */
 public class FechInstPontoUltraActivity extends FechamentoInstalacaoActivity {
 
-    private Unbinder unbinder;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst);
-        unbinder = ButterKnife.bind(this);
-        FechInstPontoUltraHelper.bind(this);
         iniciarFechamento();
     }
 
-    @Override
-    protected void onDestroy() {
-        FechInstPontoUltraHelper.clear();
-        unbinder.unbind();
-        super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstPontoUltraHelper.showCard(card);
-    }
-
     /**
-     * A concluded installation activates the plan; any other closing goes on without it.
+     * The activation carries the call; the closing data is stored first.
      */
     @Override
-    public void avancarAtivarPlanoEvent() {
-        if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
-            return;
-        }
-        if (!isFechamentoConcluido()) {
-            avancarSemAtivacao();
-            return;
-        }
+    protected void ativarPlano() {
         ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
         atualizarDadosFechamento();
         UltraPlanActivator.activatePlan(this, login);
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void concluirFechamento() {
-        atualizarCards();
     }
 }

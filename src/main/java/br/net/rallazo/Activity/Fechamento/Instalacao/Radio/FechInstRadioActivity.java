@@ -5,30 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
-import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
-import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
-import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Enum.JustificativaTipo;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.ativacao.radio.RadioActivation;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,36 +32,16 @@ import java.util.List;
 public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
 
     // Views bound by FechInstRadioActivity_ViewBinding besides those of the installation screens.
-    public CardView verificaConexaoCard;
     Button selecionarInterface;
-    Button verficarNovamente;
     Button voltarEquipamento;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
-    LinearLayout testeConexaoLayout;
-    LinearLayout dadosMapeamento;
-    ProgressBar obtendoDados;
-    Spinner gateway;
-    Spinner repetidora;
-    TextView sinalPreview;
-    TextView interfacePreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-
-    private Unbinder unbinder;
 
     private RepetidorasResponse repetidoras = new RepetidorasResponse();
-    private Repetidora repetidoraSelecionada;
     private GatewaysResponse gateways = new GatewaysResponse();
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_inst_radio);
-        unbinder = ButterKnife.bind(this);
-        FechInstRadioHelper.bind(this);
         iniciarFechamento();
 
         repetidora.setOnItemSelectedListener(new RadioSelectListener(this));
@@ -83,40 +52,20 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         RadioActivation.loadRepeaters(this, login);
     }
 
+    /**
+     * The connection check follows the closing type.
+     */
     @Override
-    protected void onDestroy() {
-        FechInstRadioHelper.clear();
-        unbinder.unbind();
-        super.onDestroy();
-    }
-
-    @Override
-    protected void mostrarCard(CardView card) {
-        FechInstRadioHelper.showCard(card);
+    protected CardView[] cartoes() {
+        return new CardView[]{instalacaoConluidaCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, observacaoFechamentoCard,
+                previewFechamentoCard, assinaturaFechamentoCard, visualizarOSAssinadaCard};
     }
 
     // ------------------------------------------------------------------ members the helpers use
 
-    public AtivarPlano getAtivacaoRequest() {
-        return ativacao;
-    }
-
     public Dialog getSinalDialog() {
         return obtendoSinalDialog;
-    }
-
-    /**
-     * obtendoDados shows while repeaters or gateways are fetched (View.VISIBLE / View.INVISIBLE).
-     */
-    public void setProgressVisibility(int visibility) {
-        obtendoDados.setVisibility(visibility);
-    }
-
-    /**
-     * The activation needs nothing more (no photos to take).
-     */
-    public void finalizarFechamento() {
-        atualizarCards();
     }
 
     /**
@@ -156,10 +105,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         itens.add(JustificativaTipo.SELECIONE.getValue());
         itens.addAll(repetidoras.getRepetidoras());
         repetidora.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, itens));
-    }
-
-    public Repetidora getRepetidoraSelecionada() {
-        return repetidoraSelecionada;
     }
 
     /**
@@ -203,17 +148,8 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         }
     }
 
-    @Override
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_repetidora_gateway));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
+        listarInterfaces(R.string.selecione_repetidora_gateway);
     }
 
     @Override
@@ -226,10 +162,6 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
         if (interfaceItem == null) {
             getConfirmButton().setEnabled(!isFechamentoConcluido());
         }
-    }
-
-    public InterfaceItem getInterfaceSelecionada() {
-        return interfaceSelecionada;
     }
 
     @Override
@@ -277,19 +209,10 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
     }
 
     /**
-     * A concluded installation activates the plan (RadioActivation checks the interface); any
-     * other closing goes on without it.
+     * RadioActivation checks the interface before it activates the plan.
      */
     @Override
-    public void avancarAtivarPlanoEvent() {
-        if (dadosFechamento.getIdFechamento() == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_fechamento));
-            return;
-        }
-        if (!isFechamentoConcluido()) {
-            avancarSemAtivacao();
-            return;
-        }
+    protected void ativarPlano() {
         RadioActivation.activate(this, login);
     }
 }

@@ -5,31 +5,18 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-
 import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,34 +31,11 @@ import java.util.List;
 public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     // Views bound by FechMigraFibraActivity_ViewBinding besides those of the migration screens.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout modeloEquipamentoLayout;
-    LinearLayout testeConexaoLayout;
-    Spinner fornecedorSpinner;
-    EditText lacre;
-    EditText qualidadeSinal;
-    TextView caixaPreview;
-    TextView errorConexaoLabel;
-    TextView errorVerificaConexao;
-    TextView lacrePreview;
-    TextView macOnuPreview;
-    TextView saidaPreview;
-    TextView sinalPreview;
-    Button alterarCaixa;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button provisionarEquipamento;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
 
     /**
      * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
      */
     boolean dadosMapeamentoVisivel;
-
-    private Unbinder unbinder;
 
     private boolean leituraOnu;
 
@@ -79,20 +43,13 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_fibra);
-        unbinder = ButterKnife.bind(this);
         FechMigraFibraViewUpdater.setActivity(this);
         FechMigraFibraViewUpdater.setAvancarPreviewText(getString(R.string.assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         voltarTesteConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
         iniciarFechamento();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -103,7 +60,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         FechMigraFibraViewUpdater.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -154,14 +110,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
     }
 
-    /**
-     * Handler of the signal field, called before each edit: the value is read once the edit is in
-     * the field.
-     */
-    public void qualidadeSinalChanged(CharSequence texto) {
-        qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
-    }
-
     @Override
     protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
                                       Spinner motivo, EditText manutencao, ProgressBar progresso) {
@@ -171,19 +119,8 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     // ------------------------------------------------------------------ provisioning and activation
 
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     /**
@@ -252,10 +189,7 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     @Override
     protected void preencherPreview() {
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        super.preencherPreview();
+        preencherPreviewOnu();
     }
 }

@@ -4,11 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -16,17 +11,12 @@ import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
-import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.migracao.radio.flows.MigracaoRadioFlows;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,34 +29,13 @@ import java.util.List;
  */
 public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
 
-    // Views bound by FechMigraRadioActivity_ViewBinding besides those of the migration screens.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    Spinner repetidora;
-    Spinner gateway;
-    TextView errorConexaoLabel;
-    TextView errorVerificaConexao;
-    TextView interfacePreview;
-    TextView sinalPreview;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
-    ProgressBar obtendoDados;
-
-    private Unbinder unbinder;
-
     private List<Repetidora> repetidoras = new ArrayList<>();
     private List<InterfaceGateway> gateways = new ArrayList<>();
-    private Repetidora repetidoraSelecionada;
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_radio);
-        unbinder = ButterKnife.bind(this);
         MigracaoRadioUtil.bind(this);
         MigracaoRadioUtil.setPreviewText(getString(R.string.assinar));
         voltarVerificaConexao.setOnClickListener(v -> mostrar(CARD_DADOS_MAPEAMENTO));
@@ -81,13 +50,20 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         MigracaoRadioUtil.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 
     @Override
     protected void aplicarCards(int[] v) {
         MigracaoRadioUtil.applyCardVisibility(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12]);
+    }
+
+    @Override
+    protected CardView[] cartoes() {
+        return new CardView[]{dadosMapeamentoCard, verificaConexaoCard, imagensFechamentoCard, temMovimentacaoEquipamentoCard,
+                movimentaEquipamentosCard, temMovimentacaoMaterialCard, movimentaMateriaisCard, temMovimentacaoEquipamentoClienteCard,
+                movimentaEquipamentosClienteCard, observacaoFechamentoCard, previewFechamentoCard, assinaturaFechamentoCard,
+                visualizarOSAssinadaCard};
     }
 
     // ------------------------------------------------------------------ repeater, gateway, interface
@@ -113,10 +89,6 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         MigracaoRadioFlows.carregarGateways(this, login);
     }
 
-    public Repetidora getRepetidoraSelecionada() {
-        return repetidoraSelecionada;
-    }
-
     public void setGateways(GatewaysResponse response) {
         gateways = response.getGateways() != null ? response.getGateways() : new ArrayList<>();
     }
@@ -129,44 +101,19 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
         gatewaySelecionado = gateways.get(position);
     }
 
-    /**
-     * The gateway whose interfaces InterfaceDialog lists.
-     */
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_gateway));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
-    }
-
-    public void setSelectedInterface(InterfaceItem interfaceItem) {
-        interfaceSelecionada = interfaceItem;
-    }
-
-    public InterfaceItem getInterfaceSelecionada() {
-        return interfaceSelecionada;
-    }
-
-    public Button getConfirmButton() {
-        return avancarDadosMapeamento;
+        listarInterfaces(R.string.selecione_gateway);
     }
 
     /**
      * The interface is confirmed: it is the interface of the activation and of the closing.
      */
+    @Override
     public void advanceStep() {
-        if (interfaceSelecionada == null) {
-            return;
+        if (interfaceSelecionada != null) {
+            ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada.getId());
         }
-        ativacao.getDadosAtivacao().setIDInterface(interfaceSelecionada.getId());
-        dadosFechamento.setIdInterface(interfaceSelecionada.getId());
-        atualizarDadosFechamento();
-        interfacePreview.setText(interfaceSelecionada.getInterfaceName());
+        super.advanceStep();
     }
 
     // ------------------------------------------------------------------ signal and activation
@@ -235,6 +182,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
 
     @Override
     protected void preencherPreview() {
+        super.preencherPreview();
         sinalPreview.setText(dadosFechamento.getSinalColetado());
     }
 }

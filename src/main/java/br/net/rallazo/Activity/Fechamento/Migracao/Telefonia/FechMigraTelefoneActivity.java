@@ -1,17 +1,12 @@
 package br.net.rallazo.Activity.Fechamento.Migracao.Telefonia;
 
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
 import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,19 +23,15 @@ import java.util.List;
 public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
 
     // Views bound by FechMigraTelefoneActivity_ViewBinding besides those of the migration screens.
-    LinearLayout modeloEquipamentoLayout;
     TextView fornecedor;
     TextView modeloEquipamento;
-    Button provisionarEquipamento;
 
-    private Unbinder unbinder;
     private List<FornecedorEquipamento> fornecedores = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_migra_telefone);
-        unbinder = ButterKnife.bind(this);
         FechMigraTelefoneVisibility.bind(this);
         FechMigraTelefoneVisibility.setPreviewText(getString(R.string.assinar));
         iniciarFechamento();
@@ -56,7 +47,6 @@ public class FechMigraTelefoneActivity extends FechamentoMigracaoActivity {
     @Override
     protected void onDestroy() {
         FechMigraTelefoneVisibility.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 

@@ -8,33 +8,19 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.suporte.fibra.acoes.FiberSupportActions;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Closing of a fibre support call, one card at a time (card order in FibraCardController):
@@ -48,31 +34,12 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     private static final int LEITURA_ONU = 1;
 
     // Views bound by FechSupFibraActivity_ViewBinding besides those of the support screens.
-    LinearLayout testeConexaoLayout;
     LinearLayout dadosMapeamento1Layout;
     LinearLayout dadosMapeamento2Layout;
     ConstraintLayout dadosMapeamento3Layout;
     LinearLayout dadosMapeamento4Layout;
     LinearLayout dadosMapeamento5Layout;
-    LinearLayout modeloEquipamentoLayout;
-    Spinner fornecedorSpinner;
-    EditText lacre;
-    CardView verificaConexaoCard;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-    TextView lacrePreview;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button verficarNovamente;
-    Button alterarCaixa;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     Button trocouEquipamento;
-    Button provisionarEquipamento;
     Guideline alterarCaixaGuideline;
 
     /**
@@ -80,26 +47,17 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
      */
     boolean dadosMapeamentoVisivel;
 
-    private Unbinder unbinder;
-
     private boolean onuAutorizada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_sup_fibra);
-        unbinder = ButterKnife.bind(this);
         FibraCardController.initCards(this);
         FibraCardController.setAdvanceButtonText(getString(R.string.assinar));
         iniciarFechamento();
 
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -117,7 +75,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     @Override
     protected void onDestroy() {
         FibraCardController.clearActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -142,10 +99,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         return true;
     }
 
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
-
     // ------------------------------------------------------------------ mapping data
 
     /**
@@ -155,14 +108,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     public void avancarDadosMapeamentoEvent() {
         dadosFechamento.setLacre(lacre.getText().toString());
         super.avancarDadosMapeamentoEvent();
-    }
-
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
     }
 
     public void confirmarCaixaEvent() {
@@ -224,19 +169,8 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     }
 
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     // ------------------------------------------------------------------ connection check
@@ -282,19 +216,11 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
         mostrar(configuracao.getImagensConclusaoVisita() ? Etapa.ImagensFechamento : Etapa.TemMovimentacaoEquipamento);
     }
 
-    public void voltarTesteConexaoEvent() {
-        mostrar(Etapa.DadosMapeamento);
-    }
-
     // ------------------------------------------------------------------ preview
 
     @Override
     protected void preencherPreview() {
         super.preencherPreview();
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        preencherPreviewOnu();
     }
 }

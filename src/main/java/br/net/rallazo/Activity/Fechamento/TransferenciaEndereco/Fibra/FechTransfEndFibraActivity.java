@@ -5,36 +5,22 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransfEndFibraCardManager.FibraCard;
-import br.net.rallazo.Activity.Fragment.RealizaProvisionamento;
-import br.net.rallazo.Adapter.FiberPhoneSelectionListener;
 import br.net.rallazo.Adapter.FiberSelectionListener;
-import br.net.rallazo.Adapter.TipoFornecedorAdapter;
-import br.net.rallazo.Class.Atendimento.FornecedorEquipamento;
-import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Closing of a fibre address transfer, one card at a time (card order in
@@ -47,55 +33,25 @@ import java.util.List;
 public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity {
 
     // Views bound by FechTransfEndFibraActivity_ViewBinding besides those of every transfer screen.
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    LinearLayout modeloEquipamentoLayout;
-    Spinner fornecedorSpinner;
-    EditText lacre;
-    TextView caixaPreview;
-    TextView saidaPreview;
-    TextView macOnuPreview;
-    TextView sinalPreview;
-    TextView lacrePreview;
     TextView mapeamento;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
     Guideline alterarCaixaGuideline;
-    Button confirmarCaixa;
-    Button confirmarSaida;
-    Button alterarCaixa;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
     Button trocouEquipamento;
-    Button provisionarEquipamento;
 
     /**
      * Whether the first card (mapping data) is the one shown; kept by FechTransfEndFibraCardManager.
      */
     boolean exibindoDadosMapeamento;
 
-    private Unbinder unbinder;
-
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_fibra);
-        unbinder = ButterKnife.bind(this);
         FechTransfEndFibraCardManager.bindActivity(this);
         FechTransfEndFibraCardManager.setPreviewLabel(getString(R.string.assinar));
         iniciarTransferencia();
 
         mapeamento.setText(atendimento.getDadosMapeamento());
-        if (atendimento.getFornecedorEquipamentos() != null) {
-            fornecedores = new Gson().fromJson(atendimento.getFornecedorEquipamentos(), new TypeToken<List<FornecedorEquipamento>>() {
-            }.getType());
-        }
-        fornecedorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, fornecedores));
-        fornecedorSpinner.setOnItemSelectedListener(new TipoFornecedorAdapter(this));
-        modeloOnuSpinner.setOnItemSelectedListener(new FiberPhoneSelectionListener(this));
+        listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 Arrays.asList(getString(R.string.mac), getString(R.string.serial))));
         macOuSerialSpinner.setOnItemSelectedListener(new FiberSelectionListener(this));
@@ -106,7 +62,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     @Override
     protected void onDestroy() {
         FechTransfEndFibraCardManager.release();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -176,35 +131,12 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         }
     }
 
-    /**
-     * Handler of the seal and model fields, called before each edit: the seal is read once the
-     * edit is in the field.
-     */
-    public void lacreModeloEquipamentoChanged(CharSequence texto) {
-        lacre.post(() -> dadosFechamento.setLacre(lacre.getText().toString()));
-    }
-
     public void provisionarEquipamentoEvent() {
-        String tipo = fornecedorSelecionado != null ? fornecedorSelecionado.getTipoEquipamento() : null;
-        String caixa = dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa();
-        RealizaProvisionamento dialogo;
-        if (modeloOnuSelecionado != null) {
-            dialogo = RealizaProvisionamento.criarInstanciaComModelo(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa, modeloOnuSelecionado, true);
-        } else {
-            dialogo = RealizaProvisionamento.criarInstancia(this, atendimento.getCodAtendimento(), atendimento.getNomeCliente(),
-                    dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false, tipo, fornecedores,
-                    atendimento.getCodContrato(), null, caixa);
-        }
-        dialogo.show(getSupportFragmentManager(), "provisionamento");
+        abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
+                dadosFechamento.getDadosMapeamentoIntegrado().getCodigoCaixa(), modeloOnuSelecionado);
     }
 
     // ------------------------------------------------------------------ box and port
-
-    public void setJustificativas(List<Justificativa> justificativas) {
-        this.justificativas = justificativas;
-    }
 
     @Override
     protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
@@ -267,10 +199,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
 
     @Override
     protected void preencherPreview() {
-        caixaPreview.setText(descricaoCaixa.getText());
-        saidaPreview.setText(descricaoSaida.getText());
-        macOnuPreview.setText(dadosFechamento.getMaconu() != null ? dadosFechamento.getMaconu() : dadosFechamento.getSerialEquipamento());
-        sinalPreview.setText(dadosFechamento.getSinalColetado());
-        lacrePreview.setText(dadosFechamento.getLacre());
+        super.preencherPreview();
+        preencherPreviewOnu();
     }
 }

@@ -3,14 +3,8 @@ package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.FechamentoTransferenciaActivity;
 import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Radio.RadioCardFlow.RadioCardIndex;
@@ -18,18 +12,13 @@ import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
 import br.net.rallazo.Class.Atendimento.DadosLeitura;
 import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
-import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.InterfaceDialog;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.fechamento.radio.RadioTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,32 +35,13 @@ import java.util.List;
  */
 public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity {
 
-    CardView verificaConexaoCard;
-    LinearLayout dadosMapeamento;
-    LinearLayout testeConexaoLayout;
-    Spinner repetidora;
-    Spinner gateway;
-    TextView errorVerificaConexao;
-    TextView errorConexaoLabel;
-    TextView interfacePreview;
-    ProgressBar obtendoDados;
-    Button verficarNovamente;
-    Button voltarTesteConexao;
-    Button voltarVerificaConexao;
-
-    private Unbinder unbinder;
-
     private final List<Repetidora> repetidoras = new ArrayList<>();
     private final List<InterfaceGateway> gateways = new ArrayList<>();
-    private Repetidora repetidoraSelecionada;
-    private InterfaceGateway gatewaySelecionado;
-    private InterfaceItem interfaceSelecionada;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_transf_end_radio);
-        unbinder = ButterKnife.bind(this);
         RadioCardFlow.bindActivity(this);
         RadioCardFlow.setPreviewText(getString(R.string.assinar));
         iniciarTransferencia();
@@ -84,7 +54,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     @Override
     protected void onDestroy() {
         RadioCardFlow.releaseActivity();
-        unbinder.unbind();
         super.onDestroy();
     }
 
@@ -125,10 +94,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     }
 
     // ------------------------------------------------------------------ repeater, gateway, interface
-
-    public void setProgressVisibility(int visibility) {
-        obtendoDados.setVisibility(visibility);
-    }
 
     public void setRepetidoras(RepetidorasResponse resposta) {
         repetidoras.clear();
@@ -181,42 +146,8 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
         interfacePreview.setText("");
     }
 
-    @Override
-    public InterfaceGateway getInterfaceGateway() {
-        return gatewaySelecionado;
-    }
-
     public void selecionaInterfaceEvent() {
-        if (gatewaySelecionado == null) {
-            Functions.alertInfor(drawer, getString(R.string.selecione_repetidora_gateway));
-            return;
-        }
-        InterfaceDialog.showInterfaceDialog(this);
-    }
-
-    @Override
-    public void setSelectedInterface(InterfaceItem item) {
-        interfaceSelecionada = item;
-    }
-
-    /**
-     * Enabled once an interface is chosen in InterfaceDialog.
-     */
-    @Override
-    public Button getConfirmButton() {
-        return avancarDadosMapeamento;
-    }
-
-    /**
-     * The interface was confirmed in InterfaceDialog.
-     */
-    @Override
-    public void advanceStep() {
-        if (interfaceSelecionada != null) {
-            interfacePreview.setText(interfaceSelecionada.getInterfaceName());
-            dadosFechamento.setIdInterface(interfaceSelecionada.getId());
-            atualizarDadosFechamento();
-        }
+        listarInterfaces(R.string.selecione_repetidora_gateway);
     }
 
     // ------------------------------------------------------------------ signal at the new address
