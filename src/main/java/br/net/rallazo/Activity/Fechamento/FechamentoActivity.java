@@ -68,10 +68,13 @@ import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
@@ -86,6 +89,8 @@ import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.google.gson.reflect.TypeToken;
 
 import butterknife.ButterKnife;
@@ -784,7 +789,8 @@ public class FechamentoActivity extends AppCompatActivity {
 
     /**
      * A photo the camera wrote is added to the closing's photos and to the grid; a cancelled one
-     * is dropped with its empty file.
+     * is dropped with its empty file. A code the scanner read is the ONU's or picks the equipment
+     * of the technician's stock with that MAC.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -805,6 +811,44 @@ public class FechamentoActivity extends AppCompatActivity {
                 fotoAtual.delete();
             }
             fotoAtual = null;
+        }
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                String lido = resultado.getContents().replace(":", "").replace("-", "");
+                if (leituraOnu) {
+                    onuLida(lido);
+                } else {
+                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
+                }
+            }
+        }
+    }
+
+    /**
+     * Whether the scanner was opened for the ONU (fibre screens) rather than for the equipment
+     * moved from the technician's stock.
+     */
+    protected boolean leituraOnu;
+
+    public void abrirLeitorMovEquipEvent() {
+        leituraOnu = false;
+        BarcodeLauncher.startScan(this);
+    }
+
+    public void abrirLeitorEvent() {
+        leituraOnu = true;
+        BarcodeLauncher.startScan(this);
+    }
+
+    /**
+     * The ONU read goes to its serial or its MAC field, as the MAC-or-serial spinner says.
+     */
+    protected void onuLida(String lido) {
+        if (isPorSerial()) {
+            serialOnuText.setText(lido);
+        } else {
+            macOnuText.setText(lido);
         }
     }
 

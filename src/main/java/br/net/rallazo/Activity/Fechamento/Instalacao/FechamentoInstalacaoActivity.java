@@ -1,13 +1,11 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
@@ -21,15 +19,9 @@ import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,11 +126,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     // ------------------------------------------------------------------ the cards of every installation screen
     // (the Fibra screen keeps its own, with its extra cards)
-
-    /**
-     * Whether the scanner was opened to add equipment moved to the client.
-     */
-    private boolean leituraMovimentacao;
 
     /**
      * What an installation screen does once its views are bound: its card helper, the status
@@ -295,26 +282,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     public void voltarImagemEvent() {
         mostrarCard(instalacaoConluidaCard);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        leituraMovimentacao = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    /**
-     * A code read for the equipment card picks that equipment of the technician's stock.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo() && leituraMovimentacao) {
-            leituraMovimentacao = false;
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                EquipamentoMacFinder.findEquipamentoByMac(this, resultado.getContents().replace(":", "").replace("-", ""));
-            }
-        }
     }
 
     /**

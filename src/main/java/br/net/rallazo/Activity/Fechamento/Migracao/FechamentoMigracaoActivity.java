@@ -1,12 +1,10 @@
 package br.net.rallazo.Activity.Fechamento.Migracao;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -20,16 +18,10 @@ import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper2.FechamentoHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -333,29 +325,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     @Override
     protected void carregarMateriais() {
         FechamentoHelper.carregarMateriais(this, login);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                onCodigoLido(resultado.getContents().replace(":", "").replace("-", ""));
-            }
-        }
-    }
-
-    /**
-     * A code the scanner read: the equipment of the technician's stock with that MAC. The Fibra
-     * screen also reads the ONU this way.
-     */
-    protected void onCodigoLido(String codigo) {
-        EquipamentoMacFinder.findEquipamentoByMac(this, codigo);
     }
 
     // ------------------------------------------------------------------ client's equipment withdrawn

@@ -1,13 +1,11 @@
 package br.net.rallazo.Activity.Fechamento.Suporte;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -20,18 +18,12 @@ import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.Util.dialog.upload.UploadImageTask;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper3.FechamentoSupportHelper;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +38,6 @@ import java.util.List;
  */
 public class FechamentoSuporteActivity extends FechamentoActivity {
 
-    private static final int LEITURA_MOVIMENTACAO = 2;
-
     // Views all seven support bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
     public CardView serialMacFechamentoCard;
@@ -57,7 +47,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     protected StatusTecnicoAtendimento atividade;
     protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
-    private int leitura;
 
     // ------------------------------------------------------------------ start
 
@@ -270,38 +259,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     @Override
     protected void carregarMateriais() {
         FechamentoSupportHelper.loadMaterials(this, login);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        leitura = LEITURA_MOVIMENTACAO;
-        BarcodeLauncher.startScan(this);
-    }
-
-    /**
-     * A code read for the equipment step picks that equipment of the technician's stock.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                onCodigoLido(leitura, resultado.getContents().replace(":", "").replace("-", ""));
-            }
-        }
-    }
-
-    /**
-     * A code read by the scanner; screens with scanners of their own override it for theirs.
-     */
-    protected void onCodigoLido(int leitura, String lido) {
-        if (leitura == LEITURA_MOVIMENTACAO) {
-            EquipamentoMacFinder.findEquipamentoByMac(this, lido);
-        }
-    }
-
-    protected void setLeitura(int leitura) {
-        this.leitura = leitura;
     }
 
     // ------------------------------------------------------------------ customer equipment

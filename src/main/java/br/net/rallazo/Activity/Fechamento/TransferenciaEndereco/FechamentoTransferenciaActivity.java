@@ -1,13 +1,11 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -18,16 +16,10 @@ import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.transferencia.TransferenciaEnderecoHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,38 +256,10 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         TransferenciaEnderecoHelper.carregarMateriais(this, login);
     }
 
-    public void abrirLeitorMovEquipEvent() {
-        leituraOnu = false;
-        BarcodeLauncher.startScan(this);
-    }
-
     /**
      * Whether the scanner was opened for the ONU of the mapping data (Fibra) rather than for the
      * equipment moved from the stock.
      */
-    protected boolean leituraOnu;
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                String lido = resultado.getContents().replace(":", "").replace("-", "");
-                if (leituraOnu) {
-                    onuLida(lido);
-                } else {
-                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
-                }
-            }
-        }
-    }
-
-    /**
-     * The ONU read by the scanner (screens with the ONU in their mapping data).
-     */
-    protected void onuLida(String lido) {
-    }
 
     // ------------------------------------------------------------------ customer equipment
 

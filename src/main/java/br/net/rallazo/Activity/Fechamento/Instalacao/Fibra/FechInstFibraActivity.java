@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
@@ -31,18 +30,12 @@ import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.api.ApiCalls;
 import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -59,9 +52,6 @@ import java.util.Arrays;
  */
 public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
-    private static final int LEITURA_ONU = 1;
-    private static final int LEITURA_MOVIMENTACAO = 2;
-
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
     Button avancarSerialMacFechamento;
     Button voltarSerialMacFechamento;
@@ -74,8 +64,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
      * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
      */
     boolean instalacaoConcluidaVisivel;
-
-    private int leitura;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -233,34 +221,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         }
         dadosMapeamento.setVisibility(isInstalacaoConcluida() ? View.VISIBLE : View.GONE);
         atualizarDadosFechamento();
-    }
-
-    public void abrirLeitorEvent() {
-        leitura = LEITURA_ONU;
-        BarcodeLauncher.startScan(this);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        leitura = LEITURA_MOVIMENTACAO;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                String lido = resultado.getContents().replace(":", "").replace("-", "");
-                if (leitura == LEITURA_MOVIMENTACAO) {
-                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
-                } else if (isPorSerial()) {
-                    serialOnuText.setText(lido);
-                } else {
-                    macOnuText.setText(lido);
-                }
-            }
-        }
     }
 
     // ------------------------------------------------------------------ box and port

@@ -14,7 +14,6 @@ import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -36,8 +35,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
      * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
      */
     boolean dadosMapeamentoVisivel;
-
-    private boolean leituraOnu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,28 +76,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     }
 
     // ------------------------------------------------------------------ mapping data card
-
-    public void abrirLeitorEvent() {
-        leituraOnu = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    public void abrirLeitorMovEquipEvent() {
-        leituraOnu = false;
-        super.abrirLeitorMovEquipEvent();
-    }
-
-    @Override
-    protected void onCodigoLido(String codigo) {
-        if (!leituraOnu) {
-            super.onCodigoLido(codigo);
-        } else if (isPorSerial()) {
-            serialOnuText.setText(codigo);
-        } else {
-            macOnuText.setText(codigo);
-        }
-    }
 
     /**
      * Handler of the seal field, called before each edit: the seal is read once the edit is in

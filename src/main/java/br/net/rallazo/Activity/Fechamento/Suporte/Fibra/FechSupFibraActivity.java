@@ -16,7 +16,6 @@ import br.net.rallazo.Activity.Fechamento.Suporte.FechamentoSuporteActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.suporte.fibra.acoes.FiberSupportActions;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -30,8 +29,6 @@ import java.util.Arrays;
  * preview, signature and closing).
  */
 public class FechSupFibraActivity extends FechamentoSuporteActivity {
-
-    private static final int LEITURA_ONU = 1;
 
     // Views bound by FechSupFibraActivity_ViewBinding besides those of the support screens.
     LinearLayout dadosMapeamento1Layout;
@@ -150,22 +147,6 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     public void trocouEquipamentoEvent() {
         testeConexaoLayout.setVisibility(View.VISIBLE);
         onuAutorizada = false;
-    }
-
-    public void abrirLeitorEvent() {
-        setLeitura(LEITURA_ONU);
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onCodigoLido(int leitura, String lido) {
-        if (leitura != LEITURA_ONU) {
-            super.onCodigoLido(leitura, lido);
-        } else if (macOuSerialSpinner.getSelectedItemPosition() == POSICAO_SERIAL) {
-            serialOnuText.setText(lido);
-        } else {
-            macOnuText.setText(lido);
-        }
     }
 
     public void provisionarEquipamentoEvent() {

@@ -16,7 +16,6 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransf
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -116,20 +115,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     }
 
     // ------------------------------------------------------------------ ONU
-
-    public void abrirLeitorEvent() {
-        leituraOnu = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onuLida(String lido) {
-        if (isPorSerial()) {
-            serialOnuText.setText(lido);
-        } else {
-            macOnuText.setText(lido);
-        }
-    }
 
     public void provisionarEquipamentoEvent() {
         abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
