@@ -1667,6 +1667,34 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
+     * Checks the ONU (its MAC or, when so chosen, its serial; a serial stored before counts) and
+     * that box and port are confirmed, and stores them with the seal; false with the message shown.
+     */
+    protected boolean validarOnu() {
+        String mac = macOnuText.getText().toString().trim();
+        String serial = serialOnuText.getText().toString().trim();
+        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
+            serial = dadosFechamento.getSerialEquipamento();
+        }
+        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return false;
+        }
+        if (!caixaConfirmada || !saidaConfirmada) {
+            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
+            return false;
+        }
+        if (!mac.isEmpty()) {
+            dadosFechamento.setMaconu(mac);
+        }
+        if (!serial.isEmpty()) {
+            dadosFechamento.setSerialEquipamento(serial);
+        }
+        dadosFechamento.setLacre(lacre.getText().toString());
+        return true;
+    }
+
+    /**
      * The fibre screens' lines of the preview: box, port, the ONU (MAC, else serial), signal and
      * seal.
      */

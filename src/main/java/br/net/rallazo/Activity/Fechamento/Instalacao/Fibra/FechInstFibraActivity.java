@@ -268,27 +268,13 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
                     ? FechamentoStep.ImagensFechamentoCard : FechamentoStep.TemMovimentacaoEquipamento);
             return;
         }
+        if (!validarOnu()) {
+            return;
+        }
         String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
-            return;
-        }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
-            return;
-        }
         if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
             ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
         }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
         String sinal = qualidadeSinal.getText().toString().trim();
         if (!sinal.isEmpty()) {
             dadosFechamento.setSinalColetado(sinal);

@@ -13,7 +13,6 @@ import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
-import br.net.rallazo.Util.Functions;
 import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -112,27 +111,13 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         if (!validarTipoFechamento() || semAtivacao()) {
             return;
         }
+        if (!validarOnu()) {
+            return;
+        }
         String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
-            return;
-        }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
-            return;
-        }
         if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
             ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
         }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
         String sinal = qualidadeSinal.getText().toString().trim();
         if (sinal.isEmpty() && medicaoSinal.getSinal() != null) {
             sinal = medicaoSinal.getSinal();

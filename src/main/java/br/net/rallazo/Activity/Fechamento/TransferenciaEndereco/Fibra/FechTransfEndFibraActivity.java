@@ -91,27 +91,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
      */
     @Override
     protected boolean validarDadosMapeamento() {
-        String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
-            return false;
-        }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.c0_confirme_caixa));
-            return false;
-        }
-        if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
-        }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
-        return true;
+        return validarOnu();
     }
 
     // ------------------------------------------------------------------ ONU
