@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
+import br.net.rallazo.Activity.TabPager.AbasPagerAdapter;
 import br.net.rallazo.tecnico.atel.R;
 
 /**
@@ -14,13 +14,10 @@ import br.net.rallazo.tecnico.atel.R;
  * orders. Each page the pager builds is a new fragment, which also becomes the tab's cached
  * instance.
  */
-public class ListOSPagerAdapter extends FragmentPagerAdapter {
-
-    private final Context context;
+public class ListOSPagerAdapter extends AbasPagerAdapter {
 
     public ListOSPagerAdapter(FragmentManager fm, Context context) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.context = context;
+        super(fm, context, R.string.tab_hoje, R.string.tab_amanha);
     }
 
     @NonNull
@@ -29,15 +26,5 @@ public class ListOSPagerAdapter extends FragmentPagerAdapter {
         if (position == 0)
             return ListOSNow.recreateInstance();
         return ListOSTomorrow.recreateInstance();
-    }
-
-    @Override
-    public int getCount() {
-        return 2;
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return context.getString(position == 0 ? R.string.tab_hoje : R.string.tab_amanha);
     }
 }
