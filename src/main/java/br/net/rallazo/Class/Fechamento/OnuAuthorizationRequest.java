@@ -2,28 +2,16 @@ package br.net.rallazo.Class.Fechamento;
 
 import androidx.annotation.Keep;
 
+import br.net.rallazo.Class.API.ApiRequest;
 import br.net.rallazo.Class.Tecnico.Login;
-
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Asks the server to authorize the ONU of the service call on the OLT.
  */
 @Keep
-public class OnuAuthorizationRequest {
-
-    @SerializedName("usuario")
-    private String usuario;
-
-    @SerializedName("senha")
-    private String senha;
-
-    @SerializedName("codAtendimento")
-    private Long codAtendimento;
+public class OnuAuthorizationRequest extends ApiRequest {
 
     public OnuAuthorizationRequest(Login login, Long codAtendimento) {
-        this.usuario = login.getUsuario();
-        this.senha = login.getSenha();
-        this.codAtendimento = codAtendimento;
+        super(login, codAtendimento);
     }
 }

@@ -4,36 +4,13 @@ import androidx.annotation.Keep;
 
 import br.net.rallazo.Class.Tecnico.Login;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Body carrying the client's signature of a service call.
+ * Body carrying the client's signature of a service call (the same fields as the photos').
  */
 @Keep
-public class AssinaturaRequest {
-
-    @SerializedName("usuario")
-    private String usuario;
-
-    @SerializedName("senha")
-    private String senha;
-
-    @SerializedName("codAtendimento")
-    private Long codAtendimento;
-
-    @SerializedName("arquivos")
-    private List<ArquivoImagem> arquivos = new ArrayList<>();
+public class AssinaturaRequest extends AnexarImagemRequest {
 
     public AssinaturaRequest(Login login, Long codAtendimento) {
-        this.usuario = login.getUsuario();
-        this.senha = login.getSenha();
-        this.codAtendimento = codAtendimento;
-    }
-
-    public void addArquivo(ArquivoImagem arquivo) {
-        this.arquivos.add(arquivo);
+        super(login, codAtendimento);
     }
 }
