@@ -584,6 +584,15 @@ public class StubServer {
         return codTecnico(t).equals(lng(a, "codTecnico"));
     }
 
+    /**
+     * The order of the body's codAtendimento when the body's credentials are a technician's and
+     * the order is his; else why not (CREDENCIAIS_INVALIDAS or atendimentoDoTecnico's reason).
+     */
+    private Object atendimentoDoCorpo(JsonObject corpo) {
+        JsonObject t = tecnico(corpo);
+        return t == null ? CREDENCIAIS_INVALIDAS : atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+    }
+
     /** The order named in the body if it exists and belongs to the technician; else an error text. */
     private Object atendimentoDoTecnico(JsonObject t, Long cod) {
         JsonObject a = atendimento(cod);
@@ -860,10 +869,7 @@ public class StubServer {
 
     private Object iniciarAtendimento(Req req) {
         JsonObject corpo = req.obj();
-        JsonObject t = tecnico(corpo);
-        if (t == null)
-            return erro(CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+        Object x = atendimentoDoCorpo(corpo);
         if (x instanceof String)
             return erro((String) x);
         JsonObject a = (JsonObject) x;
@@ -885,10 +891,7 @@ public class StubServer {
     /** Undoes the start of an open order: it goes back to its former status. */
     private Object reverterAtendimento(Req req) {
         JsonObject corpo = req.obj();
-        JsonObject t = tecnico(corpo);
-        if (t == null)
-            return o("revertido", false, "erro", CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+        Object x = atendimentoDoCorpo(corpo);
         if (x instanceof String)
             return o("revertido", false, "erro", x);
         JsonObject a = (JsonObject) x;
@@ -1068,10 +1071,7 @@ public class StubServer {
 
     private Object autorizarOnu(Req req) {
         JsonObject corpo = req.obj();
-        JsonObject t = tecnico(corpo);
-        if (t == null)
-            return erro(CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+        Object x = atendimentoDoCorpo(corpo);
         if (x instanceof String)
             return erro((String) x);
         JsonObject a = (JsonObject) x;
@@ -1127,10 +1127,7 @@ public class StubServer {
     /** Stores each file sent for the order (decoded size, name, type) and answers with the count so far. */
     private Object anexar(Req req, String tipo, String ok) {
         JsonObject corpo = req.obj();
-        JsonObject t = tecnico(corpo);
-        if (t == null)
-            return erro(CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+        Object x = atendimentoDoCorpo(corpo);
         if (x instanceof String)
             return erro((String) x);
         Long cod = lng((JsonObject) x, "codAtendimento");
@@ -1282,10 +1279,7 @@ public class StubServer {
 
     private Object reportar(Req req) {
         JsonObject corpo = req.obj();
-        JsonObject t = tecnico(corpo);
-        if (t == null)
-            return erro(CREDENCIAIS_INVALIDAS);
-        Object x = atendimentoDoTecnico(t, codAtendimentoDe(corpo));
+        Object x = atendimentoDoCorpo(corpo);
         if (x instanceof String)
             return erro((String) x);
         JsonObject recebido = corpo.deepCopy();
