@@ -1695,6 +1695,26 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     /**
+     * The activation of a fibre service carries the ONU's MAC, the signal read (when there is one),
+     * the call, its closing type and the Wi-Fi credentials; the closing data is stored.
+     */
+    protected void prepararAtivacaoOnu(String sinal) {
+        String mac = macOnuText.getText().toString().trim();
+        if (!mac.isEmpty()) {
+            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
+        }
+        if (!sinal.isEmpty()) {
+            dadosFechamento.setSinalColetado(sinal);
+            ativacao.getDadosAtivacao().setSinalColetado(sinal);
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
+        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
+        atualizarDadosFechamento();
+    }
+
+    /**
      * The fibre screens' lines of the preview: box, port, the ONU (MAC, else serial), signal and
      * seal.
      */

@@ -73,6 +73,18 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     }
 
     /**
+     * The screens that check the connection ask a concluded transfer for the mapping data of the
+     * new address.
+     */
+    @Override
+    public void onSelectionChanged(int position) {
+        super.onSelectionChanged(position);
+        if (temVerificaConexao()) {
+            dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
      * Set once the connection at the new address is checked.
      */
     protected boolean conexaoVerificada;

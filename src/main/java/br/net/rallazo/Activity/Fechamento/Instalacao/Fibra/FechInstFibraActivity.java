@@ -271,20 +271,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         if (!validarOnu()) {
             return;
         }
-        String mac = macOnuText.getText().toString().trim();
-        if (!mac.isEmpty()) {
-            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
-        }
-        String sinal = qualidadeSinal.getText().toString().trim();
-        if (!sinal.isEmpty()) {
-            dadosFechamento.setSinalColetado(sinal);
-            ativacao.getDadosAtivacao().setSinalColetado(sinal);
-        }
-        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
-        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
-        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
-        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
-        atualizarDadosFechamento();
+        prepararAtivacaoOnu(qualidadeSinal.getText().toString().trim());
         FiberActivationCallbacks.activatePlan(this, login);
     }
 

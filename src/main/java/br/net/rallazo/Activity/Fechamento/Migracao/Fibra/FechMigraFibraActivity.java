@@ -114,24 +114,12 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
         if (!validarOnu()) {
             return;
         }
-        String mac = macOnuText.getText().toString().trim();
-        if (!mac.isEmpty()) {
-            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
-        }
         String sinal = qualidadeSinal.getText().toString().trim();
         if (sinal.isEmpty() && medicaoSinal.getSinal() != null) {
             sinal = medicaoSinal.getSinal();
             qualidadeSinal.setText(sinal);
         }
-        if (!sinal.isEmpty()) {
-            dadosFechamento.setSinalColetado(sinal);
-            ativacao.getDadosAtivacao().setSinalColetado(sinal);
-        }
-        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
-        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
-        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
-        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
-        atualizarDadosFechamento();
+        prepararAtivacaoOnu(sinal);
         MigracaoFibraAtivacao.ativarPlano(this, login);
     }
 

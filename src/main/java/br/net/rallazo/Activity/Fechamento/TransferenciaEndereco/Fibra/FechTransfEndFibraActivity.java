@@ -80,12 +80,6 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         return true;
     }
 
-    @Override
-    public void onSelectionChanged(int position) {
-        super.onSelectionChanged(position);
-        dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
-    }
-
     /**
      * A concluded transfer needs the ONU and the new box and port, both confirmed.
      */

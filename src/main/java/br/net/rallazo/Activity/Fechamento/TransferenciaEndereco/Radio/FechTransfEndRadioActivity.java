@@ -74,12 +74,6 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     }
 
     @Override
-    public void onSelectionChanged(int position) {
-        super.onSelectionChanged(position);
-        dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
-    }
-
-    @Override
     protected boolean validarDadosMapeamento() {
         if (repetidoraSelecionada == null || gatewaySelecionado == null) {
             Functions.alertInfor(drawer, getString(R.string.g1_selecione_repetidora));
