@@ -195,6 +195,30 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         return true;
     }
 
+    /**
+     * Once the photos are sent (FechamentoUiHelper) it goes on to the step the closing has reached;
+     * else a closing type must be chosen, and a concluded migration activates its plan
+     * (ativarPlano) while another closing type goes on without it. The Telefone screen, with no
+     * plan, has its own.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            atualizarCards();
+            return;
+        }
+        if (!validarTipoFechamento() || semAtivacao()) {
+            return;
+        }
+        ativarPlano();
+    }
+
+    /**
+     * Activates the plan of a concluded migration; each screen with its own helper.
+     */
+    protected void ativarPlano() {
+    }
+
     @Override
     public void onSelectionChanged(int position) {
         Fechamento fechamento = atendimento.getFechamentos().get(position);

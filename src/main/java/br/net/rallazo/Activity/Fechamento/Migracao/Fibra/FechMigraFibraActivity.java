@@ -98,19 +98,10 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     }
 
     /**
-     * Checks the mapping data (ONU, box and port) and activates the plan; a closing that is not a
-     * concluded migration goes on without activation.
+     * Checks the mapping data (ONU, box and port) and activates the plan.
      */
     @Override
-    public void avancarDadosMapeamentoEvent() {
-        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
-            // The photos are sent (FechamentoUiHelper): on to the step the closing has reached.
-            atualizarCards();
-            return;
-        }
-        if (!validarTipoFechamento() || semAtivacao()) {
-            return;
-        }
+    protected void ativarPlano() {
         if (!validarOnu()) {
             return;
         }

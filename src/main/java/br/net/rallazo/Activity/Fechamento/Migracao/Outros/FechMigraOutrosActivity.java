@@ -35,18 +35,10 @@ public class FechMigraOutrosActivity extends FechamentoMigracaoActivity {
     }
 
     /**
-     * Activates the plan of a concluded migration; another closing type goes on without it.
+     * The activation carries the call and its closing type; the closing data is stored first.
      */
     @Override
-    public void avancarDadosMapeamentoEvent() {
-        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
-            // The photos are sent (FechamentoUiHelper): on to the step the closing has reached.
-            atualizarCards();
-            return;
-        }
-        if (!validarTipoFechamento() || semAtivacao()) {
-            return;
-        }
+    protected void ativarPlano() {
         ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
         ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
         atualizarDadosFechamento();

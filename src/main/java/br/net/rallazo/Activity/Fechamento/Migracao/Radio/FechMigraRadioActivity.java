@@ -149,19 +149,10 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     }
 
     /**
-     * Checks the closing type and the interface, then reads the client's signal on the
-     * connection card; a closing that is not a concluded migration goes on without activation.
+     * Checks the interface, then reads the client's signal on the connection card.
      */
     @Override
-    public void avancarDadosMapeamentoEvent() {
-        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
-            // The photos are sent (FechamentoUiHelper): on to the step the closing has reached.
-            atualizarCards();
-            return;
-        }
-        if (!validarTipoFechamento() || semAtivacao()) {
-            return;
-        }
+    protected void ativarPlano() {
         if (interfaceSelecionada == null) {
             Functions.alertInfor(drawer, "Você deve selecionar a Interface.");
             return;
