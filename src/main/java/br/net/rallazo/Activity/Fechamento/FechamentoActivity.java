@@ -305,6 +305,11 @@ public class FechamentoActivity extends AppCompatActivity {
     public EditText modeloEquipamento;
     public EditText serialOnuText;
     public TextView macOnu;
+    // The serial/MAC card (fibre installation, support, removal and address-transfer screens).
+    public CardView serialMacFechamentoCard;
+    public EditText serialMacFechamentoInsCon;
+    public Button avancarSerialMacFechamento;
+    public Button voltarSerialMacFechamento;
     public LinearLayout modeloEquipamentoLayout;
     public Button provisionarEquipamento;
     protected List<FornecedorEquipamento> fornecedores = new ArrayList<>();
@@ -494,7 +499,7 @@ public class FechamentoActivity extends AppCompatActivity {
     // ------------------------------------------------------------------ the service call
 
     /**
-     * The call of the intent (installation and migration screens).
+     * The call of the intent.
      */
     protected Long codAtendimentoIntent() {
         return getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
@@ -506,16 +511,18 @@ public class FechamentoActivity extends AppCompatActivity {
     protected AtivarPlano ativacao;
 
     /**
-     * The activation kept for the call; a call never activated starts with an empty one.
+     * The call of the intent with the activation kept for it (a call never activated starts with
+     * an empty one), then abrirAtendimento: the installation and migration screens.
      */
-    protected AtivarPlano ativacaoSalva(Long codAtendimento) {
-        AtivarPlano ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+    protected void abrirAtendimentoAtivacao(AdapterView.OnItemSelectedListener listener) {
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
         if (ativacao == null) {
             ativacao = new AtivarPlano();
             ativacao.setId(codAtendimento);
             ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
         }
-        return ativacao;
+        abrirAtendimento(codAtendimento, listener);
     }
 
     /**
@@ -996,6 +1003,18 @@ public class FechamentoActivity extends AppCompatActivity {
 
     public void voltarMaterialEvent() {
         mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    /**
+     * The technician's stock (null when it could not be loaded): offered in the equipment search.
+     */
+    public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
+        this.patrimonioTecnico = patrimonioTecnico;
+        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
+                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
+        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
+        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
+                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
     }
 
     public PatrimonioTecnico getEquipamentoProvider() {
@@ -1712,6 +1731,21 @@ public class FechamentoActivity extends AppCompatActivity {
         ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
         ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
         atualizarDadosFechamento();
+    }
+
+    /**
+     * Stores the router's MAC typed on the serial/MAC card (required); false with the message
+     * shown.
+     */
+    protected boolean salvarMacRoteador() {
+        String mac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
+            return false;
+        }
+        dadosFechamento.setMaconu(mac);
+        atualizarDadosFechamento();
+        return true;
     }
 
     /**

@@ -2,7 +2,6 @@ package br.net.rallazo.Activity.Fechamento.Instalacao;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -13,8 +12,6 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
@@ -23,7 +20,6 @@ import br.net.rallazo.Util.Functions;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.tecnico.atel.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,18 +78,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
-     * The technician's stock (null when it could not be loaded): offered in the equipment search.
-     */
-    public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
-    }
-
-    /**
      * The closing was refused: the signature can be sent again.
      */
     public void resetAfterError() {
@@ -138,9 +122,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechInstSelectionListener(this));
 
         listarEquipamentos();
 

@@ -93,9 +93,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         MigracaoDialogs.showDialogs(this);
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechMigraSelectionListener(this));
 
         listarEquipamentos();
 
@@ -317,16 +315,8 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         getLayoutAssinatura().setVisibility(View.VISIBLE);
     }
 
-    /**
-     * The technician's stock (null when it could not be loaded): offered in the equipment search.
-     */
     public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        setPatrimonioTecnico(patrimonioTecnico);
     }
 
     // ------------------------------------------------------------------ photos

@@ -4,11 +4,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -40,12 +37,8 @@ import java.util.List;
 public class FechRetiradaActivity extends FechamentoActivity {
 
     // Views bound by FechRetiradaActivity_ViewBinding besides those of every closing screen.
-    CardView serialMacFechamentoCard;
     LinearLayout equipamentosPreviewLayout;
     LinearLayout materiaisPreviewLayout;
-    EditText serialMacFechamentoInsCon;
-    Button avancarSerialMacFechamento;
-    Button voltarSerialMacFechamento;
 
     private final Cobranca cobranca = new Cobranca();
     private final FechamentoController fechamentoController = new FechamentoController();

@@ -3,8 +3,6 @@ package br.net.rallazo.Activity.Fechamento.Suporte;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
@@ -40,10 +38,6 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
 
     // Views all seven support bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView serialMacFechamentoCard;
-    public EditText serialMacFechamentoInsCon;
-    public Button avancarSerialMacFechamento;
-    public Button voltarSerialMacFechamento;
 
     protected StatusTecnicoAtendimento atividade;
     protected final List<Equipamento> equipamentosContrato = new ArrayList<>();
@@ -176,16 +170,12 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
     /**
      * The technician's stock (null when it could not be loaded): offered in the equipment search.
      */
+    @Override
     public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
         if (obtendoEquipamentoDialog != null) {
             obtendoEquipamentoDialog.dismiss();
         }
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        super.setPatrimonioTecnico(patrimonioTecnico);
     }
 
     /**

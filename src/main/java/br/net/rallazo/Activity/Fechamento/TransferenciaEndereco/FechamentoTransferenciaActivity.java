@@ -3,8 +3,6 @@ package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
 
@@ -37,10 +35,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // Views the four address-transfer bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView serialMacFechamentoCard;
-    public EditText serialMacFechamentoInsCon;
-    public Button avancarSerialMacFechamento;
-    public Button voltarSerialMacFechamento;
 
     private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
 
@@ -164,12 +158,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      * The technician's stock (null when it could not be loaded): offered in the equipment search.
      */
     public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        setPatrimonioTecnico(patrimonioTecnico);
         if (obtendoEquipamentoDialog != null && obtendoEquipamentoDialog.isShowing()) {
             obtendoEquipamentoDialog.dismiss();
         }
@@ -223,15 +212,10 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     // ------------------------------------------------------------------ serial / MAC
 
     public void avancarSerialMacEvent() {
-        String mac = serialMacFechamentoInsCon.getText().toString().trim();
-        if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
-            return;
+        if (salvarMacRoteador()) {
+            conexaoVerificada = true;
+            atualizarCards();
         }
-        dadosFechamento.setMaconu(mac);
-        atualizarDadosFechamento();
-        conexaoVerificada = true;
-        atualizarCards();
     }
 
     public void voltarSerialMacEvent() {

@@ -53,12 +53,8 @@ import java.util.Arrays;
 public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
-    Button avancarSerialMacFechamento;
-    Button voltarSerialMacFechamento;
     Button importarMacPpoe;
     Button voltarEquipamento;
-    CardView serialMacFechamentoCard;
-    EditText serialMacFechamentoInsCon;
 
     /**
      * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
@@ -74,9 +70,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         FechInstFibraVisibility.bind(this);
         FechInstFibraVisibility.setPreviewButtonText(getString(R.string.c0_assinar));
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechInstSelectionListener(this));
 
         listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
@@ -312,14 +306,9 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     public void avancarSerialMacEvent() {
-        String mac = serialMacFechamentoInsCon.getText().toString().trim();
-        if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
-            return;
+        if (salvarMacRoteador()) {
+            avancarAposAtivacao();
         }
-        dadosFechamento.setMaconu(mac);
-        atualizarDadosFechamento();
-        avancarAposAtivacao();
     }
 
     public void voltarSerialMacEvent() {
