@@ -1222,6 +1222,42 @@ public class FechamentoActivity extends AppCompatActivity {
      * Lists the services of the client's contract (the one the visit is charged to).
      */
     private void carregarServicos() {
+        comToken(token -> ApiCalls.fetchServicos(atendimento.getCodContrato(), token).enqueue(new Callback<BuscaServicosResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                servicos.clear();
+                if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                    servicos.addAll(response.body().getServicos());
+                }
+                List<String> nomes = new ArrayList<>();
+                nomes.add(getString(R.string.selecione));
+                for (Servico s : servicos) {
+                    nomes.add(s.getDescricao());
+                }
+                servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
+                        android.R.layout.simple_spinner_dropdown_item, nomes));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        }));
+    }
+
+    /**
+     * What is done with the API's token.
+     */
+    protected interface ComToken {
+        void executar(String token);
+    }
+
+    /**
+     * Asks the API's token (LoginApiService) and hands it to acao; when it cannot be had the
+     * technician is told the server could not be reached.
+     */
+    protected void comToken(ComToken acao) {
         LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
@@ -1229,28 +1265,7 @@ public class FechamentoActivity extends AppCompatActivity {
                     Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
                     return;
                 }
-                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
-                    @Override
-                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
-                        servicos.clear();
-                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
-                            servicos.addAll(response.body().getServicos());
-                        }
-                        List<String> nomes = new ArrayList<>();
-                        nomes.add(getString(R.string.selecione));
-                        for (Servico s : servicos) {
-                            nomes.add(s.getDescricao());
-                        }
-                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
-                                android.R.layout.simple_spinner_dropdown_item, nomes));
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
-                        t.printStackTrace();
-                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    }
-                });
+                acao.executar(response.body().getToken());
             }
 
             @Override

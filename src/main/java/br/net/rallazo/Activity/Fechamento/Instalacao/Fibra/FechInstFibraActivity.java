@@ -21,7 +21,6 @@ import br.net.rallazo.Activity.Teste.SpeedTestActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
-import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
@@ -32,7 +31,6 @@ import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.FechamentoStatus;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
 import br.net.rallazo.tecnico.atel.R;
@@ -324,41 +322,26 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             Functions.alertInfor(drawer, getString(R.string.c0_informe_onu));
             return;
         }
-        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
-                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    return;
-                }
-                ApiCalls.importarMacPppoe(response.body().getToken(),
-                        new ApiRequestPPPoe(atendimento.getCodContrato(), atendimento.getLoginRadius(), mac))
-                        .enqueue(new Callback<MacPppoeImportar>() {
-                            @Override
-                            public void onResponse(@NonNull Call<MacPppoeImportar> call, @NonNull Response<MacPppoeImportar> response) {
-                                MacPppoeImportar importar = response.body();
-                                if (response.isSuccessful() && importar != null && importar.getErro() == null) {
-                                    Functions.alertInfor(drawer, importar.getMensagem() != null ? importar.getMensagem() : importar.getSucesso());
-                                } else {
-                                    Functions.alertInfor(drawer, importar != null && importar.getErro() != null
-                                            ? importar.getErro() : getString(R.string.erro_comunicar_servidor));
-                                }
-                            }
+        comToken(token -> ApiCalls.importarMacPppoe(token,
+                new ApiRequestPPPoe(atendimento.getCodContrato(), atendimento.getLoginRadius(), mac))
+                .enqueue(new Callback<MacPppoeImportar>() {
+                    @Override
+                    public void onResponse(@NonNull Call<MacPppoeImportar> call, @NonNull Response<MacPppoeImportar> response) {
+                        MacPppoeImportar importar = response.body();
+                        if (response.isSuccessful() && importar != null && importar.getErro() == null) {
+                            Functions.alertInfor(drawer, importar.getMensagem() != null ? importar.getMensagem() : importar.getSucesso());
+                        } else {
+                            Functions.alertInfor(drawer, importar != null && importar.getErro() != null
+                                    ? importar.getErro() : getString(R.string.erro_comunicar_servidor));
+                        }
+                    }
 
-                            @Override
-                            public void onFailure(@NonNull Call<MacPppoeImportar> call, @NonNull Throwable t) {
-                                t.printStackTrace();
-                                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                            }
-                        });
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-            }
-        });
+                    @Override
+                    public void onFailure(@NonNull Call<MacPppoeImportar> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                }));
     }
 
     // ------------------------------------------------------------------ photos
