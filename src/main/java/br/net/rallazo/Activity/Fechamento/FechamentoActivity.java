@@ -68,10 +68,13 @@ import br.net.rallazo.Class.Fechamento.radio.repetidora.Repetidora;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.JustificativaTipo;
+import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.DateUtils;
 import br.net.rallazo.Util.FileUtils;
 import br.net.rallazo.Util.Functions;
 import br.net.rallazo.Util.dialog.InterfaceDialog;
+import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
+import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.Util.equipamento.MaterialSelectionDialog;
 import br.net.rallazo.Util.osassinada.OsAssinadaDialog;
 import br.net.rallazo.Util.osassinada.SignatureDialogHelper;
@@ -86,6 +89,8 @@ import br.net.rallazo.movimentacao.adapter.MaterialAdapter;
 import br.net.rallazo.stock.adapter.OnuAdapter;
 import br.net.rallazo.tecnico.atel.R;
 import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.google.gson.reflect.TypeToken;
 
 import butterknife.ButterKnife;
@@ -300,6 +305,11 @@ public class FechamentoActivity extends AppCompatActivity {
     public EditText modeloEquipamento;
     public EditText serialOnuText;
     public TextView macOnu;
+    // The serial/MAC card (fibre installation, support, removal and address-transfer screens).
+    public CardView serialMacFechamentoCard;
+    public EditText serialMacFechamentoInsCon;
+    public Button avancarSerialMacFechamento;
+    public Button voltarSerialMacFechamento;
     public LinearLayout modeloEquipamentoLayout;
     public Button provisionarEquipamento;
     protected List<FornecedorEquipamento> fornecedores = new ArrayList<>();
@@ -489,7 +499,7 @@ public class FechamentoActivity extends AppCompatActivity {
     // ------------------------------------------------------------------ the service call
 
     /**
-     * The call of the intent (installation and migration screens).
+     * The call of the intent.
      */
     protected Long codAtendimentoIntent() {
         return getIntent().getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0);
@@ -501,16 +511,18 @@ public class FechamentoActivity extends AppCompatActivity {
     protected AtivarPlano ativacao;
 
     /**
-     * The activation kept for the call; a call never activated starts with an empty one.
+     * The call of the intent with the activation kept for it (a call never activated starts with
+     * an empty one), then abrirAtendimento: the installation and migration screens.
      */
-    protected AtivarPlano ativacaoSalva(Long codAtendimento) {
-        AtivarPlano ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
+    protected void abrirAtendimentoAtivacao(AdapterView.OnItemSelectedListener listener) {
+        Long codAtendimento = codAtendimentoIntent();
+        ativacao = App.getBoxStore().boxFor(AtivarPlano.class).get(codAtendimento);
         if (ativacao == null) {
             ativacao = new AtivarPlano();
             ativacao.setId(codAtendimento);
             ativacao.getDadosAtivacao().setCodAtendimento(codAtendimento);
         }
-        return ativacao;
+        abrirAtendimento(codAtendimento, listener);
     }
 
     /**
@@ -784,7 +796,8 @@ public class FechamentoActivity extends AppCompatActivity {
 
     /**
      * A photo the camera wrote is added to the closing's photos and to the grid; a cancelled one
-     * is dropped with its empty file.
+     * is dropped with its empty file. A code the scanner read is the ONU's or picks the equipment
+     * of the technician's stock with that MAC.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -805,6 +818,44 @@ public class FechamentoActivity extends AppCompatActivity {
                 fotoAtual.delete();
             }
             fotoAtual = null;
+        }
+        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
+            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+            if (resultado != null && resultado.getContents() != null) {
+                String lido = resultado.getContents().replace(":", "").replace("-", "");
+                if (leituraOnu) {
+                    onuLida(lido);
+                } else {
+                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
+                }
+            }
+        }
+    }
+
+    /**
+     * Whether the scanner was opened for the ONU (fibre screens) rather than for the equipment
+     * moved from the technician's stock.
+     */
+    protected boolean leituraOnu;
+
+    public void abrirLeitorMovEquipEvent() {
+        leituraOnu = false;
+        BarcodeLauncher.startScan(this);
+    }
+
+    public void abrirLeitorEvent() {
+        leituraOnu = true;
+        BarcodeLauncher.startScan(this);
+    }
+
+    /**
+     * The ONU read goes to its serial or its MAC field, as the MAC-or-serial spinner says.
+     */
+    protected void onuLida(String lido) {
+        if (isPorSerial()) {
+            serialOnuText.setText(lido);
+        } else {
+            macOnuText.setText(lido);
         }
     }
 
@@ -952,6 +1003,18 @@ public class FechamentoActivity extends AppCompatActivity {
 
     public void voltarMaterialEvent() {
         mostrar(Etapa.TemMovimentacaoMaterialCard);
+    }
+
+    /**
+     * The technician's stock (null when it could not be loaded): offered in the equipment search.
+     */
+    public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
+        this.patrimonioTecnico = patrimonioTecnico;
+        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
+                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
+        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
+        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
+                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
     }
 
     public PatrimonioTecnico getEquipamentoProvider() {
@@ -1159,6 +1222,42 @@ public class FechamentoActivity extends AppCompatActivity {
      * Lists the services of the client's contract (the one the visit is charged to).
      */
     private void carregarServicos() {
+        comToken(token -> ApiCalls.fetchServicos(atendimento.getCodContrato(), token).enqueue(new Callback<BuscaServicosResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
+                servicos.clear();
+                if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
+                    servicos.addAll(response.body().getServicos());
+                }
+                List<String> nomes = new ArrayList<>();
+                nomes.add(getString(R.string.selecione));
+                for (Servico s : servicos) {
+                    nomes.add(s.getDescricao());
+                }
+                servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
+                        android.R.layout.simple_spinner_dropdown_item, nomes));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
+                t.printStackTrace();
+                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+            }
+        }));
+    }
+
+    /**
+     * What is done with the API's token.
+     */
+    protected interface ComToken {
+        void executar(String token);
+    }
+
+    /**
+     * Asks the API's token (LoginApiService) and hands it to acao; when it cannot be had the
+     * technician is told the server could not be reached.
+     */
+    protected void comToken(ComToken acao) {
         LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
@@ -1166,28 +1265,7 @@ public class FechamentoActivity extends AppCompatActivity {
                     Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
                     return;
                 }
-                ApiCalls.fetchServicos(atendimento.getCodContrato(), response.body().getToken()).enqueue(new Callback<BuscaServicosResponse>() {
-                    @Override
-                    public void onResponse(@NonNull Call<BuscaServicosResponse> call, @NonNull Response<BuscaServicosResponse> response) {
-                        servicos.clear();
-                        if (response.isSuccessful() && response.body() != null && response.body().getServicos() != null) {
-                            servicos.addAll(response.body().getServicos());
-                        }
-                        List<String> nomes = new ArrayList<>();
-                        nomes.add(getString(R.string.selecione));
-                        for (Servico s : servicos) {
-                            nomes.add(s.getDescricao());
-                        }
-                        servicoCobranca.setAdapter(new ArrayAdapter<>(FechamentoActivity.this,
-                                android.R.layout.simple_spinner_dropdown_item, nomes));
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<BuscaServicosResponse> call, @NonNull Throwable t) {
-                        t.printStackTrace();
-                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    }
-                });
+                acao.executar(response.body().getToken());
             }
 
             @Override
@@ -1620,6 +1698,69 @@ public class FechamentoActivity extends AppCompatActivity {
      */
     public void qualidadeSinalChanged(CharSequence texto) {
         qualidadeSinal.post(() -> medicaoSinal.setSinal(qualidadeSinal.getText().toString()));
+    }
+
+    /**
+     * Checks the ONU (its MAC or, when so chosen, its serial; a serial stored before counts) and
+     * that box and port are confirmed, and stores them with the seal; false with the message shown.
+     */
+    protected boolean validarOnu() {
+        String mac = macOnuText.getText().toString().trim();
+        String serial = serialOnuText.getText().toString().trim();
+        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
+            serial = dadosFechamento.getSerialEquipamento();
+        }
+        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
+            return false;
+        }
+        if (!caixaConfirmada || !saidaConfirmada) {
+            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
+            return false;
+        }
+        if (!mac.isEmpty()) {
+            dadosFechamento.setMaconu(mac);
+        }
+        if (!serial.isEmpty()) {
+            dadosFechamento.setSerialEquipamento(serial);
+        }
+        dadosFechamento.setLacre(lacre.getText().toString());
+        return true;
+    }
+
+    /**
+     * The activation of a fibre service carries the ONU's MAC, the signal read (when there is one),
+     * the call, its closing type and the Wi-Fi credentials; the closing data is stored.
+     */
+    protected void prepararAtivacaoOnu(String sinal) {
+        String mac = macOnuText.getText().toString().trim();
+        if (!mac.isEmpty()) {
+            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
+        }
+        if (!sinal.isEmpty()) {
+            dadosFechamento.setSinalColetado(sinal);
+            ativacao.getDadosAtivacao().setSinalColetado(sinal);
+        }
+        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
+        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
+        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
+        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
+        atualizarDadosFechamento();
+    }
+
+    /**
+     * Stores the router's MAC typed on the serial/MAC card (required); false with the message
+     * shown.
+     */
+    protected boolean salvarMacRoteador() {
+        String mac = serialMacFechamentoInsCon.getText().toString().trim();
+        if (mac.isEmpty()) {
+            Functions.alertInfor(drawer, getString(R.string.informe_onu));
+            return false;
+        }
+        dadosFechamento.setMaconu(mac);
+        atualizarDadosFechamento();
+        return true;
     }
 
     /**

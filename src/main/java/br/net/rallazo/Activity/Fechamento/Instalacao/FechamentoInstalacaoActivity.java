@@ -1,13 +1,10 @@
 package br.net.rallazo.Activity.Fechamento.Instalacao;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
@@ -15,23 +12,14 @@ import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
-import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
-import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.Etapas;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.tecnico.atel.R;
 
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -90,18 +78,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     }
 
     /**
-     * The technician's stock (null when it could not be loaded): offered in the equipment search.
-     */
-    public void setPatrimonioTecnico(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
-    }
-
-    /**
      * The closing was refused: the signature can be sent again.
      */
     public void resetAfterError() {
@@ -136,11 +112,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
     // (the Fibra screen keeps its own, with its extra cards)
 
     /**
-     * Whether the scanner was opened to add equipment moved to the client.
-     */
-    private boolean leituraMovimentacao;
-
-    /**
      * What an installation screen does once its views are bound: its card helper, the status
      * dialogs, the call with its closing state and activation (a call never activated starts with
      * an empty one), the arrival time, the closing types, the equipment and material lists and
@@ -151,9 +122,7 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         FechInstDialogs.bindDialogs(this);
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechInstSelectionListener(this));
 
         listarEquipamentos();
 
@@ -295,26 +264,6 @@ public class FechamentoInstalacaoActivity extends FechamentoActivity {
 
     public void voltarImagemEvent() {
         mostrarCard(instalacaoConluidaCard);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        leituraMovimentacao = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    /**
-     * A code read for the equipment card picks that equipment of the technician's stock.
-     */
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo() && leituraMovimentacao) {
-            leituraMovimentacao = false;
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                EquipamentoMacFinder.findEquipamentoByMac(this, resultado.getContents().replace(":", "").replace("-", ""));
-            }
-        }
     }
 
     /**

@@ -1,12 +1,10 @@
 package br.net.rallazo.Activity.Fechamento.Migracao;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -20,16 +18,10 @@ import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.Ativacao.AtivarPlano;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
 import br.net.rallazo.Class.Tecnico.Login;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.helper2.FechamentoHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +93,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         setSupportActionBar(toolbar);
         MigracaoDialogs.showDialogs(this);
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechMigraSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechMigraSelectionListener(this));
 
         listarEquipamentos();
 
@@ -201,6 +191,30 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         updateState();
         atualizarCards();
         return true;
+    }
+
+    /**
+     * Once the photos are sent (FechamentoUiHelper) it goes on to the step the closing has reached;
+     * else a closing type must be chosen, and a concluded migration activates its plan
+     * (ativarPlano) while another closing type goes on without it. The Telefone screen, with no
+     * plan, has its own.
+     */
+    @Override
+    public void avancarDadosMapeamentoEvent() {
+        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
+            atualizarCards();
+            return;
+        }
+        if (!validarTipoFechamento() || semAtivacao()) {
+            return;
+        }
+        ativarPlano();
+    }
+
+    /**
+     * Activates the plan of a concluded migration; each screen with its own helper.
+     */
+    protected void ativarPlano() {
     }
 
     @Override
@@ -301,16 +315,8 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
         getLayoutAssinatura().setVisibility(View.VISIBLE);
     }
 
-    /**
-     * The technician's stock (null when it could not be loaded): offered in the equipment search.
-     */
     public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        setPatrimonioTecnico(patrimonioTecnico);
     }
 
     // ------------------------------------------------------------------ photos
@@ -333,29 +339,6 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
     @Override
     protected void carregarMateriais() {
         FechamentoHelper.carregarMateriais(this, login);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                onCodigoLido(resultado.getContents().replace(":", "").replace("-", ""));
-            }
-        }
-    }
-
-    /**
-     * A code the scanner read: the equipment of the technician's stock with that MAC. The Fibra
-     * screen also reads the ONU this way.
-     */
-    protected void onCodigoLido(String codigo) {
-        EquipamentoMacFinder.findEquipamentoByMac(this, codigo);
     }
 
     // ------------------------------------------------------------------ client's equipment withdrawn

@@ -1,13 +1,9 @@
 package br.net.rallazo.Activity.Fechamento.TransferenciaEndereco;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
-import android.widget.EditText;
 
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Fechamento.FechamentoActivity;
@@ -18,16 +14,10 @@ import br.net.rallazo.Class.Atendimento.Fechamento;
 import br.net.rallazo.Class.Estoque.Equipamento.Equipamento;
 import br.net.rallazo.Class.Estoque.Equipamento.PatrimonioTecnico;
 import br.net.rallazo.Class.Fechamento.estado.EstadoFechamento;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.callback.EquipamentoLoader;
 import br.net.rallazo.fechamento.transferencia.TransferenciaEnderecoHelper;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +35,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
 
     // Views the four address-transfer bindings assign (same id and type).
     public CardView dadosMapeamentoCard;
-    public CardView serialMacFechamentoCard;
-    public EditText serialMacFechamentoInsCon;
-    public Button avancarSerialMacFechamento;
-    public Button voltarSerialMacFechamento;
 
     private final List<Equipamento> equipamentosDoContrato = new ArrayList<>();
 
@@ -78,6 +64,18 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      */
     protected boolean temVerificaConexao() {
         return false;
+    }
+
+    /**
+     * The screens that check the connection ask a concluded transfer for the mapping data of the
+     * new address.
+     */
+    @Override
+    public void onSelectionChanged(int position) {
+        super.onSelectionChanged(position);
+        if (temVerificaConexao()) {
+            dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**
@@ -160,12 +158,7 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
      * The technician's stock (null when it could not be loaded): offered in the equipment search.
      */
     public void atualizarPatrimonio(PatrimonioTecnico patrimonioTecnico) {
-        this.patrimonioTecnico = patrimonioTecnico;
-        List<Equipamento> estoque = patrimonioTecnico != null && patrimonioTecnico.getEquipamentos() != null
-                ? patrimonioTecnico.getEquipamentos() : new ArrayList<>();
-        equipamentosAutoComplete.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, estoque));
-        equipamentosAutoComplete.setOnItemClickListener((parent, view, position, id) ->
-                selecionaEquipamento((Equipamento) parent.getItemAtPosition(position)));
+        setPatrimonioTecnico(patrimonioTecnico);
         if (obtendoEquipamentoDialog != null && obtendoEquipamentoDialog.isShowing()) {
             obtendoEquipamentoDialog.dismiss();
         }
@@ -219,15 +212,10 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
     // ------------------------------------------------------------------ serial / MAC
 
     public void avancarSerialMacEvent() {
-        String mac = serialMacFechamentoInsCon.getText().toString().trim();
-        if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_onu));
-            return;
+        if (salvarMacRoteador()) {
+            conexaoVerificada = true;
+            atualizarCards();
         }
-        dadosFechamento.setMaconu(mac);
-        atualizarDadosFechamento();
-        conexaoVerificada = true;
-        atualizarCards();
     }
 
     public void voltarSerialMacEvent() {
@@ -264,38 +252,10 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         TransferenciaEnderecoHelper.carregarMateriais(this, login);
     }
 
-    public void abrirLeitorMovEquipEvent() {
-        leituraOnu = false;
-        BarcodeLauncher.startScan(this);
-    }
-
     /**
      * Whether the scanner was opened for the ONU of the mapping data (Fibra) rather than for the
      * equipment moved from the stock.
      */
-    protected boolean leituraOnu;
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                String lido = resultado.getContents().replace(":", "").replace("-", "");
-                if (leituraOnu) {
-                    onuLida(lido);
-                } else {
-                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
-                }
-            }
-        }
-    }
-
-    /**
-     * The ONU read by the scanner (screens with the ONU in their mapping data).
-     */
-    protected void onuLida(String lido) {
-    }
 
     // ------------------------------------------------------------------ customer equipment
 

@@ -11,7 +11,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import br.net.rallazo.Activity.Dialogs.FechInstDialogs;
@@ -22,7 +21,6 @@ import br.net.rallazo.Activity.Teste.SpeedTestActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Adapter.selection.FechInstSelectionListener;
 import br.net.rallazo.Class.API.ApiRequestPPPoe;
-import br.net.rallazo.Class.API.ApiResponse;
 import br.net.rallazo.Class.API.MacPppoeImportar;
 import br.net.rallazo.Class.Atendimento.Atendimento;
 import br.net.rallazo.Class.Atendimento.Fechamento;
@@ -31,18 +29,11 @@ import br.net.rallazo.Class.Fechamento.modeloOnu.ModeloOnu;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Class.Tecnico.Login;
 import br.net.rallazo.Enum.FechamentoStatus;
-import br.net.rallazo.Enum.RequestCode;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
-import br.net.rallazo.Util.equipamento.EquipamentoMacFinder;
 import br.net.rallazo.api.ApiCalls;
-import br.net.rallazo.api.LoginApiService;
 import br.net.rallazo.fechamento.helper.FechamentoHelper;
 import br.net.rallazo.fiber.activation.FiberActivationCallbacks;
 import br.net.rallazo.tecnico.atel.R;
-
-import com.google.zxing.integration.android.IntentIntegrator;
-import com.google.zxing.integration.android.IntentResult;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -59,23 +50,14 @@ import java.util.Arrays;
  */
 public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
 
-    private static final int LEITURA_ONU = 1;
-    private static final int LEITURA_MOVIMENTACAO = 2;
-
     // Views bound by FechInstFibraActivity_ViewBinding besides those of the installation screens.
-    Button avancarSerialMacFechamento;
-    Button voltarSerialMacFechamento;
     Button importarMacPpoe;
     Button voltarEquipamento;
-    CardView serialMacFechamentoCard;
-    EditText serialMacFechamentoInsCon;
 
     /**
      * Whether the first card (installation data) is the one shown; kept by FechInstFibraVisibility.
      */
     boolean instalacaoConcluidaVisivel;
-
-    private int leitura;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,9 +68,7 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         FechInstFibraVisibility.bind(this);
         FechInstFibraVisibility.setPreviewButtonText(getString(R.string.assinar));
 
-        Long codAtendimento = codAtendimentoIntent();
-        ativacao = ativacaoSalva(codAtendimento);
-        abrirAtendimento(codAtendimento, new FechInstSelectionListener(this));
+        abrirAtendimentoAtivacao(new FechInstSelectionListener(this));
 
         listarFornecedores();
         macOuSerialSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
@@ -235,34 +215,6 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
         atualizarDadosFechamento();
     }
 
-    public void abrirLeitorEvent() {
-        leitura = LEITURA_ONU;
-        BarcodeLauncher.startScan(this);
-    }
-
-    public void abrirLeitorMovEquipEvent() {
-        leitura = LEITURA_MOVIMENTACAO;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RequestCode.COD_BARRAS.getCodigo()) {
-            IntentResult resultado = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (resultado != null && resultado.getContents() != null) {
-                String lido = resultado.getContents().replace(":", "").replace("-", "");
-                if (leitura == LEITURA_MOVIMENTACAO) {
-                    EquipamentoMacFinder.findEquipamentoByMac(this, lido);
-                } else if (isPorSerial()) {
-                    serialOnuText.setText(lido);
-                } else {
-                    macOnuText.setText(lido);
-                }
-            }
-        }
-    }
-
     // ------------------------------------------------------------------ box and port
 
     @Override
@@ -308,37 +260,10 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
                     ? FechamentoStep.ImagensFechamentoCard : FechamentoStep.TemMovimentacaoEquipamento);
             return;
         }
-        String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_onu));
+        if (!validarOnu()) {
             return;
         }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
-            return;
-        }
-        if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
-            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
-        }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
-        String sinal = qualidadeSinal.getText().toString().trim();
-        if (!sinal.isEmpty()) {
-            dadosFechamento.setSinalColetado(sinal);
-            ativacao.getDadosAtivacao().setSinalColetado(sinal);
-        }
-        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
-        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
-        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
-        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
-        atualizarDadosFechamento();
+        prepararAtivacaoOnu(qualidadeSinal.getText().toString().trim());
         FiberActivationCallbacks.activatePlan(this, login);
     }
 
@@ -379,14 +304,9 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
     }
 
     public void avancarSerialMacEvent() {
-        String mac = serialMacFechamentoInsCon.getText().toString().trim();
-        if (mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_onu));
-            return;
+        if (salvarMacRoteador()) {
+            avancarAposAtivacao();
         }
-        dadosFechamento.setMaconu(mac);
-        atualizarDadosFechamento();
-        avancarAposAtivacao();
     }
 
     public void voltarSerialMacEvent() {
@@ -402,41 +322,26 @@ public class FechInstFibraActivity extends FechamentoInstalacaoActivity {
             Functions.alertInfor(drawer, getString(R.string.informe_onu));
             return;
         }
-        LoginApiService.requestToken().enqueue(new Callback<ApiResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
-                if (!response.isSuccessful() || response.body() == null || response.body().getToken() == null) {
-                    Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                    return;
-                }
-                ApiCalls.importarMacPppoe(response.body().getToken(),
-                        new ApiRequestPPPoe(atendimento.getCodContrato(), atendimento.getLoginRadius(), mac))
-                        .enqueue(new Callback<MacPppoeImportar>() {
-                            @Override
-                            public void onResponse(@NonNull Call<MacPppoeImportar> call, @NonNull Response<MacPppoeImportar> response) {
-                                MacPppoeImportar importar = response.body();
-                                if (response.isSuccessful() && importar != null && importar.getErro() == null) {
-                                    Functions.alertInfor(drawer, importar.getMensagem() != null ? importar.getMensagem() : importar.getSucesso());
-                                } else {
-                                    Functions.alertInfor(drawer, importar != null && importar.getErro() != null
-                                            ? importar.getErro() : getString(R.string.erro_comunicar_servidor));
-                                }
-                            }
+        comToken(token -> ApiCalls.importarMacPppoe(token,
+                new ApiRequestPPPoe(atendimento.getCodContrato(), atendimento.getLoginRadius(), mac))
+                .enqueue(new Callback<MacPppoeImportar>() {
+                    @Override
+                    public void onResponse(@NonNull Call<MacPppoeImportar> call, @NonNull Response<MacPppoeImportar> response) {
+                        MacPppoeImportar importar = response.body();
+                        if (response.isSuccessful() && importar != null && importar.getErro() == null) {
+                            Functions.alertInfor(drawer, importar.getMensagem() != null ? importar.getMensagem() : importar.getSucesso());
+                        } else {
+                            Functions.alertInfor(drawer, importar != null && importar.getErro() != null
+                                    ? importar.getErro() : getString(R.string.erro_comunicar_servidor));
+                        }
+                    }
 
-                            @Override
-                            public void onFailure(@NonNull Call<MacPppoeImportar> call, @NonNull Throwable t) {
-                                t.printStackTrace();
-                                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-                            }
-                        });
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
-                t.printStackTrace();
-                Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
-            }
-        });
+                    @Override
+                    public void onFailure(@NonNull Call<MacPppoeImportar> call, @NonNull Throwable t) {
+                        t.printStackTrace();
+                        Functions.alertInfor(drawer, getString(R.string.erro_comunicar_servidor));
+                    }
+                }));
     }
 
     // ------------------------------------------------------------------ photos

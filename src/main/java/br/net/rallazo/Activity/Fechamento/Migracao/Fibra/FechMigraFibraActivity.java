@@ -13,8 +13,6 @@ import br.net.rallazo.Activity.Fechamento.Migracao.FechamentoMigracaoActivity;
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Atendimento.Justificativa;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
-import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.migracao.fibra.MigracaoFibraAtivacao;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -36,8 +34,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
      * Whether the first card (mapping data) is the one shown; kept by FechMigraFibraViewUpdater.
      */
     boolean dadosMapeamentoVisivel;
-
-    private boolean leituraOnu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,28 +76,6 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
 
     // ------------------------------------------------------------------ mapping data card
 
-    public void abrirLeitorEvent() {
-        leituraOnu = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    public void abrirLeitorMovEquipEvent() {
-        leituraOnu = false;
-        super.abrirLeitorMovEquipEvent();
-    }
-
-    @Override
-    protected void onCodigoLido(String codigo) {
-        if (!leituraOnu) {
-            super.onCodigoLido(codigo);
-        } else if (isPorSerial()) {
-            serialOnuText.setText(codigo);
-        } else {
-            macOnuText.setText(codigo);
-        }
-    }
-
     /**
      * Handler of the seal field, called before each edit: the seal is read once the edit is in
      * the field.
@@ -124,54 +98,19 @@ public class FechMigraFibraActivity extends FechamentoMigracaoActivity {
     }
 
     /**
-     * Checks the mapping data (ONU, box and port) and activates the plan; a closing that is not a
-     * concluded migration goes on without activation.
+     * Checks the mapping data (ONU, box and port) and activates the plan.
      */
     @Override
-    public void avancarDadosMapeamentoEvent() {
-        if (Boolean.TRUE.equals(etapas.getAnexarImagem())) {
-            // The photos are sent (FechamentoUiHelper): on to the step the closing has reached.
-            atualizarCards();
+    protected void ativarPlano() {
+        if (!validarOnu()) {
             return;
         }
-        if (!validarTipoFechamento() || semAtivacao()) {
-            return;
-        }
-        String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_onu));
-            return;
-        }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
-            return;
-        }
-        if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
-            ativacao.getDadosAtivacao().setMaconu(mac.replaceAll(":", "").replaceAll("-", ""));
-        }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
         String sinal = qualidadeSinal.getText().toString().trim();
         if (sinal.isEmpty() && medicaoSinal.getSinal() != null) {
             sinal = medicaoSinal.getSinal();
             qualidadeSinal.setText(sinal);
         }
-        if (!sinal.isEmpty()) {
-            dadosFechamento.setSinalColetado(sinal);
-            ativacao.getDadosAtivacao().setSinalColetado(sinal);
-        }
-        ativacao.getDadosAtivacao().setCodAtendimento(atendimento.getCodAtendimento());
-        ativacao.getDadosAtivacao().setIdFechamento(dadosFechamento.getIdFechamento());
-        ativacao.getDadosAtivacao().setWifiUsuario(dadosFechamento.getWifiUsuario());
-        ativacao.getDadosAtivacao().setWifiSenha(dadosFechamento.getWifiSenha());
-        atualizarDadosFechamento();
+        prepararAtivacaoOnu(sinal);
         MigracaoFibraAtivacao.ativarPlano(this, login);
     }
 

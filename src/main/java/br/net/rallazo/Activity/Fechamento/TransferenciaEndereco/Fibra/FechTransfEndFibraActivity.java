@@ -16,7 +16,6 @@ import br.net.rallazo.Activity.Fechamento.TransferenciaEndereco.Fibra.FechTransf
 import br.net.rallazo.Adapter.FiberSelectionListener;
 import br.net.rallazo.Class.Fechamento.report.MaintenanceReportRequest;
 import br.net.rallazo.Util.Functions;
-import br.net.rallazo.Util.dialog.scanner.BarcodeLauncher;
 import br.net.rallazo.fechamento.fibra.FibraTransferHelper;
 import br.net.rallazo.tecnico.atel.R;
 
@@ -81,55 +80,15 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
         return true;
     }
 
-    @Override
-    public void onSelectionChanged(int position) {
-        super.onSelectionChanged(position);
-        dadosMapeamento.setVisibility(isTransferenciaConcluida() ? View.VISIBLE : View.GONE);
-    }
-
     /**
      * A concluded transfer needs the ONU and the new box and port, both confirmed.
      */
     @Override
     protected boolean validarDadosMapeamento() {
-        String mac = macOnuText.getText().toString().trim();
-        String serial = serialOnuText.getText().toString().trim();
-        if (serial.isEmpty() && dadosFechamento.getSerialEquipamento() != null) {
-            serial = dadosFechamento.getSerialEquipamento();
-        }
-        if (isPorSerial() ? serial.isEmpty() : mac.isEmpty()) {
-            Functions.alertInfor(drawer, getString(R.string.informe_onu));
-            return false;
-        }
-        if (!caixaConfirmada || !saidaConfirmada) {
-            Functions.alertInfor(drawer, getString(R.string.confirme_caixa));
-            return false;
-        }
-        if (!mac.isEmpty()) {
-            dadosFechamento.setMaconu(mac);
-        }
-        if (!serial.isEmpty()) {
-            dadosFechamento.setSerialEquipamento(serial);
-        }
-        dadosFechamento.setLacre(lacre.getText().toString());
-        return true;
+        return validarOnu();
     }
 
     // ------------------------------------------------------------------ ONU
-
-    public void abrirLeitorEvent() {
-        leituraOnu = true;
-        BarcodeLauncher.startScan(this);
-    }
-
-    @Override
-    protected void onuLida(String lido) {
-        if (isPorSerial()) {
-            serialOnuText.setText(lido);
-        } else {
-            macOnuText.setText(lido);
-        }
-    }
 
     public void provisionarEquipamentoEvent() {
         abrirProvisionamento(dadosFechamento.getWifiUsuario(), dadosFechamento.getWifiSenha(), false,
