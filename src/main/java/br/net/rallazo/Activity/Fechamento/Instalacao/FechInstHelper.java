@@ -22,7 +22,9 @@ public class FechInstHelper {
     }
 
     public static void clear() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+        }
     }
 
     /**
