@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import br.net.rallazo.Activity.Fechamento.Instalacao.FechamentoInstalacaoActivity;
 import br.net.rallazo.Adapter.radio.RadioEventListener;
 import br.net.rallazo.Adapter.radio.RadioSelectListener;
+import br.net.rallazo.Class.Fechamento.interfaces.gateway.InterfaceGateway;
 import br.net.rallazo.Class.Fechamento.interfaces.model.InterfaceItem;
 import br.net.rallazo.Class.Fechamento.radio.gateway.GatewaysResponse;
 import br.net.rallazo.Class.Fechamento.radio.repetidora.RepetidorasResponse;
@@ -141,9 +142,10 @@ public class FechInstRadioActivity extends FechamentoInstalacaoActivity {
      */
     @Override
     public void onRadioEventSelected(int position) {
+        InterfaceGateway anterior = gatewaySelecionado;
         gatewaySelecionado = position > 0 ? gateways.getGateways().get(position - 1) : null;
         selecionarInterface.setEnabled(gatewaySelecionado != null);
-        if (gatewaySelecionado == null) {
+        if (gatewaySelecionado == null || gatewaySelecionado != anterior) {
             setSelectedInterface(null);
         }
     }
