@@ -86,6 +86,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
     public void onRadioItemSelected(int position) {
         repetidoraSelecionada = repetidoras.get(position);
         gatewaySelecionado = null;
+        interfaceSelecionada = null;
         MigracaoRadioFlows.carregarGateways(this, login);
     }
 
@@ -99,6 +100,7 @@ public class FechMigraRadioActivity extends FechamentoMigracaoActivity {
 
     public void onRadioEventSelected(int position) {
         gatewaySelecionado = gateways.get(position);
+        interfaceSelecionada = null;
     }
 
     public void selecionaInterfaceEvent() {
