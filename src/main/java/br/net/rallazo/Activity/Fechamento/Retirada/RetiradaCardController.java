@@ -45,6 +45,7 @@ public class RetiradaCardController {
     }
     static void clearActivity() {
         activity = null;
+        cards = null;
     }
 
     /**
