@@ -52,16 +52,17 @@ public class OutrosFechamentoCards {
     }
 
     /**
-     * Index order matches OutrosCardType. It is rebuilt by each init and is not cleared by
+     * Index order matches OutrosCardType. It is rebuilt by each init and emptied by
      * release.
      */
     private static ArrayList<CardView> cards;
 
     /**
-     * Clears only the activity, so hideAllCards still works on the old card list.
+     * Clears the activity and the card list, so hideAllCards does nothing until init runs again.
      */
     static void release(){
         activity = null;
+        cards = new ArrayList<>();
     }
 
     /**
