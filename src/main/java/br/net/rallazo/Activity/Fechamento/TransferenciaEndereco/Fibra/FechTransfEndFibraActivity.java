@@ -151,6 +151,7 @@ public class FechTransfEndFibraActivity extends FechamentoTransferenciaActivity 
     }
 
     public void voltarTesteConexaoEvent() {
+        conexaoVerificada = false;
         etapas.setDadosMapeamento(false);
         updateState();
         mostrar(FibraCard.DadosMapeamento.name());
