@@ -91,11 +91,10 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
 
     /**
      * The host activity is held directly rather than read from getActivity(). If the fragment is
-     * recreated by the system through a no-arg constructor, the call fails, because only this
-     * two-argument constructor exists.
+     * recreated by the system through the no-arg constructor, both are restored in onCreateView.
      */
-    private final Activity activity;
-    private final boolean integracaoSAP;
+    private Activity activity;
+    private boolean integracaoSAP;
 
     // Equipamentos SAP
     private ItensSap sapItens;
@@ -107,25 +106,35 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
     private Catalogo selectedCatalogo;
     private CatalogoAdapter catalogoAdapter;
 
+    public CadastraEquipamentoRetirada() {
+    }
+
     public CadastraEquipamentoRetirada(Activity activity, boolean integracaoSAP) {
         this.activity = activity;
         this.integracaoSAP = integracaoSAP;
     }
 
     /**
-     * The title is stored in the arguments bundle. The activity and the flag are passed through
-     * the constructor and are not saved in the bundle.
+     * The title and the flag are stored in the arguments bundle. The activity is passed through
+     * the constructor and is not saved in the bundle.
      */
     public static CadastraEquipamentoRetirada newInstance(String title, Activity activity, boolean integracaoSAP) {
         CadastraEquipamentoRetirada frag = new CadastraEquipamentoRetirada(activity, integracaoSAP);
         Bundle args = new Bundle();
         args.putString("title", title);
+        args.putBoolean("integracaoSAP", integracaoSAP);
         frag.setArguments(args);
         return frag;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflaterIn, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+            if (getArguments() != null) {
+                integracaoSAP = getArguments().getBoolean("integracaoSAP");
+            }
+        }
         // The layout is inflated into the container without attaching it. For a DialogFragment the
         // container is normally null.
         final View view = inflaterIn.inflate(R.layout.dialog_cadastra_equipamento_sap, container);
