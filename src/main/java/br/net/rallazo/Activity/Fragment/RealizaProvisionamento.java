@@ -347,6 +347,8 @@ public class RealizaProvisionamento extends DialogFragment {
                 // well. This way the request has a value even before the listener fires.
                 tipoONT.setSelection(1);
                 tipoOntSelecionado = TipoOnt.ROUTER.name();
+            } else if (tipoONT.getSelectedItem() != null) {
+                tipoOntSelecionado = ((TipoOnt) tipoONT.getSelectedItem()).name();
             }
         } else {
             tipoOntSelecionado = null;
