@@ -68,12 +68,15 @@ public class VerificaEquipamentoFragment extends DialogFragment {
     private LinearLayout resultLayout;
     private ProgressBar progressBar;
     private Equipamento equipamento;
-    private final boolean integracaoSap;
+    private boolean integracaoSap;
     /**
      * Only used by the SAP lookup; the regular API request carries only the login credentials and
      * the MAC.
      */
-    private final Long idCliente;
+    private Long idCliente;
+
+    public VerificaEquipamentoFragment() {
+    }
 
     public VerificaEquipamentoFragment(Long cliente, boolean isIntegracaoSAP) {
         idCliente = cliente;
@@ -84,8 +87,21 @@ public class VerificaEquipamentoFragment extends DialogFragment {
         VerificaEquipamentoFragment frag = new VerificaEquipamentoFragment(idCliente, isIntegracaoSAP);
         Bundle args = new Bundle();
         args.putString("title", title);
+        args.putBoolean("integracaoSap", isIntegracaoSAP);
+        if (idCliente != null)
+            args.putLong("idCliente", idCliente);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("integracaoSap")) {
+            integracaoSap = args.getBoolean("integracaoSap");
+            idCliente = args.containsKey("idCliente") ? Long.valueOf(args.getLong("idCliente")) : null;
+        }
     }
 
     @Override
@@ -275,12 +291,13 @@ public class VerificaEquipamentoFragment extends DialogFragment {
                             resultLayout.setVisibility(View.VISIBLE);
                             // Success text and the item's details are separated by a blank line.
                             resultText.setText(String.format("%s\n\n%s", equipamento.getSucesso(), equipamento.toString()));
-                            // Once shown, the button stays visible for later lookups that fail. It
-                            // then hands back whatever equipamento was last received.
+                            // Once shown, the button stays visible until a later reply reports an
+                            // error.
                             removeButton.setVisibility(View.VISIBLE);
                         } else {
                             resultLayout.setVisibility(View.VISIBLE);
                             resultText.setText(equipamento.getErro());
+                            removeButton.setVisibility(View.GONE);
                         }
                     } else {
                         resultLayout.setVisibility(View.VISIBLE);
