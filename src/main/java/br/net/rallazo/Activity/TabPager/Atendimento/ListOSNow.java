@@ -125,12 +125,12 @@ public class ListOSNow extends Fragment {
         }
 
         // When the view is not bound yet, setupRecyclerView returns early and mRecyclerView stays
-        // null, so the next check would throw.
+        // null, so the next check skips the adapter update.
         if (this.mRecyclerView == null || this.mRecyclerView.getAdapter() == null) {
             setupRecyclerView();
         }
 
-        if (this.mRecyclerView.getAdapter() != null) {
+        if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((TodayAtendimentoAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setItems(this.atendimentos.getAtendimentos());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }
