@@ -91,6 +91,7 @@ import org.joda.time.DateTime;
 import org.joda.time.Interval;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -260,15 +261,14 @@ public class Functions {
         return String.format("Basic %s", Base64.encodeToString(data, Base64.NO_WRAP));
     }
 
-    public static String getToken() {
+    public static String getToken() throws IOException {
         Log.e("Tag", "Chamou token");
-        LoginApiService.requestToken();
+        ApiResponse respostaAPi = LoginApiService.requestToken().execute().body();
         String resposta = "";
 
-        ApiResponse respostaAPi = new ApiResponse();
         Log.e("Tag", "Token" + resposta);
 
-        return respostaAPi.getToken();
+        return respostaAPi == null ? null : respostaAPi.getToken();
 
     }
 
