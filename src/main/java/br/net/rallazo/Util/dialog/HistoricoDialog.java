@@ -46,14 +46,17 @@ public class HistoricoDialog {
     }
 
     /**
-     * The loading dialog is shown before the login check, so with no session it stays open and
-     * cannot be dismissed by back press, since it is non-cancelable.
+     * The loading dialog is shown before the login check, so with no session it is dismissed
+     * here, since it is non-cancelable and back press cannot close it.
      */
     public static void showHistorico(final Activity activity, Long idContrato) {
         final Dialog dialog = createHistoricoDialog(activity);
         dialog.show();
         Login login = SessionManager.getLogin();
-        if(login == null) return;
+        if(login == null) {
+            dialog.dismiss();
+            return;
+        }
         ApiRequest apiRequest = new ApiRequest(login.getUsuario(), login.getSenha(), idContrato);
 
         Call<Historicos> retornoCall = ApiCalls.fetchHistoricos(apiRequest);
