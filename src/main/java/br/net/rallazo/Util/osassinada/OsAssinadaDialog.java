@@ -59,8 +59,8 @@ import java.io.InputStream;
 public class OsAssinadaDialog
 {
     /**
-     * Shows the loading dialog first; every path that ends the flow hides it again, except a null
-     * call, which returns early and leaves it showing.
+     * Shows the loading dialog first; every path that ends the flow hides it again, including a
+     * null call, which returns early.
      */
     public static void showSignedOs(Context context, Login user, Atendimento atendimento)
     {
@@ -69,9 +69,14 @@ public class OsAssinadaDialog
         // The request is keyed by the attendance code, so the attendance must already have one
         // before this is called.
         Call<ResponseBody> call = ApiCalls.fetchVisitaTecnica(user, atendimento.getCodAtendimento());
-        // A null call means no request could be built; nothing is shown and no error alert is
-        // raised here.
-        if (call == null) return;
+        // A null call means no request could be built; the error alert is shown and the loading
+        // dialog hidden.
+        if (call == null)
+        {
+            Functions.alertInfor(((Activity) context).findViewById(R.id.drawer), "Erro ao Exibir a OS Assinada.");
+            setAlertDialogVisible(context, false);
+            return;
+        }
         // The request runs asynchronously; onResponse handles an HTTP response and onFailure handles
         // a transport failure.
         call.enqueue(new Callback<ResponseBody>()
