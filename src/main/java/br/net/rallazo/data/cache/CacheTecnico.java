@@ -14,6 +14,7 @@ import br.net.rallazo.data.estoque.MaterialRepository;
 import br.net.rallazo.status.AtendimentoRepository;
 import br.net.rallazo.status.StatusTecnicoAtendimentoCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,8 @@ public class CacheTecnico {
      */
     public static void salvarAtendimentos(Login login, String dataAtual, String horaAtual, Atendimentos atendimentos) {
         List<Atendimento> lista = atendimentos.getAtendimentos();
+        if (lista == null)
+            lista = new ArrayList<>();
 
         for (int u = 0; u < lista.size(); u++) {
             Atendimento atendimento = lista.get(u);
