@@ -102,6 +102,7 @@ public class FibraTransferHelper {
         final Call<JustificativasApi> retornoCall = ApiCalls.fetchJustificativas(tecnico);
 
         if (retornoCall == null) {
+            fechTransfEndFibraActivity.setJustificativas(justificativas);
             return;
         }
 
