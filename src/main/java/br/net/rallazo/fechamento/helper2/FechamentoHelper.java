@@ -527,8 +527,8 @@ public class FechamentoHelper {
 
     /**
      * Synchronizes the deposit with SAP, caches both equipment and materials, and builds the
-     * equipment list from the response. The success callback dismisses the stock dialog, but the
-     * failure callback does not, so after a network failure the dialog stays open.
+     * equipment list from the response. Both the success and the failure callbacks dismiss the
+     * stock dialog.
      */
     public static void sincronizarIntegracaoSap(Context context, Login tecnico, Long idFilial, Long idTecnologiaSap) {
         ApiRequestIntegracaoSap apiRequestIntegracaoSap = new ApiRequestIntegracaoSap(tecnico, idFilial, idTecnologiaSap);
@@ -556,6 +556,7 @@ public class FechamentoHelper {
                 public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
                     atualizarPatrimonio(context, null);
+                    dismissProgressDialogs(context);
                 }
             });
         }
