@@ -153,9 +153,10 @@ public class TransferenciaEnderecoHelper {
                 @Override
                 public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) {
                     t.printStackTrace();
-                    // On a network failure the stock dialog is not dismissed here, unlike the
+                    // On a network failure the stock dialog is dismissed here too, like the
                     // response path.
                     atualizarPatrimonio(context, null);
+                    fecharDialogEstoque(context);
                 }
             });
         }
