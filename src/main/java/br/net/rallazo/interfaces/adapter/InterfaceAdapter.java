@@ -112,9 +112,9 @@ public class InterfaceAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < interfaces.size(); i++) {
                 // Ids are compared by long value, because comparing the boxed objects with ==
                 // would test identity rather than value.
-                if (interfaces.get(i).getId().longValue() == anInterface.getId().longValue()) {
+                if (interfaces.get(i) != null && interfaces.get(i).getId().longValue() == anInterface.getId().longValue()) {
                     interfaces.get(i).setSelecionado(true);
-                } else {
+                } else if (interfaces.get(i) != null) {
                     interfaces.get(i).setSelecionado(false);
                 }
             }
