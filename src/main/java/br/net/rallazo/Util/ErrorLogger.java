@@ -2,7 +2,10 @@ package br.net.rallazo.Util;
 
 import android.util.Log;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Response;
 
@@ -13,7 +16,20 @@ import retrofit2.Response;
 public class ErrorLogger {
 
     private static final String TAG = "ErrorLogger";
-    private static final Gson GSON = new Gson();
+    /**
+     * Leaves the technician's password (the requests' senha) out of what is logged.
+     */
+    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes campo) {
+            return campo.getName().equals("senha");
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> classe) {
+            return false;
+        }
+    }).create();
 
     private static void logResposta(String etapa, Response<?> response, Object request, String url) {
         String corpoErro = null;

@@ -40,8 +40,8 @@ import java.util.List;
 public class MigracaoFibraAtivacao {
 
     /**
-     * Copies the technician's credentials into the activity's activation request before sending,
-     * so the request the error logs record carries them too.
+     * Copies the technician's credentials into the activity's activation request before sending;
+     * the error logs record the request without the password.
      */
     public static void ativarPlano(final FechMigraFibraActivity activity, Login login) {
         activity.getAtivacaoRequest().setUsuario(login.getUsuario());
