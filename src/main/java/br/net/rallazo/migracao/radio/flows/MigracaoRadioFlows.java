@@ -170,6 +170,7 @@ public class MigracaoRadioFlows {
                 Call<List<DadosLeitura>> sinalCall = ApiCalls.fetchLeituras(usuarioAutenticado, fechMigraRadioActivity.getInterfaceSelecionada().getId(), fechMigraRadioActivity.getAtendimento().getLoginRadius());
 
                 if (sinalCall == null) {
+                    fechMigraRadioActivity.getDialogSinal().dismiss();
                     return;
                 }
 
