@@ -23,7 +23,9 @@ public class FechMigraVisibility {
     }
 
     public static void release() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+        }
     }
 
     /**

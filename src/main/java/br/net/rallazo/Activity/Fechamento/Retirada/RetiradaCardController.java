@@ -44,8 +44,10 @@ public class RetiradaCardController {
         public int getValue() { return value; }
     }
     static void clearActivity() {
-        activity = null;
-        cards = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = null;
+        }
     }
 
     /**

@@ -16,11 +16,15 @@ public class FechInstFibraVisibility {
     private static ArrayList<Button> buttons;
 
     /**
-     * Only the activity reference is released; the card and button lists still hold the old views.
+     * Releases the activity and its card and button lists, unless a newer screen is bound by now.
      * After this, any call other than bind throws NullPointerException.
      */
     static void clear(){
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+            buttons = new ArrayList<>();
+        }
     }
 
     /**

@@ -19,7 +19,9 @@ public class FechMigraFibraViewUpdater {
     private static FechMigraFibraActivity activity;
 
     static void clearActivity() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+        }
     }
 
     static void setActivity(FechMigraFibraActivity contexto) {

@@ -21,8 +21,11 @@ public class InterligacaoCardController {
      */
     static void clearActivity() {
         // After this, every method except initCards throws NullPointerException until initCards
-        // runs again.
-        activity = null;
+        // runs again. A newer screen bound by now is kept.
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

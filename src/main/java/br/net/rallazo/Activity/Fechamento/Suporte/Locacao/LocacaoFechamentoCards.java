@@ -58,11 +58,14 @@ public class LocacaoFechamentoCards {
     private static ArrayList<CardView> cards;
 
     /**
-     * Drops the activity reference but keeps the card list, so hideAllCards still works on the old
-     * views.
+     * Drops the activity reference and empties the card list, so hideAllCards still runs. A newer
+     * screen bound by now is kept.
      */
     static void release(){
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

@@ -58,11 +58,14 @@ public class OutrosFechamentoCards {
     private static ArrayList<CardView> cards;
 
     /**
-     * Clears the activity and the card list, so hideAllCards does nothing until init runs again.
+     * Clears the activity and the card list, unless a newer screen is bound by now, so hideAllCards
+     * does nothing until init runs again.
      */
     static void release(){
-        activity = null;
-        cards = new ArrayList<>();
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

@@ -55,10 +55,14 @@ public class PontoUltraFechamentoCards {
     private static ArrayList<CardView> cards;
 
     /**
-     * Keeps the card list, so hideAllCards can still run afterwards.
+     * Empties the card list, so hideAllCards can still run afterwards. A newer screen bound by now
+     * is kept.
      */
     static void release(){
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

@@ -43,12 +43,12 @@ public class FechSupRadioCardManager {
     private static FechSupRadioActivity activity;
 
     /**
-     * Clears only the activity reference. The card list still points at the old views until the
-     * next bindActivity.
+     * Clears the activity reference and the card list, unless a newer screen is bound by now.
      */
     static void release() {
-        if (activity != null) {
+        if (activity != null && activity.isDestroyed()) {
             activity = null;
+            cards = new ArrayList<>();
         }
     }
 

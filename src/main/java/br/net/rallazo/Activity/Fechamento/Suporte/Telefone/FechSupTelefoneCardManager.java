@@ -39,12 +39,12 @@ public class FechSupTelefoneCardManager {
     private static FechSupTelefoneActivity activity;
 
     /**
-     * Drops only the activity reference, and the card list keeps the old views until the next
-     * bind.
+     * Drops the activity reference and the card list, unless a newer screen is bound by now.
      */
     static void release() {
-        if (activity != null) {
+        if (activity != null && activity.isDestroyed()) {
             activity = null;
+            cards = new ArrayList<>();
         }
     }
 

@@ -42,11 +42,12 @@ public class FechTransfEndFibraCardManager {
     private static FechTransfEndFibraActivity activity;
 
     /**
-     * Clears the activity reference only, and the card list survives until rebound.
+     * Clears the activity reference and the card list, unless a newer screen is bound by now.
      */
     static void release() {
-        if (activity != null) {
+        if (activity != null && activity.isDestroyed()) {
             activity = null;
+            cards = new ArrayList<>();
         }
     }
 

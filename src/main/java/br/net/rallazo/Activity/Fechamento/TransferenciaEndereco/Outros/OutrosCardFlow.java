@@ -80,11 +80,14 @@ public class OutrosCardFlow {
     }
 
     /**
-     * Clears only the activity reference. The cards list keeps its views until the next bind, and
-     * any other call after this fails on the null activity.
+     * Clears the activity reference and the cards list, unless a newer screen is bound by now; any
+     * other call after this fails on the null activity.
      */
     static void releaseActivity() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

@@ -81,10 +81,13 @@ public class RadioCardFlow {
     }
 
     /**
-     * Only drops the activity reference. The card views stay in the list until the next bind.
+     * Drops the activity reference and the card views, unless a newer screen is bound by now.
      */
     static void releaseActivity() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**

@@ -79,10 +79,14 @@ public class TelefoneCardFlow {
     }
 
     /**
-     * Only clears the activity. Any later call needs another bind first.
+     * Clears the activity and its cards, unless a newer screen is bound by now. Any later call
+     * needs another bind first.
      */
     static void releaseActivity() {
-        activity = null;
+        if (activity != null && activity.isDestroyed()) {
+            activity = null;
+            cards = new ArrayList<>();
+        }
     }
 
     /**
