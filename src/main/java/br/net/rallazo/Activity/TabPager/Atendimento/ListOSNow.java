@@ -162,7 +162,7 @@ public class ListOSNow extends Fragment {
             setupRecyclerView();
         }
 
-        if (this.mRecyclerView.getAdapter() != null) {
+        if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((TodayAtendimentoAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setItems(this.atendimentos.getAtendimentos());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }

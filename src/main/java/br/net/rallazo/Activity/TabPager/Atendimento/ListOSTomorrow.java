@@ -120,12 +120,12 @@ public class ListOSTomorrow extends Fragment {
         }
 
         // When the view is not bound yet, setupRecyclerView returns early and mRecyclerView stays
-        // null.
+        // null, so the next check skips the adapter update.
         if (this.mRecyclerView == null || this.mRecyclerView.getAdapter() == null) {
             setupRecyclerView();
         }
 
-        if (this.mRecyclerView.getAdapter() != null) {
+        if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((TomorrowAtendimentoAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setItems(this.atendimentos.getAtendimentos());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }
@@ -158,7 +158,7 @@ public class ListOSTomorrow extends Fragment {
             setupRecyclerView();
         }
 
-        if (this.mRecyclerView.getAdapter() != null) {
+        if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((TomorrowAtendimentoAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setItems(this.atendimentos.getAtendimentos());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }
