@@ -188,6 +188,7 @@ public class FechTransfEndRadioActivity extends FechamentoTransferenciaActivity 
     }
 
     public void voltarTesteConexaoEvent() {
+        conexaoVerificada = false;
         etapas.setDadosMapeamento(false);
         updateState();
         mostrar(RadioCardIndex.DadosMapeamento.name());
