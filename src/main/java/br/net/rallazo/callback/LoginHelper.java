@@ -145,6 +145,8 @@ public class LoginHelper {
                 throw new Exception(loginActivity.getString(R.string.erro_idfilial_tecnico_login));
             }
             List<Atendimento> atendimentos = loginRetorno.getAtendimentos().getAtendimentos();
+            if (atendimentos == null)
+                atendimentos = new ArrayList<>();
             List<Equipamento> equipamentos;
             if (loginRetorno.getPatrimonioTecnico() != null)
                 equipamentos = loginRetorno.getPatrimonioTecnico().getEquipamentos();
