@@ -32,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Address-transfer closings, opened from the order's detail screen after the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,13 @@ public class FechTransfEndActivityTest {
         esperar(() -> ((TextView) tela.findViewById(R.id.errorVerificaConexao)).length() > 0);
         assertTrue(visivel(tela, R.id.testeConexaoLayout));
         assertEquals(1, recebidos(serverRule, "autorizacoesOnu").size());
+
+        // Back to the mapping and on again: the ONU is authorized anew.
+        clicar(tela, R.id.voltarTesteConexao);
+        assertTrue(visivel(tela, R.id.dadosMapeamento1));
+        clicar(tela, R.id.avancarDadosMapeamento);
+        assertTrue(visivel(tela, R.id.verificaConexao));
+        esperar(() -> recebidos(serverRule, "autorizacoesOnu").size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
         clicar(tela, R.id.avancarTesteConexao);
         assertTrue(visivel(tela, R.id.imagensFechamento));
 

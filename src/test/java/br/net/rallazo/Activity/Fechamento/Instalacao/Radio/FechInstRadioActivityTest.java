@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.Spinner;
 
 import br.net.rallazo.ServerRule;
@@ -16,7 +17,9 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The radio installation closing of order 70002, opened from its detail screen after the login. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,13 @@ public class FechInstRadioActivityTest {
         assertFalse(interfaces.isShowing());
         assertTrue(texto(tela, R.id.interfacePreview).startsWith("RLZ-CRZ-N1"));
 
+        // Another gateway drops the interface of the first one; it is picked again.
+        escolher(tela, R.id.gateway, 2);
+        assertEquals("", texto(tela, R.id.interfacePreview));
+        assertFalse(tela.findViewById(R.id.avancarAtivarPlano).isEnabled());
+        interfaceMarcada(tela).findViewById(R.id.confirmar).performClick();
+        esperar(() -> texto(tela, R.id.interfacePreview).startsWith("RLZ-CRZ-N1"));
+
         clicar(tela, R.id.avancarAtivarPlano);
         esperar(() -> visivel(tela, R.id.imagensFechamento));
         JsonObject ativacao = recebidos(serverRule, "ativacoes").get(0).getAsJsonObject().getAsJsonObject("dadosAtivacao");
@@ -59,6 +69,19 @@ public class FechInstRadioActivityTest {
         assertEquals(111, fechamento.get("IDInterface").getAsLong());
         assertEquals(111, atendimentoNoServidor(serverRule, ORDEM).get("idInterface").getAsLong());
         assertFechado(serverRule, ORDEM);
+    }
+
+    /** The screen opened again before the first one is destroyed keeps its cards working. */
+    @Test
+    public void aScreenOpenedAgainOutlivesTheFirstOnesDestroy() throws Exception {
+        Intent intent = abrir(ORDEM, FechInstRadioActivity.class).getIntent();
+        ActivityController<FechInstRadioActivity> primeira = Robolectric.buildActivity(FechInstRadioActivity.class, intent).setup();
+        FechInstRadioActivity segunda = Robolectric.buildActivity(FechInstRadioActivity.class, intent).setup().get();
+        primeira.destroy();
+
+        escolher(segunda, R.id.tipoFechamento, 2);
+        clicar(segunda, R.id.avancarAtivarPlano);
+        assertTrue(visivel(segunda, R.id.imagensFechamento));
     }
 
     /** A closing that is not a concluded installation asks no mapping and activates no plan. */

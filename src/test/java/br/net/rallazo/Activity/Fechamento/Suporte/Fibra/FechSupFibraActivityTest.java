@@ -106,7 +106,17 @@ public class FechSupFibraActivityTest {
     public void aMacTheServerDoesNotKnowShowsItsMessage() throws Exception {
         FechSupFibraActivity tela = abrir(ORDEM, FechSupFibraActivity.class);
         assertEquals("Equipamento AABBCCDDEEFF não encontrado em nenhum cliente.", verificar(tela, "AABBCCDDEEFF"));
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.retiraEquipamento).getVisibility() != android.view.View.VISIBLE);
+        Dialog dialogo = ShadowDialog.getLatestDialog();
+        assertTrue(dialogo.findViewById(R.id.retiraEquipamento).getVisibility() != android.view.View.VISIBLE);
+
+        // After a MAC that is found, one that is not takes the remove button away again.
+        ((EditText) dialogo.findViewById(R.id.macEquipamento)).setText(ONU_DO_CLIENTE);
+        dialogo.findViewById(R.id.realizaVerificacao).performClick();
+        esperar(() -> dialogo.findViewById(R.id.retiraEquipamento).getVisibility() == android.view.View.VISIBLE);
+        ((EditText) dialogo.findViewById(R.id.macEquipamento)).setText("AABBCCDDEEFF");
+        dialogo.findViewById(R.id.realizaVerificacao).performClick();
+        esperar(() -> texto(dialogo, R.id.resultadoMensagem1).startsWith("Equipamento AABBCCDDEEFF"));
+        assertTrue(dialogo.findViewById(R.id.retiraEquipamento).getVisibility() != android.view.View.VISIBLE);
     }
 
     @Test
