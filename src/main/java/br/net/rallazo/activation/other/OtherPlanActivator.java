@@ -1,5 +1,8 @@
 package br.net.rallazo.activation.other;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -62,9 +65,8 @@ public class OtherPlanActivator {
                                 App.getBoxStore().runInTxAsync(runnable, (result, error) -> {
                                 });
 
-                                // 0 = View.VISIBLE, 8 = View.GONE
                                 if (fechInstOutrosActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstOutrosActivity.getFechamentoStatus().getAnexarImagem())
-                                    FechInstOutrosHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                                    FechInstOutrosHelper.applyVisibility(GONE, VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                                 else
                                     fechInstOutrosActivity.concluirFechamento();
 

@@ -1,5 +1,8 @@
 package br.net.rallazo.activation.rental;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -62,9 +65,8 @@ public class RentalPlanActivator {
                             App.getBoxStore().runInTxAsync(runnable, (result, error) -> {
                             });
 
-                            // 0 = View.VISIBLE, 8 = View.GONE
                             if (fechInstLocaActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstLocaActivity.getFechamentoStatus().getAnexarImagem())
-                                FechInstLocaHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                                FechInstLocaHelper.applyVisibility(GONE, VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                             else
                                 fechInstLocaActivity.concluirFechamento();
 

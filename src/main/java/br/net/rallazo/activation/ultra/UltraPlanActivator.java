@@ -1,5 +1,8 @@
 package br.net.rallazo.activation.ultra;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -60,9 +63,8 @@ public class UltraPlanActivator {
                             });
 
 
-                            // 0 = View.VISIBLE, 8 = View.GONE
                             if (fechInstPontoUltraActivity.getConfiguracao().getImagensConclusaoVisita() && !fechInstPontoUltraActivity.getFechamentoStatus().getAnexarImagem())
-                                FechInstPontoUltraHelper.applyVisibility(8, 0, 8, 8, 8, 8, 8, 8, 8, 8);
+                                FechInstPontoUltraHelper.applyVisibility(GONE, VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                             else
                                 fechInstPontoUltraActivity.concluirFechamento();
                         } else {

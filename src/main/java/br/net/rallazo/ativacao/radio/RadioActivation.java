@@ -1,5 +1,7 @@
 package br.net.rallazo.ativacao.radio;
 
+import static android.view.View.GONE;
+
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -90,7 +92,7 @@ public class RadioActivation {
                                           if (act.getFechamentoStatus().getAnexarImagem() || !act.getConfiguracao().getImagensConclusaoVisita()) {
                                               act.finalizarFechamento();
                                           } else {
-                                              FechInstRadioHelper.applyVisibility(8, 8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                              FechInstRadioHelper.applyVisibility(GONE, GONE, View.VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                                           }
                                       } else {
                                           // Both the ONU authorization text and the reason are

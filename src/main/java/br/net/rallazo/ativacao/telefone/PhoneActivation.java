@@ -1,5 +1,7 @@
 package br.net.rallazo.ativacao.telefone;
 
+import static android.view.View.GONE;
+
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -78,7 +80,7 @@ public class PhoneActivation {
                                           // (View.VISIBLE), and the rest stay at 8, which equals
                                           // View.GONE. Otherwise the closing is finished.
                                           if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().getAnexarImagem()) {
-                                              FechInstTelefoneHelper.applyVisibility(8, View.VISIBLE, 8, 8, 8, 8, 8, 8, 8, 8);
+                                              FechInstTelefoneHelper.applyVisibility(GONE, View.VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                                           } else {
                                               act.finalizarFechamento();
                                           }

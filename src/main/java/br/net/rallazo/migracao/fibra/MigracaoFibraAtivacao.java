@@ -1,5 +1,8 @@
 package br.net.rallazo.migracao.fibra;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -77,11 +80,11 @@ public class MigracaoFibraAtivacao {
                             });
                             // Closing goes straight on when images are already sent or the
                             // configuration does not require them. Otherwise only the third card
-                            // becomes visible (0 is VISIBLE, 8 is GONE).
+                            // becomes visible.
                             if (activity.getFechamentoStatus().isImagensEnviadas() || !activity.getConfiguracao().getImagensConclusaoVisita()) {
                                 activity.finalizarFechamento();
                             } else {
-                                FechMigraFibraViewUpdater.applyCardVisibility(8,8,0,8,8,8,8,8,8,8,8,8,8);
+                                FechMigraFibraViewUpdater.applyCardVisibility(GONE,GONE,VISIBLE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE);
                             }
                         } else {
                             // Default title, replaced below by the server's error text when

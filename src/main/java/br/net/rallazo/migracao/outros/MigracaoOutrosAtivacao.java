@@ -1,5 +1,8 @@
 package br.net.rallazo.migracao.outros;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.os.Handler;
 import android.util.Log;
 
@@ -59,10 +62,10 @@ public class MigracaoOutrosAtivacao{
                             App.getBoxStore().runInTxAsync(executeInThread, (result, error) -> {
                             });
                             // Images are still needed only when the configuration requires them
-                            // and they are not yet sent. Only the second card is then shown (0 is
-                            // VISIBLE, 8 is GONE), and in every other case closing finishes.
+                            // and they are not yet sent. Only the second card is then shown, and in
+                            // every other case closing finishes.
                             if (activity.getConfiguracao().getImagensConclusaoVisita() && !activity.getFechamentoStatus().isImagensEnviadas()) {
-                                FechMigraOutrosVisibility.applyCardVisibility(8,0,8,8,8,8,8,8,8,8,8,8);
+                                FechMigraOutrosVisibility.applyCardVisibility(GONE,VISIBLE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE,GONE);
                             } else {
                                 activity.finalizarFechamento();
                             }

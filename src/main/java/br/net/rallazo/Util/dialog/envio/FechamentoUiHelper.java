@@ -1,5 +1,8 @@
 package br.net.rallazo.Util.dialog.envio;
 
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -122,11 +125,10 @@ public class FechamentoUiHelper {
                     ((FechInstRadioActivity) context).avancarDadosMapeamentoEvent();
                 } else {
                     ((FechInstRadioActivity) context).atualizarCards();
-                    // 8 and 0 are the values of View.GONE and View.VISIBLE. The position of the
-                    // single 0 picks which card stays visible, so the count and order of arguments
-                    // must match the helper's parameter list. Here, 11 values with the ninth
-                    // shown.
-                    FechInstRadioHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    // The position of the single VISIBLE picks which card stays visible, so the
+                    // count and order of arguments must match the helper's parameter list. Here,
+                    // 11 values with the ninth shown.
+                    FechInstRadioHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechInstTelefoneActivity) {
                 ((FechInstTelefoneActivity) context).setEnviandoAnexo(false);
@@ -152,9 +154,8 @@ public class FechamentoUiHelper {
                 } else {
 
                     ((FechInstTelefoneActivity) context).atualizarCards();
-                    // Ten values; only the eighth card is left VISIBLE (0), and the rest are GONE
-                    // (8).
-                    FechInstTelefoneHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    // Ten values; only the eighth card is left VISIBLE, and the rest are GONE.
+                    FechInstTelefoneHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechInstInterligActivity) {
                 ((FechInstInterligActivity) context).setEnviandoAnexo(false);
@@ -179,7 +180,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechInstInterligActivity) context).atualizarCards();
                     // Ten positions; the eighth card is shown and all others are hidden.
-                    FechInstInterligHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstInterligHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechInstLocaActivity) {
                 ((FechInstLocaActivity) context).setEnviandoAnexo(false);
@@ -204,7 +205,7 @@ public class FechamentoUiHelper {
                     ((FechInstLocaActivity) context).atualizarCards();
                     // Ten positions with the eighth card VISIBLE, matching the other ten-card
                     // installation screens.
-                    FechInstLocaHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstLocaHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechInstPontoUltraActivity) {
                 ((FechInstPontoUltraActivity) context).setEnviandoAnexo(false);
@@ -228,7 +229,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechInstPontoUltraActivity) context).atualizarCards();
                     // Ten positions; only the eighth card is VISIBLE.
-                    FechInstPontoUltraHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstPontoUltraHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechInstOutrosActivity) {
                 ((FechInstOutrosActivity) context).setEnviandoAnexo(false);
@@ -252,7 +253,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechInstOutrosActivity) context).atualizarCards();
                     // Ten positions; only the eighth card is VISIBLE.
-                    FechInstOutrosHelper.applyVisibility(8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechInstOutrosHelper.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } /*------------------------------------------- FECHAMENTO MIGRACAO ------------------------------------------------*/
             else if (context instanceof FechMigraFibraActivity) {
@@ -265,8 +266,8 @@ public class FechamentoUiHelper {
                     ((FechMigraFibraActivity) context).avancarDadosMapeamentoEvent();
                 } else {
                     ((FechMigraFibraActivity) context).atualizarCards();
-                    // Thirteen positions; only the eleventh card is VISIBLE (0).
-                    FechMigraFibraViewUpdater.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    // Thirteen positions; only the eleventh card is VISIBLE.
+                    FechMigraFibraViewUpdater.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             } else if (context instanceof FechMigraRadioActivity) {
@@ -281,7 +282,7 @@ public class FechamentoUiHelper {
                     ((FechMigraRadioActivity) context).atualizarCards();
                     // Thirteen positions with the eleventh card shown, on the Radio screen's own
                     // cards.
-                    MigracaoRadioUtil.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    MigracaoRadioUtil.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechMigraTelefoneActivity) {
                 ((FechMigraTelefoneActivity) context).setEnviandoAnexo(false);
@@ -294,7 +295,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechMigraTelefoneActivity) context).atualizarCards();
                     // Twelve positions; only the tenth card is VISIBLE.
-                    FechMigraTelefoneVisibility.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechMigraTelefoneVisibility.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechMigraOutrosActivity) {
                 ((FechMigraOutrosActivity) context).setEnviandoAnexo(false);
@@ -306,7 +307,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechMigraOutrosActivity) context).atualizarCards();
                     // Twelve positions; only the tenth card is VISIBLE.
-                    FechMigraOutrosVisibility.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechMigraOutrosVisibility.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             }
@@ -322,7 +323,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupFibraActivity) context).atualizarCards();
                     // Thirteen positions; the eleventh card is VISIBLE.
-                    FibraCardController.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FibraCardController.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechSupRadioActivity) {
                 ((FechSupRadioActivity) context).setEnviandoAnexo(false);
@@ -334,7 +335,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupRadioActivity) context).atualizarCards();
                     // Thirteen positions; the eleventh card is VISIBLE.
-                    FechSupRadioCardManager.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechSupRadioCardManager.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechSupTelefoneActivity) {
                 ((FechSupTelefoneActivity) context).setEnviandoAnexo(false);
@@ -346,7 +347,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupTelefoneActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    FechSupTelefoneCardManager.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechSupTelefoneCardManager.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             } else if (context instanceof FechSupInterligActivity) {
@@ -359,7 +360,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupInterligActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    InterligacaoCardController.applyVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    InterligacaoCardController.applyVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             } else if (context instanceof FechSupLocaActivity) {
@@ -372,7 +373,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupLocaActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    LocacaoFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    LocacaoFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             } else if (context instanceof FechSupPontoUltraActivity) {
@@ -385,7 +386,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupPontoUltraActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    PontoUltraFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    PontoUltraFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
 
             } else if (context instanceof FechSupOutrosActivity) {
@@ -398,7 +399,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechSupOutrosActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    OutrosFechamentoCards.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    OutrosFechamentoCards.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             }
             /*------------------------------------------- FECHAMENTO TRANSFERENCIA ----------------------------------------------*/
@@ -413,7 +414,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechTransfEndFibraActivity) context).atualizarCards();
                     // Thirteen positions; the eleventh card is VISIBLE.
-                    FechTransfEndFibraCardManager.setCardsVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    FechTransfEndFibraCardManager.setCardsVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechTransfEndRadioActivity) {
                 ((FechTransfEndRadioActivity) context).setEnviandoAnexo(false);
@@ -425,7 +426,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechTransfEndRadioActivity) context).atualizarCards();
                     // Thirteen positions; the eleventh card is VISIBLE.
-                    RadioCardFlow.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    RadioCardFlow.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechTransfEndTelefoneActivity) {
                 ((FechTransfEndTelefoneActivity) context).setEnviandoAnexo(false);
@@ -437,7 +438,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechTransfEndTelefoneActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    TelefoneCardFlow.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    TelefoneCardFlow.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             } else if (context instanceof FechTransfEndOutrosActivity) {
                 ((FechTransfEndOutrosActivity) context).setEnviandoAnexo(false);
@@ -449,7 +450,7 @@ public class FechamentoUiHelper {
                 } else {
                     ((FechTransfEndOutrosActivity) context).atualizarCards();
                     // Twelve positions; the tenth card is VISIBLE.
-                    OutrosCardFlow.applyCardVisibility(8, 8, 8, 8, 8, 8, 8, 8, 8, 0, 8, 8);
+                    OutrosCardFlow.applyCardVisibility(GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
                 }
             }
             /*-------------------------------------Fechamneto Retirada-----------------------------------------------------------*/
@@ -459,7 +460,7 @@ public class FechamentoUiHelper {
                 ((FechRetiradaActivity) context).setEnviandoAnexo(false);
                 // Retirada has no advance check: it always reloads its cards. Seven positions,
                 // with only the fifth card VISIBLE.
-                RetiradaCardController.setCardVisibilities(8, 8, 8, 8, 0, 8, 8);
+                RetiradaCardController.setCardVisibilities(GONE, GONE, GONE, GONE, VISIBLE, GONE, GONE);
             }
             // This runs for every context, including one that matched no branch above. The context
             // must be an Activity whose layout has a view with id drawer, because the cast and
