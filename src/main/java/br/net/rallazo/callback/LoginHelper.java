@@ -173,7 +173,7 @@ public class LoginHelper {
                 atendimentos.get(u).setFechado(false);
                 if (!atendimentos.get(u).isComErro()) {
                     if (atendimentos.get(u).getFechamentos() != null && !atendimentos.get(u).getFechamentos().isEmpty())
-                        atendimentos.get(u).getFechamentos().add(0, new Fechamento((long) -100, "SELECIONE"));
+                        atendimentos.get(u).getFechamentos().add(0, new Fechamento(-100L, "SELECIONE"));
                     else {
                         atendimentos.get(u).setComErro(true);
                         atendimentos.get(u).setMotivoErro("Não possui nenhum fechamento configurado, favor verificar com seu coordenador para corrigir.");

@@ -43,7 +43,7 @@ public class CacheTecnico {
             atendimento.setFechado(false);
             if (!atendimento.isComErro()) {
                 if (atendimento.getFechamentos() != null && !atendimento.getFechamentos().isEmpty())
-                    atendimento.getFechamentos().add(0, new Fechamento((long) -100, "SELECIONE"));
+                    atendimento.getFechamentos().add(0, new Fechamento(-100L, "SELECIONE"));
                 else {
                     atendimento.setComErro(true);
                     atendimento.setMotivoErro("Não possui nenhum fechamento configurado, favor verificar com seu coordenador para corrigir.");

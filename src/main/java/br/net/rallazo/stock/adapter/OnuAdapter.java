@@ -34,7 +34,7 @@ public class OnuAdapter extends RecyclerView.Adapter {
         else {
             // Placeholder that matches no item
             this.selectedEquipamento = new Equipamento();
-            selectedEquipamento.setCodProduto((long) -1);
+            selectedEquipamento.setCodProduto(-1L);
         }
     }
 
