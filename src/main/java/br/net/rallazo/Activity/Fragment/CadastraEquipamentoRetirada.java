@@ -2,9 +2,7 @@ package br.net.rallazo.Activity.Fragment;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Point;
 import android.os.Bundle;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,10 +140,6 @@ public class CadastraEquipamentoRetirada extends DialogFragment {
         // The dialog cannot be dismissed by back or an outside tap. Only the cancel and confirm
         // buttons close it.
         setCancelable(false);
-        // The display size is read into sizeD but not used further here.
-        Display d = activity.getWindowManager().getDefaultDisplay();
-        Point sizeD = new Point();
-        d.getSize(sizeD);
         return view;
     }
 
