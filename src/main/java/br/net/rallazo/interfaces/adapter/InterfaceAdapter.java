@@ -130,10 +130,10 @@ public class InterfaceAdapter extends RecyclerView.Adapter {
     /**
      * Applies one colour resource to all three texts so the row stays a single colour.
      */
-    private void setTextColors(InterfaceViewHolder interfaceViewHolder, int numClientesM70) {
-        interfaceViewHolder.getEssidLabel().setTextColor(context.getResources().getColor(numClientesM70));
-        interfaceViewHolder.getInterfaceText().setTextColor(context.getResources().getColor(numClientesM70));
-        interfaceViewHolder.getNumClientesLabel().setTextColor(context.getResources().getColor(numClientesM70));
+    private void setTextColors(InterfaceViewHolder interfaceViewHolder, int cor) {
+        interfaceViewHolder.getEssidLabel().setTextColor(context.getResources().getColor(cor));
+        interfaceViewHolder.getInterfaceText().setTextColor(context.getResources().getColor(cor));
+        interfaceViewHolder.getNumClientesLabel().setTextColor(context.getResources().getColor(cor));
     }
 
     @Override
