@@ -264,9 +264,8 @@ public class Functions {
     public static String getToken() throws IOException {
         Log.e("Tag", "Chamou token");
         ApiResponse respostaAPi = LoginApiService.requestToken().execute().body();
-        String resposta = "";
 
-        Log.e("Tag", "Token" + resposta);
+        Log.e("Tag", "Token");
 
         return respostaAPi == null ? null : respostaAPi.getToken();
 
