@@ -91,7 +91,7 @@ public class FechamentoMigracaoActivity extends FechamentoActivity {
      */
     protected void iniciarFechamento() {
         setSupportActionBar(toolbar);
-        MigracaoDialogs.showDialogs(this);
+        MigracaoDialogs.bindDialogs(this);
 
         abrirAtendimentoAtivacao(new FechMigraSelectionListener(this));
 

@@ -75,7 +75,7 @@ public class FechRetiradaActivity extends FechamentoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fech_retirada);
         setSupportActionBar(toolbar);
-        RetiradaDialogs.showDialogs(this);
+        RetiradaDialogs.bindDialogs(this);
         RetiradaCardController.initCards(this);
         RetiradaCardController.setPreviewButtonLabel(getString(R.string.assinar));
 

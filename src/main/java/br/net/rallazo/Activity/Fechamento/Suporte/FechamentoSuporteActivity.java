@@ -51,7 +51,7 @@ public class FechamentoSuporteActivity extends FechamentoActivity {
      */
     protected void iniciarFechamento() {
         setSupportActionBar(toolbar);
-        SuporteDialogs.showDialogs(this);
+        SuporteDialogs.bindDialogs(this);
 
         Long codAtendimento = codAtendimentoIntent();
         atividade = StatusTecnicoAtendimentoCache.findById(codAtendimento);

@@ -13,7 +13,7 @@ import br.net.rallazo.tecnico.atel.R;
 
 /**
  * Builds the closing-flow dialogs for a migration activity and hands each one to that activity
- * through its setters. No dialog is shown here, despite the method name. Each call creates new
+ * through its setters. No dialog is shown here. Each call creates new
  * Dialog instances, so calling it again replaces the ones the activity held before.
  */
 public class MigracaoDialogs {
@@ -22,7 +22,7 @@ public class MigracaoDialogs {
      * branch and the method returns without doing anything. The dialogs are built on this activity
      * context, so they follow its theme and lifetime.
      */
-    public static void showDialogs(Context context) {
+    public static void bindDialogs(Context context) {
         // Configura as Dialog
         if (context instanceof FechMigraFibraActivity) {
             setupFibraDialogs((FechMigraFibraActivity)context);

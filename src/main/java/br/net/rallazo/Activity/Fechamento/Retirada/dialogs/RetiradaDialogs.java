@@ -20,7 +20,7 @@ public class RetiradaDialogs {
      * 
      * @param context Contexto da aplicação que deve ser uma instância de FechRetiradaActivity
      */
-    public static void showDialogs(Context context) {
+    public static void bindDialogs(Context context) {
         // Any other Context is ignored silently, so no dialog setter is called and the activity's
         // dialog fields keep whatever they held before.
         if (context instanceof FechRetiradaActivity) {

@@ -25,7 +25,7 @@ public class SuporteDialogs {
      * extends another, the first matching branch wins, and the order of the checks decides which
      * setup it gets. A context that matches none of them is left untouched.
      */
-    public static void showDialogs(Context context) {
+    public static void bindDialogs(Context context) {
         // Configura as Dialog
         if (context instanceof FechSupFibraActivity) {
             setupFibraDialogs((FechSupFibraActivity)context);
