@@ -114,7 +114,6 @@ public class MigracaoDialogs {
         activity.setObtainingSignatureDialog(createObtainingSignatureDialog(activity));
         activity.setSapMovementDialog(createSapMovementDialog(activity));
         activity.setObtainingEquipmentDialog(createObtainingEquipmentDialog(activity));
-        activity.setObtainingEquipmentDialog(createObtainingEquipmentDialog(activity));
     }
 
     /**
