@@ -52,8 +52,7 @@ public class LocacaoFechamentoCards {
     }
 
     /**
-     * Index order matches LocacaoCardType. It is rebuilt on each init and is not cleared by
-     * release.
+     * Index order matches LocacaoCardType. It is rebuilt on each init and emptied by release.
      */
     private static ArrayList<CardView> cards;
 

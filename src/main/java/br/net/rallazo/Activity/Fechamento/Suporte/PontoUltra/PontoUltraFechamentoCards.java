@@ -50,7 +50,7 @@ public class PontoUltraFechamentoCards {
     }
 
     /**
-     * Ordered as PontoUltraCardType. It is replaced on each init and kept after release.
+     * Ordered as PontoUltraCardType. It is replaced on each init and emptied by release.
      */
     private static ArrayList<CardView> cards;
 
