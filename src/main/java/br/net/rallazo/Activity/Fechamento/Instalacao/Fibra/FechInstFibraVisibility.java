@@ -17,7 +17,7 @@ public class FechInstFibraVisibility {
 
     /**
      * Releases the activity and its card and button lists, unless a newer screen is bound by now.
-     * After this, any call other than bind throws NullPointerException.
+     * After this, any call other than bind and hideCards throws.
      */
     static void clear(){
         if (activity != null && activity.isDestroyed()) {

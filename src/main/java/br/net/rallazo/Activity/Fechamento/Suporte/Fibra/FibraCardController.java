@@ -21,7 +21,7 @@ public class FibraCardController {
      */
     static void clearActivity() {
         // Drops the static reference so the finished activity can be garbage collected; after
-        // this, any method other than initCards will throw NullPointerException. A newer screen
+        // this, any method other than initCards and hideAllCards will throw. A newer screen
         // bound by now is kept.
         if (activity != null && activity.isDestroyed()) {
             activity = null;

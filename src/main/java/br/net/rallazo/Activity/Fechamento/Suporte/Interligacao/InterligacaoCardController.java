@@ -20,7 +20,7 @@ public class InterligacaoCardController {
      * Limpa a referência à instância da FechSupInterligActivity.
      */
     static void clearActivity() {
-        // After this, every method except initCards throws NullPointerException until initCards
+        // After this, every method except initCards and hideAllCards throws until initCards
         // runs again. A newer screen bound by now is kept.
         if (activity != null && activity.isDestroyed()) {
             activity = null;
