@@ -252,11 +252,6 @@ public abstract class FechamentoTransferenciaActivity extends FechamentoActivity
         TransferenciaEnderecoHelper.carregarMateriais(this, login);
     }
 
-    /**
-     * Whether the scanner was opened for the ONU of the mapping data (Fibra) rather than for the
-     * equipment moved from the stock.
-     */
-
     // ------------------------------------------------------------------ customer equipment
 
     /**
