@@ -80,15 +80,15 @@ public class FechSupRadioCardManager {
      * Each argument is a View visibility constant (VISIBLE, INVISIBLE or GONE) for the card of the
      * same name. The serial/MAC card is always hidden here.
      */
-    public static void setCardsVisibility(int dadosMapeamento, int verificaConexao, int imagensFechamento, int temMovEqfibra, int movEqfibra,
+    public static void setCardsVisibility(int dadosMapeamento, int verificaConexao, int imagensFechamento, int temMovEquipamento, int movEquipamento,
                                           int temMovMaterial, int movMaterial, int temMovEqCliente, int movEqCliente, int observacaoFechamento,
                                           int preViewFechamento, int assinaturaFechamento, int visualizarOSAssinada) {
 
             activity.dadosMapeamentoCard.setVisibility(dadosMapeamento);
             activity.verificaConexaoCard.setVisibility(verificaConexao);
             activity.imagensFechamentoCard.setVisibility(imagensFechamento);
-            activity.temMovimentacaoEquipamentoCard.setVisibility(temMovEqfibra);
-            activity.movimentaEquipamentosCard.setVisibility(movEqfibra);
+            activity.temMovimentacaoEquipamentoCard.setVisibility(temMovEquipamento);
+            activity.movimentaEquipamentosCard.setVisibility(movEquipamento);
             activity.temMovimentacaoMaterialCard.setVisibility(temMovMaterial);
             activity.movimentaMateriaisCard.setVisibility(movMaterial);
             activity.temMovimentacaoEquipamentoClienteCard.setVisibility(temMovEqCliente);
@@ -102,7 +102,7 @@ public class FechSupRadioCardManager {
         // The equipment or material data is loaded whenever either movement card becomes visible.
         // Depending on configuration, it comes from the SAP integration or from the technician's
         // assets.
-        if (movEqfibra == View.VISIBLE || movMaterial == View.VISIBLE) {
+        if (movEquipamento == View.VISIBLE || movMaterial == View.VISIBLE) {
             if (activity.getLogin().getIntegraSap()) {
                 FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
@@ -116,7 +116,7 @@ public class FechSupRadioCardManager {
      * button order of the card arguments, so match them by name.
      */
     static void setButtonsVisibility(int imagensFechamento, int observacaoFechamento,
-                                     int dadosMapeamento, int verificaConexao, int movEqFibra,
+                                     int dadosMapeamento, int verificaConexao, int movEquipamento,
                                      int voltarMovMaterial, int movMaterial, int voltarImagens,
                                      int voltarObsFechamento, int voltarPreviewFechamento,
                                      int proximoPreviewFechamento, int finalizarAtendimento) {
@@ -125,7 +125,7 @@ public class FechSupRadioCardManager {
         activity.avancarObservacaoFechamento.setVisibility(observacaoFechamento);
         activity.avancarDadosMapeamento.setVisibility(dadosMapeamento);
         activity.verficarNovamente.setVisibility(verificaConexao);
-        activity.avancarEquipamento.setVisibility(movEqFibra);
+        activity.avancarEquipamento.setVisibility(movEquipamento);
         activity.voltarMaterial.setVisibility(voltarMovMaterial);
         activity.avancarMaterial.setVisibility(movMaterial);
         activity.voltarImagem.setVisibility(voltarImagens);

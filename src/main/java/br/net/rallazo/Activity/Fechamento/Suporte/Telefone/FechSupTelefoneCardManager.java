@@ -75,14 +75,14 @@ public class FechSupTelefoneCardManager {
      * Visibility constants per card, in the same order as the radio variant minus the connection
      * check. The serial/MAC card is always forced to GONE.
      */
-    public static void setCardsVisibility(int dadosMapeamento, int imagensFechamento, int temMovEqFibra, int movEqFibra,
+    public static void setCardsVisibility(int dadosMapeamento, int imagensFechamento, int temMovEquipamento, int movEquipamento,
                                           int temMovMaterial, int movMaterial, int temMovEqCliente, int movEqCliente, int observacaoFechamento,
                                           int preViewFechamento, int assinaturaFechamento, int visualizarOSAssinada) {
 
         activity.dadosMapeamentoCard.setVisibility(dadosMapeamento);
         activity.imagensFechamentoCard.setVisibility(imagensFechamento);
-        activity.temMovimentacaoEquipamentoCard.setVisibility(temMovEqFibra);
-        activity.movimentaEquipamentosCard.setVisibility(movEqFibra);
+        activity.temMovimentacaoEquipamentoCard.setVisibility(temMovEquipamento);
+        activity.movimentaEquipamentosCard.setVisibility(movEquipamento);
         activity.temMovimentacaoMaterialCard.setVisibility(temMovMaterial);
         activity.movimentaMateriaisCard.setVisibility(movMaterial);
         activity.temMovimentacaoEquipamentoClienteCard.setVisibility(temMovEqCliente);
@@ -95,7 +95,7 @@ public class FechSupTelefoneCardManager {
 
         // Loads SAP or asset data when either the equipment or the material movement card is made
         // visible.
-        if (movEqFibra == View.VISIBLE || movMaterial == View.VISIBLE) {
+        if (movEquipamento == View.VISIBLE || movMaterial == View.VISIBLE) {
             if (activity.getLogin().getIntegraSap())
                 FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             else
@@ -109,7 +109,7 @@ public class FechSupTelefoneCardManager {
      * navigation button.
      */
     static void setButtonsVisibility(int imagensFechamento, int observacaoFechamento,
-                                     int dadosMapeamento, int movEqFibra,
+                                     int dadosMapeamento, int movEquipamento,
                                      int voltarMovMaterial, int movMaterial, int voltarImagens,
                                      int voltarObsFechamento, int voltarPreviewFechamento,
                                      int proximoPreviewFechamento, int voltarAssinatura, int finalizarAtendimento) {
@@ -117,7 +117,7 @@ public class FechSupTelefoneCardManager {
         activity.avancarImagem.setVisibility(imagensFechamento);
         activity.avancarObservacaoFechamento.setVisibility(observacaoFechamento);
         activity.avancarDadosMapeamento.setVisibility(dadosMapeamento);
-        activity.avancarEquipamento.setVisibility(movEqFibra);
+        activity.avancarEquipamento.setVisibility(movEquipamento);
         activity.voltarMaterial.setVisibility(voltarMovMaterial);
         activity.avancarMaterial.setVisibility(movMaterial);
         activity.voltarImagem.setVisibility(voltarImagens);
