@@ -27,8 +27,7 @@ public class OutrosCardFlow {
      */
     public static void hideAllCards() {
         for (int i = 0; i < cards.size(); i++) {
-            CardView view = cards.get(i);
-            view.setVisibility(View.GONE);
+            cards.get(i).setVisibility(View.GONE);
         }
     }
 
@@ -39,8 +38,7 @@ public class OutrosCardFlow {
     public static void showCard(int cardIndex) {
         hideAllCards();
 
-        CardView view = cards.get(cardIndex);
-        view.setVisibility(View.VISIBLE);
+        cards.get(cardIndex).setVisibility(View.VISIBLE);
 
         // The equipment card's index comes from its position in the list, so reordering
         // bindActivity still triggers the load on the right card. Every time this card is shown,

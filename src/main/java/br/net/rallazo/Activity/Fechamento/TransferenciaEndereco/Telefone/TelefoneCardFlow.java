@@ -25,8 +25,7 @@ public class TelefoneCardFlow {
      */
     public static void hideAllCards() {
         for (int i = 0; i < cards.size(); i++) {
-            CardView view = cards.get(i);
-            view.setVisibility(View.GONE);
+            cards.get(i).setVisibility(View.GONE);
         }
     }
 
@@ -37,8 +36,7 @@ public class TelefoneCardFlow {
     public static void showCard(int cardIndex) {
         hideAllCards();
 
-        CardView view = cards.get(cardIndex);
-        view.setVisibility(View.VISIBLE);
+        cards.get(cardIndex).setVisibility(View.VISIBLE);
 
         // The equipment card's index comes from the list, currently 3. Showing that card reloads
         // its data each time.
