@@ -1038,7 +1038,7 @@ public class FechamentoActivity extends AppCompatActivity {
             equipamentos.add(equipamentoSelecionado);
         }
         equipamentoSelecionado = null;
-        ((AutoCompleteTextView) findViewById(R.id.equipamentosSpinner)).setText("");
+        equipamentosAutoComplete.setText("");
         notificarLista(R.id.equipamentosLista);
     }
 
