@@ -208,7 +208,7 @@ public class FechamentoActivity extends AppCompatActivity {
     /**
      * Shown while the signed service order is fetched (OsAssinadaDialog).
      */
-    protected Dialog alertDialog;
+    protected Dialog obtendoAssinaturaDialog;
 
     /**
      * Shown while the plan is activated (the activators and FechamentoVerifier close it).
@@ -375,11 +375,11 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     public void setObtendoAssinaturaDialog(Dialog dialog) {
-        alertDialog = dialog;
+        obtendoAssinaturaDialog = dialog;
     }
 
     public void setObtainingSignatureDialog(Dialog dialog) {
-        alertDialog = dialog;
+        obtendoAssinaturaDialog = dialog;
     }
 
     public void setAnexarAssinaturaDialog(Dialog dialog) {
@@ -754,7 +754,7 @@ public class FechamentoActivity extends AppCompatActivity {
     }
 
     public Dialog getAlertDialog() {
-        return alertDialog;
+        return obtendoAssinaturaDialog;
     }
 
     public Dialog getProgressDialog() {
