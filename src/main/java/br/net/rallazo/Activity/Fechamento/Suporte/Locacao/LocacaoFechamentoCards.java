@@ -178,15 +178,15 @@ public class LocacaoFechamentoCards {
     }
 
     /**
-     * cardType is a LocacaoCardType value, valid in 0..12. Any other value throws
+     * cardIndex is a LocacaoCardType value, valid in 0..12. Any other value throws
      * IndexOutOfBoundsException after all cards are already hidden.
      */
-    public static void showCard(int cardType){
+    public static void showCard(int cardIndex){
         hideAllCards();
-        cards.get(cardType).setVisibility(View.VISIBLE);
+        cards.get(cardIndex).setVisibility(View.VISIBLE);
         // indexOf gives 3 with the init order, so showCard(3) triggers the load. The material card
         // at index 5 does not, unlike applyCardVisibility.
-        if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
+        if(cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)){
             if (activity.getLogin().getIntegraSap()) {
                 FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {

@@ -175,15 +175,15 @@ public class OutrosFechamentoCards {
     }
 
     /**
-     * cardType must be an OutrosCardType value in 0..12. An out-of-range value throws
+     * cardIndex must be an OutrosCardType value in 0..12. An out-of-range value throws
      * IndexOutOfBoundsException after every card has been hidden.
      */
-    public static void showCard(int cardType){
+    public static void showCard(int cardIndex){
         hideAllCards();
-        cards.get(cardType).setVisibility(View.VISIBLE);
+        cards.get(cardIndex).setVisibility(View.VISIBLE);
         // Matches only index 3, the equipment card. Showing the material card at 5 loads nothing
         // here.
-        if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
+        if(cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)){
             if (activity.getLogin().getIntegraSap()) {
                 FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {

@@ -172,15 +172,15 @@ public class PontoUltraFechamentoCards {
     }
 
     /**
-     * cardType must be a PontoUltraCardType value in 0..12. Otherwise it throws after all cards
+     * cardIndex must be a PontoUltraCardType value in 0..12. Otherwise it throws after all cards
      * are already hidden.
      */
-    public static void showCard(int cardType){
+    public static void showCard(int cardIndex){
         hideAllCards();
-        cards.get(cardType).setVisibility(View.VISIBLE);
+        cards.get(cardIndex).setVisibility(View.VISIBLE);
         // True only for index 3, the equipment card. The material card does not trigger loading
         // here.
-        if(cardType == cards.indexOf(activity.movimentaEquipamentosCard)){
+        if(cardIndex == cards.indexOf(activity.movimentaEquipamentosCard)){
             if (activity.getLogin().getIntegraSap()) {
                 FechamentoSupportHelper.syncSapIntegration(activity, activity.getLogin(), activity.getTecnico().getFilialSapTecnico(), activity.getTecnico().getIdTecnologiaSAP());
             } else {
