@@ -156,7 +156,7 @@ public class RadioActivation {
      * the indicator is not reset.
      */
     public static void loadRepeaters(FechInstRadioActivity act, Login login) {
-        act.setProgressVisibility(0);
+        act.setProgressVisibility(View.VISIBLE);
 
         Call<RepetidorasResponse> retornoCall = ApiCalls.fetchChecklistFechamento(login);
         if (retornoCall == null) return;
@@ -170,19 +170,19 @@ public class RadioActivation {
                     act.atualizarRepetidoras();
                 }
 
-                act.setProgressVisibility(4);
+                act.setProgressVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onFailure(@NonNull Call<RepetidorasResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
-                act.setProgressVisibility(4);
+                act.setProgressVisibility(View.INVISIBLE);
             }
         });
     }
 
     public static void loadGateways(FechInstRadioActivity act, Login login) {
-        act.setProgressVisibility(0);
+        act.setProgressVisibility(View.VISIBLE);
 
         // This depends on a repeater having been selected. The id of the selected repeater decides
         // which gateways are fetched.
@@ -197,13 +197,13 @@ public class RadioActivation {
                     act.atualizarGateways();
                 }
 
-                act.setProgressVisibility(4);
+                act.setProgressVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onFailure(@NonNull Call<GatewaysResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
-                act.setProgressVisibility(4);
+                act.setProgressVisibility(View.INVISIBLE);
             }
         });
     }
