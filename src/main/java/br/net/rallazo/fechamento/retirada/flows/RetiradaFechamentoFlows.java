@@ -97,7 +97,7 @@ public class RetiradaFechamentoFlows {
     }
 
     public static void enviarFotos(Context context, Login login, Atendimento atendimento, List<FotoFechamento> fotoFechamentos) {
-        UploadImageTask uploadImage = new UploadImageTask(context, login, atendimento, (List) fotoFechamentos);
+        UploadImageTask uploadImage = new UploadImageTask(context, login, atendimento, fotoFechamentos);
         uploadImage.execute();
     }
 
