@@ -167,10 +167,7 @@ public class ApiCalls extends ApiClient {
                         reportar);
     }
 
-    /**
-     * The name says checklist, but this calls buscarRepetidoras and returns the repeater list.
-     */
-    public static Call<RepetidorasResponse> fetchChecklistFechamento(
+    public static Call<RepetidorasResponse> fetchRepetidoras(
             Login login_tec) {
         Login login = new Login(
                 login_tec.getUsuario(),

@@ -158,7 +158,7 @@ public class RadioActivation {
     public static void loadRepeaters(FechInstRadioActivity act, Login login) {
         act.setProgressVisibility(View.VISIBLE);
 
-        Call<RepetidorasResponse> retornoCall = ApiCalls.fetchChecklistFechamento(login);
+        Call<RepetidorasResponse> retornoCall = ApiCalls.fetchRepetidoras(login);
         if (retornoCall == null) return;
         retornoCall.enqueue(new Callback<RepetidorasResponse>() {
             @Override

@@ -27,7 +27,7 @@ public class RadioTransferHelper {
         // hidden again.
         fechTransfEndRadioActivity.setProgressVisibility(View.VISIBLE);
 
-        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(tecnico);
+        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchRepetidoras(tecnico);
 
         if (repetidorasCall == null) {
             return;

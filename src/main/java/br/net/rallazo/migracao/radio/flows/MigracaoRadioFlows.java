@@ -221,7 +221,7 @@ public class MigracaoRadioFlows {
      */
     public static void carregarRepetidoras(FechMigraRadioActivity fechMigraRadioActivity, Login usuario) {
         fechMigraRadioActivity.setLoadingVisibility(View.VISIBLE);
-        Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(usuario);
+        Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchRepetidoras(usuario);
 
         // Returning here leaves the loading indicator visible.
         if (repetidorasCall == null) {

@@ -26,7 +26,7 @@ public class RadioSupportActions {
         // bar still visible.
         fechSupRadioActivity.setProgressVisibility(View.VISIBLE);
 
-        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchChecklistFechamento(login);
+        final Call<RepetidorasResponse> repetidorasCall = ApiCalls.fetchRepetidoras(login);
 
         if (repetidorasCall == null) {
             return;
