@@ -179,11 +179,11 @@ public class ApiCalls extends ApiClient {
     }
 
     /**
-     * The name says repeater interface, but this calls buscarGateways for the given service code.
+     * Calls buscarGateways for the given repeater id.
      */
-    public static Call<GatewaysResponse> fetchRepetidorInterface(
+    public static Call<GatewaysResponse> fetchGateways(
             Login login_tec,
-            Long getCodServico) {
+            Long idRepetidora) {
         Login login = new Login(
                 login_tec.getUsuario(),
                 login_tec.getSenha());
@@ -191,7 +191,7 @@ public class ApiCalls extends ApiClient {
         return getSupportService().buscarGateways(
                 Functions.getAuthorization(),
                 login,
-                getCodServico);
+                idRepetidora);
     }
 
     /**

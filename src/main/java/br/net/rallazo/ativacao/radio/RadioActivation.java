@@ -186,7 +186,7 @@ public class RadioActivation {
 
         // This depends on a repeater having been selected. The id of the selected repeater decides
         // which gateways are fetched.
-        Call<GatewaysResponse> retornoCall = ApiCalls.fetchRepetidorInterface(login, act.getRepetidoraSelecionada().getId());
+        Call<GatewaysResponse> retornoCall = ApiCalls.fetchGateways(login, act.getRepetidoraSelecionada().getId());
         if (retornoCall == null) return;
         retornoCall.enqueue(new Callback<GatewaysResponse>() {
             @Override

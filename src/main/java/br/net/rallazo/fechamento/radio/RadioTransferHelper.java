@@ -67,7 +67,7 @@ public class RadioTransferHelper {
         fechTransfEndRadioActivity.setProgressVisibility(View.VISIBLE);
 
         // Throws if no repeater is selected, since its id is read directly.
-        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(tecnico, fechTransfEndRadioActivity.getRepetidora().getId());
+        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchGateways(tecnico, fechTransfEndRadioActivity.getRepetidora().getId());
 
         if (gatewaysCall == null) {
             return;

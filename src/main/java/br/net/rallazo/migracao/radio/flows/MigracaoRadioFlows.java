@@ -249,7 +249,7 @@ public class MigracaoRadioFlows {
     public static void carregarGateways(FechMigraRadioActivity fechMigraRadioActivity, Login usuario) {
         fechMigraRadioActivity.setLoadingVisibility(View.VISIBLE);
         // Needs a selected repeater. A null selection throws before any request is made.
-        Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(usuario, fechMigraRadioActivity.getRepetidoraSelecionada().getId());
+        Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchGateways(usuario, fechMigraRadioActivity.getRepetidoraSelecionada().getId());
 
         if (gatewaysCall == null) {
             return;

@@ -72,7 +72,7 @@ public class RadioSupportActions {
 
         // The gateway list depends on the selected repeater, so it should be loaded again whenever
         // that selection changes.
-        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchRepetidorInterface(
+        final Call<GatewaysResponse> gatewaysCall = ApiCalls.fetchGateways(
                 login,
                 fechSupRadioActivity
                         .getRepetidoraSelecionada()
