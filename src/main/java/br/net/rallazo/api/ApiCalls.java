@@ -195,12 +195,12 @@ public class ApiCalls extends ApiClient {
     }
 
     /**
-     * Passes the service code and the radius login straight through; nulls are not checked here.
+     * Passes the interface id and the radius login straight through; nulls are not checked here.
      */
     public static Call<List<DadosLeitura>> fetchLeituras(
             Login login_tec,
-            Long getCodServico,
-            String get_login_radius) {
+            Long idInterface,
+            String loginRadius) {
         Login login = new Login(
                 login_tec.getUsuario(),
                 login_tec.getSenha());
@@ -208,8 +208,8 @@ public class ApiCalls extends ApiClient {
         return getSupportService().buscarLeituras(
                 Functions.getAuthorization(),
                 login,
-                getCodServico,
-                get_login_radius);
+                idInterface,
+                loginRadius);
     }
 
     /**
