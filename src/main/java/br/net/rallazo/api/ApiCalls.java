@@ -261,30 +261,30 @@ public class ApiCalls extends ApiClient {
      * the service call.
      */
     public static Call<BuscaServicosResponse> fetchServicos(
-            Long mContratoCodigo,
-            String mToken) {
+            Long codContrato,
+            String token) {
         return getClosingService().buscarServicos(
                 Functions.getAuthorization(),
-                mToken,
-                mContratoCodigo);
+                token,
+                codContrato);
     }
 
     /**
      * The token is sent as a "Token" header, not in the body.
      */
     public static Call<MacPooeVerificar> verificarMacPppoe(
-            String mToken) {
+            String token) {
         return getService().verificarMacPppoe(
                 Functions.getAuthorization(),
-                mToken);
+                token);
     }
 
     public static Call<MacPppoeImportar> importarMacPppoe(
-            String mToken,
+            String token,
             ApiRequestPPPoe apiRequestPPPoe) {
         return getService().importarMacPppoe(
                 Functions.getAuthorization(),
-                mToken,
+                token,
                 apiRequestPPPoe);
     }
 
