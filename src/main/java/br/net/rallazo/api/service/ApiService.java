@@ -214,7 +214,7 @@ public interface ApiService {
     Call<GatewaysResponse> buscarGateways(
             @Header("Authorization") String authorization,
             @Body Login login,
-            @Path("codServico") Long codServico
+            @Path("codServico") Long idRepetidora
     );
 
     /**
@@ -225,7 +225,7 @@ public interface ApiService {
     Call<List<DadosLeitura>> buscarLeituras(
             @Header("Authorization") String authorization,
             @Body Login login,
-            @Path("codServico") Long codServico,
+            @Path("codServico") Long idInterface,
             @Query("loginRadius") String loginRadius
     );
 
