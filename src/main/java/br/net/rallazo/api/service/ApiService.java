@@ -125,7 +125,7 @@ public interface ApiService {
     @POST("comercial/atendimentos/concluir_visita/anexar_imagem")
     Call<ApiResponse> anexarImagem(
             @Header("Authorization") String authorization,
-            @Body AnexarImagemRequest notasRequest
+            @Body AnexarImagemRequest anexarImagemRequest
     );
 
     /**
