@@ -117,22 +117,22 @@ public class FiberActivationCallbacks {
                         } else {
                             // Erro Plano
 
-                            String erroDescricao = "Erro ao Ativar o Plano.";
-                            // The title joins the ONU authorisation text and the reason, one per
+                            String erro = "Erro ao Ativar o Plano.";
+                            // motivo joins the ONU authorisation text and the server's reason, one per
                             // line, when both exist. For example "A" and "B" give "A\nB"; if only
                             // one exists it is used alone.
-                            String erroTitulo = null;
+                            String motivo = null;
 
                             if(apiResponse.getAutorizaONU() != null) {
-                                erroTitulo = apiResponse.getAutorizaONU();
+                                motivo = apiResponse.getAutorizaONU();
                             }
 
                             if(apiResponse.getMotivo() != null) {
 
-                                if (erroTitulo != null) {
-                                    erroTitulo = String.format("%s\n%s", erroTitulo, apiResponse.getMotivo());
+                                if (motivo != null) {
+                                    motivo = String.format("%s\n%s", motivo, apiResponse.getMotivo());
                                 } else {
-                                    erroTitulo = apiResponse.getMotivo();
+                                    motivo = apiResponse.getMotivo();
                                 }
 
                             }
@@ -140,9 +140,9 @@ public class FiberActivationCallbacks {
                             // The server error text replaces the default description only when
                             // present.
                             if(apiResponse.getError() != null)
-                                erroDescricao = apiResponse.getError();
+                                erro = apiResponse.getError();
 
-                            Functions.exibiErroAtendimento(fechInstFibraActivity, "Erro ao ativar Plano", erroDescricao , erroTitulo);
+                            Functions.exibiErroAtendimento(fechInstFibraActivity, "Erro ao ativar Plano", erro , motivo);
                             ErrorLogger.logAtivacaoResponse(response, fechInstFibraActivity.getAtivacao(), call.request().url().toString());
 
                         }

@@ -91,26 +91,26 @@ public class InterlinkActivationCallbacks {
                         } else {
                             // Erro Plano
 
-                            String erroDescricao = "Erro ao Ativar o Plano.";
-                            String erroTitulo = null;
+                            String erro = "Erro ao Ativar o Plano.";
+                            String motivo = null;
 
                             if (apiResponse.getAutorizaONU() != null) {
-                                erroTitulo = apiResponse.getAutorizaONU();
+                                motivo = apiResponse.getAutorizaONU();
                             }
 
                             if (apiResponse.getMotivo() != null) {
 
-                                if (erroTitulo != null) {
-                                    erroTitulo = String.format("%s\n%s", erroTitulo, apiResponse.getMotivo());
+                                if (motivo != null) {
+                                    motivo = String.format("%s\n%s", motivo, apiResponse.getMotivo());
                                 } else {
-                                    erroTitulo = apiResponse.getMotivo();
+                                    motivo = apiResponse.getMotivo();
                                 }
                             }
 
                             if (apiResponse.getError() != null)
-                                erroDescricao = apiResponse.getError();
+                                erro = apiResponse.getError();
 
-                            Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", erroDescricao, erroTitulo);
+                            Functions.exibiErroAtendimento(fechInstInterligActivity, "Erro ao ativar Plano", erro, motivo);
 
                             ErrorLogger.logAtivacaoResponse(response, fechInstInterligActivity.getAtivacao(), call.request().url().toString());
                         }
