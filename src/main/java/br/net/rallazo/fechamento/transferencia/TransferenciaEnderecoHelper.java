@@ -256,7 +256,7 @@ public class TransferenciaEnderecoHelper {
      * Dismisses the progress dialog and restores the closing screen before showing the error, so
      * the user can retry from the form.
      */
-    private static void exibirErroFechamento(Context context, String pTexto1, String pTexto2) {
+    private static void exibirErroFechamento(Context context, String erro, String motivo) {
         if (context instanceof FechTransfEndFibraActivity) {
             ((FechTransfEndFibraActivity) context).getDialogFechamento().dismiss();
             ((FechTransfEndFibraActivity) context).restaurarTelaFechamento();
@@ -272,7 +272,7 @@ public class TransferenciaEnderecoHelper {
         }
 
         // Requires an AppCompatActivity context, or the cast fails.
-        Functions.exibiErroAtendimento((AppCompatActivity) context, "Erro ao fechar atendimento", pTexto1, pTexto2);
+        Functions.exibiErroAtendimento((AppCompatActivity) context, "Erro ao fechar atendimento", erro, motivo);
     }
 
     /**
@@ -359,27 +359,27 @@ public class TransferenciaEnderecoHelper {
 
                         } else {
                             String mensagem = "Erro ao fechar atendimento.";
-                            String exibiMsgLiberarRede = null;
+                            String motivo = null;
                             // The second line of the error is built from the ONU message and the
                             // reason, joined by a newline when both exist. For example, with "X"
                             // and "Y" it becomes "X\nY". When neither exists it stays null.
                             if (apiResponse.getAutorizaONU() != null)
-                                exibiMsgLiberarRede = apiResponse.getAutorizaONU();
+                                motivo = apiResponse.getAutorizaONU();
 
                             if (apiResponse.getMotivo() != null) {
-                                if (exibiMsgLiberarRede != null) {
-                                    exibiMsgLiberarRede = String.format("%s\n%s", exibiMsgLiberarRede, apiResponse.getMotivo());
+                                if (motivo != null) {
+                                    motivo = String.format("%s\n%s", motivo, apiResponse.getMotivo());
                                 } else {
-                                    exibiMsgLiberarRede = apiResponse.getMotivo();
+                                    motivo = apiResponse.getMotivo();
                                 }
                             }
 
                             // A server-supplied error replaces the generic title. The generic text
                             // is used only when the error field is null.
                             if (apiResponse.getError() != null) {
-                                exibirErroFechamento(context, apiResponse.getError(), exibiMsgLiberarRede);
+                                exibirErroFechamento(context, apiResponse.getError(), motivo);
                             } else {
-                                exibirErroFechamento(context, mensagem, exibiMsgLiberarRede);
+                                exibirErroFechamento(context, mensagem, motivo);
                             }
                             ErrorLogger.logFechamentoResponse(response, fecharAtendimentoRequest, call.request().url().toString());
                         }
