@@ -100,18 +100,18 @@ public class RadioActivation {
                                           // separate lines, for example "auth" and "reason" become
                                           // "auth\nreason". When neither is present, null is
                                           // passed.
-                                          String autorizacao = null;
+                                          String motivo = null;
                                           if (retornoApi.getAutorizaONU() != null)
-                                              autorizacao = retornoApi.getAutorizaONU();
+                                              motivo = retornoApi.getAutorizaONU();
                                           if (retornoApi.getMotivo() != null) {
-                                              if (autorizacao != null)
-                                                  autorizacao = String.format("%s\n%s", autorizacao, retornoApi.getMotivo());
-                                              else autorizacao = retornoApi.getMotivo();
+                                              if (motivo != null)
+                                                  motivo = String.format("%s\n%s", motivo, retornoApi.getMotivo());
+                                              else motivo = retornoApi.getMotivo();
                                           }
 
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
-                                                  autorizacao);
+                                                  motivo);
                                           ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {

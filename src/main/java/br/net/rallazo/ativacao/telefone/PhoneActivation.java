@@ -88,18 +88,18 @@ public class PhoneActivation {
                                           // The ONU authorization text and the reason are joined
                                           // line by line when both exist. If only one exists, it
                                           // is used alone, and if neither exists, null is passed.
-                                          String autorizacao = null;
+                                          String motivo = null;
                                           if (retornoApi.getAutorizaONU() != null)
-                                              autorizacao = retornoApi.getAutorizaONU();
+                                              motivo = retornoApi.getAutorizaONU();
                                           if (retornoApi.getMotivo() != null) {
-                                              if (autorizacao != null)
-                                                  autorizacao = String.format("%s\n%s", autorizacao, retornoApi.getMotivo());
-                                              else autorizacao = retornoApi.getMotivo();
+                                              if (motivo != null)
+                                                  motivo = String.format("%s\n%s", motivo, retornoApi.getMotivo());
+                                              else motivo = retornoApi.getMotivo();
                                           }
 
                                           Functions.exibiErroAtendimento(act, "Erro ao ativar Plano",
                                                   retornoApi.getError() == null ? "Erro ao Ativar o Plano." : retornoApi.getError(),
-                                                  autorizacao);
+                                                  motivo);
                                           ErrorLogger.logAtivacaoResponse(response, act.getAtivacaoRequest(), call.request().url().toString());
                                       }
                                   } else {
