@@ -62,7 +62,7 @@ public class RadioActivation {
                                       ApiResponse retornoApi = response.body();
                                       // Run once the plan is activated, to store the call with its
                                       // ONT signal.
-                                      Runnable checkAtivacao = () -> {
+                                      Runnable salvarAtendimento = () -> {
                                           AtendimentoRepository.save(act.getAtendimento());
                                       };
                                       // Only an explicit activated flag counts as success. A body
@@ -82,7 +82,7 @@ public class RadioActivation {
                                           } catch (Exception ignored) {
                                           }
 
-                                          App.getBoxStore().runInTxAsync(checkAtivacao, (data, error) -> {});
+                                          App.getBoxStore().runInTxAsync(salvarAtendimento, (data, error) -> {});
 
                                           // Closing finishes at once when the images are already
                                           // sent or when the configuration does not ask for

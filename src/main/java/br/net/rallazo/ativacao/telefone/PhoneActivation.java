@@ -49,7 +49,7 @@ public class PhoneActivation {
                                       // After a successful activation, this runnable updates the
                                       // stored service record. It is passed to the box store
                                       // below, and its result callback does nothing.
-                                      Runnable checkAtivacao = () -> {
+                                      Runnable salvarAtendimento = () -> {
                                           AtendimentoRepository.save(act.getAtendimento());
                                       };
 
@@ -69,7 +69,7 @@ public class PhoneActivation {
                                           // The stored service is updated only after the
                                           // activation succeeds. This happens before the screen
                                           // moves on to images or finishing.
-                                          App.getBoxStore().runInTxAsync(checkAtivacao,
+                                          App.getBoxStore().runInTxAsync(salvarAtendimento,
                                                   (data, error) -> {
 
                                                   });
