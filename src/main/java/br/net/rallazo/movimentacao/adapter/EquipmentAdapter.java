@@ -44,8 +44,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<Equipamento> equipments;
 
-    public EquipmentAdapter(List<Equipamento> typeActivities, Context context) {
-        this.equipments = typeActivities;
+    public EquipmentAdapter(List<Equipamento> equipments, Context context) {
+        this.equipments = equipments;
         this.context = context;
     }
 

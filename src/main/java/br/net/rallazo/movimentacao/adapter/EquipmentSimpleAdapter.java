@@ -38,8 +38,8 @@ public class EquipmentSimpleAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<Equipamento> equipments;
 
-    public EquipmentSimpleAdapter(List<Equipamento> typeActivities, Context context) {
-        this.equipments = typeActivities;
+    public EquipmentSimpleAdapter(List<Equipamento> equipments, Context context) {
+        this.equipments = equipments;
         this.context = context;
     }
 

@@ -44,8 +44,8 @@ public class MaterialAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<Material> materials;
 
-    public MaterialAdapter(List<Material> typeActivities, Context context) {
-        this.materials = typeActivities;
+    public MaterialAdapter(List<Material> materials, Context context) {
+        this.materials = materials;
         this.context = context;
     }
 

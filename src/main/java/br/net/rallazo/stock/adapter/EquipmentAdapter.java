@@ -31,8 +31,8 @@ public class EquipmentAdapter extends RecyclerView.Adapter {
     private final int loadViewType = 1;
     private final int emptyViewType = 2;
 
-    public EquipmentAdapter(List<Equipamento> typeActivities, Context context) {
-        this.equipments = typeActivities;
+    public EquipmentAdapter(List<Equipamento> equipments, Context context) {
+        this.equipments = equipments;
         this.context = context;
     }
 
