@@ -32,7 +32,7 @@ public class MaterialQuantityViewHolder extends RecyclerView.ViewHolder {
      */
     public MaterialSelectAdapter.QuantityWatcher textListener;
 
-    public MaterialQuantityViewHolder(View itemView, MaterialSelectAdapter.QuantityWatcher myCustomEditTextListener) {
+    public MaterialQuantityViewHolder(View itemView, MaterialSelectAdapter.QuantityWatcher textListener) {
         super(itemView);
         quantityLayout = itemView.findViewById(R.id.qtdLayout);
         selectedIcon = itemView.findViewById(R.id.selecionado);
@@ -40,7 +40,7 @@ public class MaterialQuantityViewHolder extends RecyclerView.ViewHolder {
         currentQuantity = itemView.findViewById(R.id.qtdAtual);
         usedQuantity = itemView.findViewById(R.id.qtdUtilizada);
         card = itemView.findViewById(R.id.cardMaterial);
-        this.textListener = myCustomEditTextListener;
+        this.textListener = textListener;
     }
 
     public LinearLayout getQuantityLayout() {
