@@ -31,8 +31,8 @@ public class InterfaceAdapter extends RecyclerView.Adapter {
      */
     private final int emptyViewType = 2;
 
-    public InterfaceAdapter(List<InterfaceItem> anInterfaces, Context context) {
-        this.interfaces = anInterfaces;
+    public InterfaceAdapter(List<InterfaceItem> interfaces, Context context) {
+        this.interfaces = interfaces;
         this.context = context;
     }
 
