@@ -26,8 +26,8 @@ public class CalendarioAtendimentoAdapter extends RecyclerView.Adapter {
     private final Context context;
 
 
-    public CalendarioAtendimentoAdapter(List<CalendarioAtendimento> atendimento, Context context) {
-        this.items = atendimento;
+    public CalendarioAtendimentoAdapter(List<CalendarioAtendimento> atendimentos, Context context) {
+        this.items = atendimentos;
         this.context = context;
     }
 

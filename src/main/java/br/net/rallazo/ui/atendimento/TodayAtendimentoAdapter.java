@@ -37,8 +37,8 @@ public class TodayAtendimentoAdapter extends RecyclerView.Adapter {
     private final boolean executeOrder;
 
 
-    public TodayAtendimentoAdapter(List<Atendimento> atendimento, Context context, boolean executaOrdem) {
-        this.items = atendimento;
+    public TodayAtendimentoAdapter(List<Atendimento> atendimentos, Context context, boolean executaOrdem) {
+        this.items = atendimentos;
         this.context = context;
         this.executeOrder = executaOrdem;
     }

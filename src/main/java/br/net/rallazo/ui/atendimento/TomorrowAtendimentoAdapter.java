@@ -36,8 +36,8 @@ public class TomorrowAtendimentoAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final boolean executeOrder;
 
-    public TomorrowAtendimentoAdapter(List<Atendimento> atendimento, Context context, boolean executaOrdem) {
-        this.items = atendimento;
+    public TomorrowAtendimentoAdapter(List<Atendimento> atendimentos, Context context, boolean executaOrdem) {
+        this.items = atendimentos;
         this.context = context;
         this.executeOrder = executaOrdem;
     }
