@@ -138,7 +138,7 @@ public class FiberSupportActions {
      * Nothing here disables the report button or shows the progress bar, yet both callbacks
      * re-enable the button and hide the bar. A null call leaves both as they were.
      */
-    public static void reportarOnu(
+    public static void reportarManutencao(
             final View layout,
             final Button reportarBtn,
             final Button alterarBtn,

@@ -135,7 +135,7 @@ public class FechSupFibraActivity extends FechamentoSuporteActivity {
     @Override
     protected void reportarManutencao(View view, Button reportar, Button alterar, MaintenanceReportRequest request,
                                       Spinner motivo, EditText manutencao, ProgressBar progresso) {
-        FiberSupportActions.reportarOnu(view, reportar, alterar, request, motivo, manutencao, progresso);
+        FiberSupportActions.reportarManutencao(view, reportar, alterar, request, motivo, manutencao, progresso);
     }
 
     // ------------------------------------------------------------------ new ONU (equipment changed)
