@@ -55,7 +55,7 @@ public class FiberSupportActions {
                         // field present, the default text is shown as a non-error.
                         fechSupFibraActivity.exibirMensagemOnu(
                                 resposta.getSuccess() != null ? resposta.getSuccess() : (resposta.getError() != null ? resposta.getError() : "Erro ao autorizar ONU."),
-                                resposta.getError() == null ? false : true
+                                resposta.getError() != null
                         );
 
                     } else {
