@@ -100,13 +100,12 @@ public class CobrancaSelectionListener implements AdapterView.OnItemSelectedList
         // a null cobranca.
         if (!parent.getItemAtPosition(position).toString().equals(context.getString(R.string.selecione)) && selectedPosit != position) {
 
-            // Effectively final copies so the anonymous listeners below can capture them.
+            // Effectively final copy so the anonymous listener below can capture it.
             String finalCobranca = cobranca;
-            String finalMessage = message;
             // The confirm button label is the SIM description and the cancel label is
             // R.string.cancelar.
             ConfirmacaoDialogs.show(context, String.format(context.getString(R.string.atencao_tecnico), tecnicoName),
-                    finalMessage, JustificativaTipo.SIM.getDescricao(), context.getString(R.string.cancelar), new DialogClickListener() {
+                    message, JustificativaTipo.SIM.getDescricao(), context.getString(R.string.cancelar), new DialogClickListener() {
                         // Confirm handler. The value is set on the fechamento first, then the
                         // position is saved on both the activity and the fechamento, then
                         // onCobrancaAlterada runs. Because onCobrancaAlterada comes last, it sees
