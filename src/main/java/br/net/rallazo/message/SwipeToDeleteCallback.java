@@ -79,7 +79,7 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
         if (isCancelled) {
 
-            clearCanvas(canvas, itemView.getRight() + dX, (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
+            clearCanvas(canvas, itemView.getRight() + dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
             super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
             return;
@@ -104,7 +104,7 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
 
     }
 
-    private void clearCanvas(Canvas c, Float left, Float top, Float right, Float bottom) {
+    private void clearCanvas(Canvas c, float left, float top, float right, float bottom) {
         c.drawRect(left, top, right, bottom, paint);
     }
 
