@@ -87,8 +87,7 @@ public class RadioActivation {
                                           // Closing finishes at once when the images are already
                                           // sent or when the configuration does not ask for
                                           // closing images. Otherwise only the third panel is
-                                          // shown (View.VISIBLE), and the other ten stay at 8,
-                                          // which equals View.GONE.
+                                          // shown (View.VISIBLE), and the other ten stay GONE.
                                           if (act.getFechamentoStatus().getAnexarImagem() || !act.getConfiguracao().getImagensConclusaoVisita()) {
                                               act.finalizarFechamento();
                                           } else {

@@ -77,8 +77,8 @@ public class PhoneActivation {
 
                                           // When the configuration asks for closing images and
                                           // they are not sent yet, only the second panel is shown
-                                          // (View.VISIBLE), and the rest stay at 8, which equals
-                                          // View.GONE. Otherwise the closing is finished.
+                                          // (View.VISIBLE), and the rest stay GONE. Otherwise the
+                                          // closing is finished.
                                           if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().getAnexarImagem()) {
                                               FechInstTelefoneHelper.applyVisibility(GONE, View.VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
                                           } else {
