@@ -455,7 +455,7 @@ public class FechamentoHelper {
     /**
      * Caches the technician's materials only when the response succeeds, has a body and carries no
      * error. The stock dialog is dismissed on every outcome, so it never stays open after a reply
-     * or failure. If buscarMateriaisTecnico returns null, the dialog is left open.
+     * or failure. If ApiCalls.getMateriaisTecnico returns null, the dialog is left open.
      */
     public static void carregarMateriais(Context context, Login tecnico) {
         Call<MateriaisTecnico> call = ApiCalls.getMateriaisTecnico();
