@@ -98,8 +98,8 @@ public class ApiCalls extends ApiClient {
     }
 
     /**
-     * Images and signatures go through separate file and signature services, not the main one, so
-     * their client settings can differ.
+     * Images and signatures go through getFileService and getSignatureService, which return the
+     * same service as getService.
      */
     public static Call<ApiResponse> anexarImagem(
             AnexarImagemRequest anexarImagemRequest) {
@@ -150,8 +150,8 @@ public class ApiCalls extends ApiClient {
     }
 
     /**
-     * Closing goes through the closing service, as does fetchServicos; keep them together if that
-     * client changes.
+     * Closing goes through getClosingService, as does fetchServicos; it returns the same service as
+     * getService.
      */
     public static Call<ApiResponse> fecharAtendimento(FecharAtendimentoRequest fecharAtendimento) {
         return getClosingService().fecharAtendimento(
