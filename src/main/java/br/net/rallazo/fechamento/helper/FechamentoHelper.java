@@ -124,8 +124,7 @@ public class FechamentoHelper {
      * decided inside the task.
      */
     public static void uploadFotos(Context context, Login login, Atendimento atendimento, List<FotoFechamento> fotoFechamentos) {
-        UploadImageTask uploadImage = new UploadImageTask(context, login, atendimento, fotoFechamentos);
-        uploadImage.execute();
+        new UploadImageTask(context, login, atendimento, fotoFechamentos).execute();
     }
 
     public static void sendSignature(Context context, Login login, Atendimento atendimento, File file) {

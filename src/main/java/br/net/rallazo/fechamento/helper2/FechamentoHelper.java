@@ -119,10 +119,9 @@ public class FechamentoHelper {
      * UploadImageTask, not here.
      */
     public static void uploadFotos(Context context, Login tecnico, Atendimento atendimento, List<FotoFechamento> listaFotos) {
-        UploadImageTask uploadImage = new UploadImageTask(
+        new UploadImageTask(
                 context, tecnico, atendimento, listaFotos
-        );
-        uploadImage.execute();
+        ).execute();
     }
 
     /**

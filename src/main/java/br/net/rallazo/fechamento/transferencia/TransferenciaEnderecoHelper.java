@@ -413,8 +413,7 @@ public class TransferenciaEnderecoHelper {
      */
     public static void enviarFotos(Context context, Login login, Atendimento atendimento, List<FotoFechamento> listFotosFechamento) {
 
-        UploadImageTask task = new UploadImageTask(context, login, atendimento, listFotosFechamento);
-        task.execute();
+        new UploadImageTask(context, login, atendimento, listFotosFechamento).execute();
 
     }
 

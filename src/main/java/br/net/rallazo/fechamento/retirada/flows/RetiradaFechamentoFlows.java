@@ -97,8 +97,7 @@ public class RetiradaFechamentoFlows {
     }
 
     public static void enviarFotos(Context context, Login login, Atendimento atendimento, List<FotoFechamento> fotoFechamentos) {
-        UploadImageTask uploadImage = new UploadImageTask(context, login, atendimento, fotoFechamentos);
-        uploadImage.execute();
+        new UploadImageTask(context, login, atendimento, fotoFechamentos).execute();
     }
 
     public static void enviarAssinatura(Context context, Login login, Atendimento atendimento, File file) {
