@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,9 +47,6 @@ public class MainActivity extends AdapterMenuActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.BarNavi_background));
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        // The value computed here is never used.
-        int px = (int) (metrics.density * 160f);
         initNavigationMenu();
         // The dialog must exist before any click handler runs, because they call show on it
         // without a null check.
