@@ -980,8 +980,8 @@ public class RealizaProvisionamento extends DialogFragment {
                 return true;
             }
             org.joda.time.DateTime agora = new org.joda.time.DateTime();
-            org.joda.time.DateTime uProvMaisMeia = new org.joda.time.DateTime(uProv).plusMinutes(5);
-            return agora.isAfter(uProvMaisMeia);
+            org.joda.time.DateTime proximaTentativa = new org.joda.time.DateTime(uProv).plusMinutes(5);
+            return agora.isAfter(proximaTentativa);
         } catch (Exception e) {
             e.printStackTrace();
         }
