@@ -901,23 +901,23 @@ public class RealizaProvisionamento extends DialogFragment {
      * fails, only the base message is shown, followed by an empty line.
      */
     private String mensagemTempoEspera() {
-        String mProv = getString(R.string.tempo_espera_prov);
-        String mAdd = "";
-        Date uProv = getUltimaTentativa();
-        if (uProv != null) {
+        String mensagemBase = getString(R.string.tempo_espera_prov);
+        String detalhe = "";
+        Date ultimaTentativa = getUltimaTentativa();
+        if (ultimaTentativa != null) {
             try {
-                org.joda.time.format.DateTimeFormatter dtfOut = org.joda.time.format.DateTimeFormat.forPattern("MM/dd/yyyy HH:mm:ss");
+                org.joda.time.format.DateTimeFormatter formato = org.joda.time.format.DateTimeFormat.forPattern("MM/dd/yyyy HH:mm:ss");
                 org.joda.time.DateTime agora = new org.joda.time.DateTime();
-                org.joda.time.DateTime proxProv = new org.joda.time.DateTime(uProv).plusMinutes(5);
+                org.joda.time.DateTime proxProv = new org.joda.time.DateTime(ultimaTentativa).plusMinutes(5);
                 // The remaining wait is measured from now to the next allowed attempt. Both of
                 // these use the same 5 offset that podeProvisionar uses, so the two must be
                 // changed together.
                 org.joda.time.Duration duration = new org.joda.time.Duration(agora, proxProv);
-                mAdd = String.format("\tAgora: %s\n\tProxima tentativa: %s\n\tFalta %s min para provisionar novamente", dtfOut.print(agora), dtfOut.print(proxProv), duration.getStandardMinutes());
+                detalhe = String.format("\tAgora: %s\n\tProxima tentativa: %s\n\tFalta %s min para provisionar novamente", formato.print(agora), formato.print(proxProv), duration.getStandardMinutes());
             } catch (Exception ex) {
             }
         }
-        return String.format("%s\n%s", mProv, mAdd);
+        return String.format("%s\n%s", mensagemBase, detalhe);
     }
 
     /**
@@ -975,12 +975,12 @@ public class RealizaProvisionamento extends DialogFragment {
     // Nova tentativa só é liberada 5 minutos após a última
     private boolean podeProvisionar() {
         try {
-            Date uProv = getUltimaTentativa();
-            if (uProv == null) {
+            Date ultimaTentativa = getUltimaTentativa();
+            if (ultimaTentativa == null) {
                 return true;
             }
             org.joda.time.DateTime agora = new org.joda.time.DateTime();
-            org.joda.time.DateTime proximaTentativa = new org.joda.time.DateTime(uProv).plusMinutes(5);
+            org.joda.time.DateTime proximaTentativa = new org.joda.time.DateTime(ultimaTentativa).plusMinutes(5);
             return agora.isAfter(proximaTentativa);
         } catch (Exception e) {
             e.printStackTrace();
