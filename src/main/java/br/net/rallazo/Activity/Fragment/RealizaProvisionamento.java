@@ -343,9 +343,9 @@ public class RealizaProvisionamento extends DialogFragment {
                         tipoOntSelecionado = null;
                     }
                 });
-                // Position 1 is expected to be ROUTER, and the chosen value is set directly as
-                // well. This way the request has a value even before the listener fires.
-                tipoONT.setSelection(1);
+                // The chosen value is set directly as well, so the request has a value even before
+                // the listener fires.
+                tipoONT.setSelection(TipoOnt.ROUTER.ordinal());
                 tipoOntSelecionado = TipoOnt.ROUTER.name();
             } else if (tipoONT.getSelectedItem() != null) {
                 tipoOntSelecionado = ((TipoOnt) tipoONT.getSelectedItem()).name();
