@@ -334,8 +334,7 @@ public class RealizaProvisionamento extends DialogFragment {
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        TipoOnt tipoONT = adapterTipoOnt.getItem(position);
-                        tipoOntSelecionado = tipoONT.name();
+                        tipoOntSelecionado = adapterTipoOnt.getItem(position).name();
                     }
 
                     @Override
