@@ -129,7 +129,7 @@ public class Functions {
 
             // getActiveNetwork and NetworkCapabilities exist from API 23. Older devices use the
             // NetworkInfo path below.
-            if(Build.VERSION.SDK_INT >= 23){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 if(cm.getActiveNetwork() == null){
                     return false;
                 }
