@@ -119,7 +119,7 @@ public class Functions {
             return false;
         }
         try {
-            boolean tipoRede = false;
+            boolean conectadoWifi = false;
             NetworkCapabilities netCaps;
 
             ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -136,7 +136,7 @@ public class Functions {
                 Network network = cm.getActiveNetwork();
                 netCaps = cm.getNetworkCapabilities(network);
                 if(netCaps != null && netCaps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)){
-                    tipoRede = true;
+                    conectadoWifi = true;
                 }
             }else{
                 NetworkInfo nf = cm.getActiveNetworkInfo();
@@ -145,10 +145,10 @@ public class Functions {
                 }
                 // The active network must be connected and the Wi-Fi network must report connected
                 // too.
-                tipoRede = nf.isConnected() && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+                conectadoWifi = nf.isConnected() && cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
             }
 
-            return tipoRede;
+            return conectadoWifi;
         }catch (Exception e){
             return false;
         }
