@@ -506,8 +506,8 @@ public class Functions {
                 // The "senha" field is removed before the JSON is printed, so a password never
                 // reaches the formatted text. Removing a key that isn't present is harmless.
                 json.remove("senha");
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             Gson gson = new GsonBuilder().setPrettyPrinting().setLenient().create();
 
