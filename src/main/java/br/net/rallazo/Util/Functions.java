@@ -521,12 +521,12 @@ public class Functions {
     public static boolean horarioServico() {
 
         Calendar cal = Calendar.getInstance();
-        int iDaWeek = cal.get(Calendar.DAY_OF_WEEK);
+        int diaDaSemana = cal.get(Calendar.DAY_OF_WEEK);
 
         boolean permisso = true;
 
         // Sunday is always outside service hours, whatever the time.
-        if (iDaWeek == Calendar.SUNDAY) {
+        if (diaDaSemana == Calendar.SUNDAY) {
             permisso = false;
         } else {
             DateTime dataInicial1 = new DateTime().withTime(7, 0, 0, 0);
@@ -546,11 +546,11 @@ public class Functions {
     public static boolean horarioServicoUpload() {
 
         Calendar cal = Calendar.getInstance();
-        int iDaWeek = cal.get(Calendar.DAY_OF_WEEK);
+        int diaDaSemana = cal.get(Calendar.DAY_OF_WEEK);
 
         boolean permisso = true;
 
-        if (iDaWeek == Calendar.SUNDAY) {
+        if (diaDaSemana == Calendar.SUNDAY) {
             permisso = false;
         } else {
             DateTime dataInicial1 = new DateTime().withTime(7, 0, 0, 0);
