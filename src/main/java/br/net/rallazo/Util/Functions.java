@@ -529,14 +529,14 @@ public class Functions {
         if (diaDaSemana == Calendar.SUNDAY) {
             permisso = false;
         } else {
-            DateTime dataInicial1 = new DateTime().withTime(7, 0, 0, 0);
-            DateTime dataFinal1 = new DateTime().withTime(20, 0, 0, 0);
+            DateTime inicio = new DateTime().withTime(7, 0, 0, 0);
+            DateTime fim = new DateTime().withTime(20, 0, 0, 0);
             DateTime dataAtual = new DateTime(cal);
 
             // A Joda Interval includes its start and excludes its end. So 07:00:00.000 is allowed
             // and 20:00:00.000 is already refused. Both limits use the device's default time zone
             // for today's date.
-            Interval interval = new Interval(dataInicial1, dataFinal1);
+            Interval interval = new Interval(inicio, fim);
             permisso = interval.contains(dataAtual);
         }
 
@@ -553,13 +553,13 @@ public class Functions {
         if (diaDaSemana == Calendar.SUNDAY) {
             permisso = false;
         } else {
-            DateTime dataInicial1 = new DateTime().withTime(7, 0, 0, 0);
+            DateTime inicio = new DateTime().withTime(7, 0, 0, 0);
             // Uploads get a window 30 minutes longer than regular service (07:00 up to, but not
             // including, 20:30). The Sunday rule is the same.
-            DateTime dataFinal1 = new DateTime().withTime(20, 30, 0, 0);
+            DateTime fim = new DateTime().withTime(20, 30, 0, 0);
             DateTime dataAtual = new DateTime(cal);
 
-            Interval interval = new Interval(dataInicial1, dataFinal1);
+            Interval interval = new Interval(inicio, fim);
             permisso = interval.contains(dataAtual);
         }
 
