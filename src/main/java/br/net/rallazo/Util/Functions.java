@@ -237,12 +237,12 @@ public class Functions {
         context.startActivity(intent);
     }
 
-    public static void setLogin(Context context, String email) {
+    public static void setLogin(Context context, String usuario) {
         SharedPreferences sharedPref = context.getSharedPreferences(
                 context.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString("LOGIN", email);
+        editor.putString("LOGIN", usuario);
         editor.apply();
     }
 
