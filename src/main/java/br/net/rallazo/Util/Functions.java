@@ -488,14 +488,13 @@ public class Functions {
                                   String dadosRecebidos) {
         // Plain-text log entry. The tabs and blank lines set the layout of the sent and received
         // blocks.
-        String acao = String.format("%s\n\t# URL: %s\n\t" +
+        return String.format("%s\n\t# URL: %s\n\t" +
                         "# Resposta: %s.\n\t" +
                         "# Tempo de resposta: %s\n\n\t" +
                         "# Dados enviados:\n    %s\n\n\t" +
                         "# Dados recebidos:\n    %s",
                 titulo, url, resposta, tempoResposta,
                 dadosEnviados, dadosRecebidos);
-        return acao;
     }
 
     public static String toPrettyFormat(String jsonString) {
