@@ -97,7 +97,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Random;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @Keep
@@ -732,15 +731,11 @@ public class Functions {
     }
 
     public static boolean isValidMac(String mac) {
-        Pattern p;
-        Matcher m;
         // The pattern accepts exactly 12 hex digits with no separators, in either case. For
         // example, "00A1B2c3D4e5" matches, but "00:A1:B2:C3:D4:E5" does not. matches() requires
         // the whole string to fit.
         String MAC_PATTERN = "[0-9a-fA-F]{2}[0-9a-fA-F]{2}[0-9a-fA-F]{2}[0-9a-fA-F]{2}[0-9a-fA-F]{2}[0-9a-fA-F]{2}";
-        p = Pattern.compile(MAC_PATTERN);
-        m = p.matcher(mac);
-        return m.matches();
+        return Pattern.matches(MAC_PATTERN, mac);
     }
 
     /**
