@@ -686,8 +686,7 @@ public class Functions {
             Context context = App.getAppContext();
 
             PackageManager packageManager = context.getPackageManager();
-            ApplicationInfo info = null;
-            info = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            ApplicationInfo info = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String appName = (String) packageManager.getApplicationLabel(info);
 
             inforApp.append(String.format("<br><p>Nome Aplicativo: %s", appName));
