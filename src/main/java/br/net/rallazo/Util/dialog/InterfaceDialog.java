@@ -107,9 +107,9 @@ public class InterfaceDialog {
         InterfaceGateway gateway = loadInterfaces(activity);
 
         View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_selecionar_interface, null);
-        RecyclerView list = (RecyclerView) layout.findViewById(R.id.listInterface);
-        Button cancelar = (Button) layout.findViewById(R.id.cancelar);
-        Button confirmar = (Button) layout.findViewById(R.id.confirmar);
+        RecyclerView list = layout.findViewById(R.id.listInterface);
+        Button cancelar = layout.findViewById(R.id.cancelar);
+        Button confirmar = layout.findViewById(R.id.confirmar);
 
         setupInterfaceList(activity, list, gateway);
 
