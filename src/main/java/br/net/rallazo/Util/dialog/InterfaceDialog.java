@@ -158,8 +158,7 @@ public class InterfaceDialog {
      */
     private static void setupInterfaceList(Activity activity, RecyclerView recyclerView, InterfaceGateway gateway) {
         recyclerView.setAdapter(new InterfaceAdapter(gateway.getInterfaces(), activity));
-        RecyclerView.LayoutManager layout3 = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(layout3);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
     }
 
     // Marks the interface already linked to the service call as selected
