@@ -94,13 +94,13 @@ public class HistoricoDialog {
      */
     private static void fillHistoricoDialog(Activity context, Historicos historicos) {
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_historico_atendimento, null);
-        LinearLayout gridHistorico = (LinearLayout) layout.findViewById(R.id.gridHistorico);
+        LinearLayout gridHistorico = layout.findViewById(R.id.gridHistorico);
         for(HistoricoItem historico : historicos.getHistoricos()) {
             View temp = LayoutInflater.from(context).inflate(R.layout.item_historico, null);
-            TextView dataUltimaVisita = (TextView) temp.findViewById(R.id.dataUltimaVisita);
-            TextView tipoAtendimento = (TextView) temp.findViewById(R.id.tipoAtendimento);
-            TextView tipoFechamento = (TextView) temp.findViewById(R.id.tipoFechamento);
-            TextView descricao = (TextView) temp.findViewById(R.id.descricao);
+            TextView dataUltimaVisita = temp.findViewById(R.id.dataUltimaVisita);
+            TextView tipoAtendimento = temp.findViewById(R.id.tipoAtendimento);
+            TextView tipoFechamento = temp.findViewById(R.id.tipoFechamento);
+            TextView descricao = temp.findViewById(R.id.descricao);
             // A null date becomes an empty string so the row keeps its layout instead of showing
             // stale or placeholder text.
             dataUltimaVisita.setText(historico.getData() != null ? DateUtils.formatDate(historico.getData()) : "");
@@ -110,7 +110,7 @@ public class HistoricoDialog {
             temp.setPadding(10, 10,10,10);
             gridHistorico.addView(temp);
         }
-        Button voltar = (Button) layout.findViewById(R.id.voltar);
+        Button voltar = layout.findViewById(R.id.voltar);
 
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(layout);
