@@ -96,19 +96,19 @@ public class HistoricoDialog {
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_historico_atendimento, null);
         LinearLayout gridHistorico = layout.findViewById(R.id.gridHistorico);
         for(HistoricoItem historico : historicos.getHistoricos()) {
-            View temp = LayoutInflater.from(context).inflate(R.layout.item_historico, null);
-            TextView dataUltimaVisita = temp.findViewById(R.id.dataUltimaVisita);
-            TextView tipoAtendimento = temp.findViewById(R.id.tipoAtendimento);
-            TextView tipoFechamento = temp.findViewById(R.id.tipoFechamento);
-            TextView descricao = temp.findViewById(R.id.descricao);
+            View item = LayoutInflater.from(context).inflate(R.layout.item_historico, null);
+            TextView dataUltimaVisita = item.findViewById(R.id.dataUltimaVisita);
+            TextView tipoAtendimento = item.findViewById(R.id.tipoAtendimento);
+            TextView tipoFechamento = item.findViewById(R.id.tipoFechamento);
+            TextView descricao = item.findViewById(R.id.descricao);
             // A null date becomes an empty string so the row keeps its layout instead of showing
             // stale or placeholder text.
             dataUltimaVisita.setText(historico.getData() != null ? DateUtils.formatDate(historico.getData()) : "");
             tipoAtendimento.setText(historico.getTipoAtendimento());
             tipoFechamento.setText(historico.getTipoFechamento());
             descricao.setText(historico.getDescricao());
-            temp.setPadding(10, 10,10,10);
-            gridHistorico.addView(temp);
+            item.setPadding(10, 10,10,10);
+            gridHistorico.addView(item);
         }
         Button voltar = layout.findViewById(R.id.voltar);
 
