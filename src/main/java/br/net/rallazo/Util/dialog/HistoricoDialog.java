@@ -92,11 +92,11 @@ public class HistoricoDialog {
      * Builds one row per history item into a fresh dialog; the loading dialog is dismissed
      * separately by the caller.
      */
-    private static void fillHistoricoDialog(Activity context, Historicos historicos) {
-        View layout = LayoutInflater.from(context).inflate(R.layout.dialog_historico_atendimento, null);
+    private static void fillHistoricoDialog(Activity activity, Historicos historicos) {
+        View layout = LayoutInflater.from(activity).inflate(R.layout.dialog_historico_atendimento, null);
         LinearLayout gridHistorico = layout.findViewById(R.id.gridHistorico);
         for(HistoricoItem historico : historicos.getHistoricos()) {
-            View item = LayoutInflater.from(context).inflate(R.layout.item_historico, null);
+            View item = LayoutInflater.from(activity).inflate(R.layout.item_historico, null);
             TextView dataUltimaVisita = item.findViewById(R.id.dataUltimaVisita);
             TextView tipoAtendimento = item.findViewById(R.id.tipoAtendimento);
             TextView tipoFechamento = item.findViewById(R.id.tipoFechamento);
@@ -112,16 +112,16 @@ public class HistoricoDialog {
         }
         Button voltar = layout.findViewById(R.id.voltar);
 
-        final Dialog dialog = new Dialog(context);
+        final Dialog dialog = new Dialog(activity);
         dialog.setContentView(layout);
         dialog.setCancelable(false);
         voltar.setOnClickListener(view -> dialog.dismiss());
         if (dialog.getWindow() == null) {
             throw new AssertionError();
         }
-        dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.cinza_translucido));
+        dialog.getWindow().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.cinza_translucido));
         //to full screen
-        Display display = context.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         // Sizing the window to the display's pixel size makes the dialog cover the whole screen.
