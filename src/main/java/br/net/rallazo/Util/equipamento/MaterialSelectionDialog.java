@@ -217,9 +217,7 @@ public class MaterialSelectionDialog {
             RecyclerView.Adapter consumoAdapter = getRecyclerView(context).getAdapter();
             Objects.requireNonNull(consumoAdapter);
             ((MaterialAdapter) consumoAdapter).setMaterials(getMateriais(context));
-            RecyclerView.Adapter adapterAtualizado = getRecyclerView(context).getAdapter();
-            Objects.requireNonNull(adapterAtualizado);
-            adapterAtualizado.notifyDataSetChanged();
+            consumoAdapter.notifyDataSetChanged();
             dialogCD.dismiss();
         } else {
             Functions.alertInfor(dialogMaterial, context.getString(R.string.deve_seleceionar_um_material));
