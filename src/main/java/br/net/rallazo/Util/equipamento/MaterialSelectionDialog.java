@@ -201,11 +201,11 @@ public class MaterialSelectionDialog {
                 // out.
                 if (login.getIntegraSap()) {
                     novos.add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
-                            Double.valueOf(material.getQuantidadeConsumo().doubleValue()), material.getItemCode()));
+                            material.getQuantidadeConsumo().doubleValue(), material.getItemCode()));
                     continue;
                 }
                 novos.add(new Material(material.getCodMaterial(), material.getNomeMaterial(),
-                        Double.valueOf(material.getQuantidadeConsumo().doubleValue())));
+                        material.getQuantidadeConsumo().doubleValue()));
             }
         }
 
