@@ -125,8 +125,7 @@ public class MaterialSelectionDialog {
                 if (listMaterial.getAdapter() != null && listMaterial.getAdapter() instanceof MaterialSelectAdapter) {
                     MaterialSelectAdapter materiaisAdapter = (MaterialSelectAdapter) listMaterial.getAdapter();
 
-                    List<Material> allMateriais;
-                    allMateriais = materiaisAdapter.getAllMaterials();
+                    List<Material> allMateriais = materiaisAdapter.getAllMaterials();
 
                     List<Material> listaFiltrada;
 
