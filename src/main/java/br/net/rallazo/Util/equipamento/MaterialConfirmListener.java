@@ -16,19 +16,19 @@ public class MaterialConfirmListener implements View.OnClickListener {
     private final RecyclerView listMaterial;
     private final Context context;
     private final Login login;
-    private final Dialog dialogCD;
+    private final Dialog dialog;
     private final View dialogMaterial;
 
-    public MaterialConfirmListener(RecyclerView listMaterial, Context context, Login login, Dialog dialogCD, View dialogMaterial) {
+    public MaterialConfirmListener(RecyclerView listMaterial, Context context, Login login, Dialog dialog, View dialogMaterial) {
         this.listMaterial = listMaterial;
         this.context = context;
         this.login = login;
-        this.dialogCD = dialogCD;
+        this.dialog = dialog;
         this.dialogMaterial = dialogMaterial;
     }
 
     @Override
     public void onClick(View v) {
-        MaterialSelectionDialog.confirmarMateriais(listMaterial, context, login, dialogCD, dialogMaterial, v);
+        MaterialSelectionDialog.confirmarMateriais(listMaterial, context, login, dialog, dialogMaterial, v);
     }
 }

@@ -73,11 +73,11 @@ public class MaterialSelectionDialog {
         Button btnCancel = dialogMaterial.findViewById(R.id.cancelar);
         EditText etPesquisaMaterial = dialogMaterial.findViewById(R.id.pesquisaMaterial);
 
-        final Dialog dialogCD = new Dialog(context);
-        dialogCD.setContentView(dialogMaterial);
+        final Dialog dialog = new Dialog(context);
+        dialog.setContentView(dialogMaterial);
         // The dialog is not cancelable, so back and outside taps do nothing; only the two buttons
         // close it.
-        dialogCD.setCancelable(false);
+        dialog.setCancelable(false);
 
         List<Material> listaAtualMateriais;
 
@@ -111,10 +111,10 @@ public class MaterialSelectionDialog {
 
         // Confirm is handled by MaterialConfirmListener, which receives the same list, dialog and
         // login used here.
-        MaterialConfirmListener confirmListener = new MaterialConfirmListener(listMaterial, context, login, dialogCD, dialogMaterial);
+        MaterialConfirmListener confirmListener = new MaterialConfirmListener(listMaterial, context, login, dialog, dialogMaterial);
 
         btnConfirm.setOnClickListener(confirmListener);
-        btnCancel.setOnClickListener((v) -> dialogCD.dismiss());
+        btnCancel.setOnClickListener((v) -> dialog.dismiss());
         etPesquisaMaterial.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -161,11 +161,11 @@ public class MaterialSelectionDialog {
 
         // The window is needed for the background and size below; failing here is clearer than a
         // NullPointerException.
-        if (dialogCD.getWindow() == null) {
+        if (dialog.getWindow() == null) {
             throw new AssertionError();
         }
 
-        dialogCD.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.cinza_translucido));
+        dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.cinza_translucido));
 
         // The context must be an Activity, or this cast throws ClassCastException.
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
@@ -174,13 +174,13 @@ public class MaterialSelectionDialog {
 
         // The dialog is stretched to the full display size, with the translucent drawable behind
         // its content.
-        dialogCD.getWindow().setLayout(size.x, size.y);
+        dialog.getWindow().setLayout(size.x, size.y);
 
-        dialogCD.show();
+        dialog.show();
     }
 
     // Copies the selected materials with a consumed quantity into the activity's list
-    static void confirmarMateriais(RecyclerView listMaterial, Context context, Login login, Dialog dialogCD, View dialogMaterial, View v) {
+    static void confirmarMateriais(RecyclerView listMaterial, Context context, Login login, Dialog dialog, View dialogMaterial, View v) {
         RecyclerView.Adapter adapter = listMaterial.getAdapter();
         Objects.requireNonNull(adapter);
         // This reads getAllMaterials, the same source the search filter starts from, so rows
@@ -217,7 +217,7 @@ public class MaterialSelectionDialog {
             Objects.requireNonNull(consumoAdapter);
             ((MaterialAdapter) consumoAdapter).setMaterials(getMateriais(context));
             consumoAdapter.notifyDataSetChanged();
-            dialogCD.dismiss();
+            dialog.dismiss();
         } else {
             Functions.alertInfor(dialogMaterial, context.getString(R.string.deve_seleceionar_um_material));
         }
