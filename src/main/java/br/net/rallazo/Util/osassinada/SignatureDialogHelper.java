@@ -187,30 +187,30 @@ public class SignatureDialogHelper {
     /**
      * true marks the activity as showing the signature dialog, false as done with it.
      */
-    private static void setSignatureMode(Activity activity, boolean orientation) {
-        if (activity instanceof FechInstFibraActivity) ((FechInstFibraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstInterligActivity) ((FechInstInterligActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstRadioActivity) ((FechInstRadioActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstTelefoneActivity) ((FechInstTelefoneActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstPontoUltraActivity) ((FechInstPontoUltraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstLocaActivity) ((FechInstLocaActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechInstOutrosActivity) ((FechInstOutrosActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupFibraActivity) ((FechSupFibraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupRadioActivity) ((FechSupRadioActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupTelefoneActivity) ((FechSupTelefoneActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupInterligActivity) ((FechSupInterligActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupPontoUltraActivity) ((FechSupPontoUltraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupLocaActivity) ((FechSupLocaActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechSupOutrosActivity) ((FechSupOutrosActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechRetiradaActivity) ((FechRetiradaActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechMigraFibraActivity) ((FechMigraFibraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechMigraRadioActivity) ((FechMigraRadioActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechMigraTelefoneActivity) ((FechMigraTelefoneActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechMigraOutrosActivity) ((FechMigraOutrosActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechTransfEndFibraActivity) ((FechTransfEndFibraActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechTransfEndRadioActivity) ((FechTransfEndRadioActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechTransfEndTelefoneActivity) ((FechTransfEndTelefoneActivity) activity).setSignatureOrientation(orientation);
-        else if (activity instanceof FechTransfEndOutrosActivity) ((FechTransfEndOutrosActivity) activity).setSignatureOrientation(orientation);
+    private static void setSignatureMode(Activity activity, boolean assinando) {
+        if (activity instanceof FechInstFibraActivity) ((FechInstFibraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstInterligActivity) ((FechInstInterligActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstRadioActivity) ((FechInstRadioActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstTelefoneActivity) ((FechInstTelefoneActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstPontoUltraActivity) ((FechInstPontoUltraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstLocaActivity) ((FechInstLocaActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechInstOutrosActivity) ((FechInstOutrosActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupFibraActivity) ((FechSupFibraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupRadioActivity) ((FechSupRadioActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupTelefoneActivity) ((FechSupTelefoneActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupInterligActivity) ((FechSupInterligActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupPontoUltraActivity) ((FechSupPontoUltraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupLocaActivity) ((FechSupLocaActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechSupOutrosActivity) ((FechSupOutrosActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechRetiradaActivity) ((FechRetiradaActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechMigraFibraActivity) ((FechMigraFibraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechMigraRadioActivity) ((FechMigraRadioActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechMigraTelefoneActivity) ((FechMigraTelefoneActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechMigraOutrosActivity) ((FechMigraOutrosActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechTransfEndFibraActivity) ((FechTransfEndFibraActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechTransfEndRadioActivity) ((FechTransfEndRadioActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechTransfEndTelefoneActivity) ((FechTransfEndTelefoneActivity) activity).setSignatureOrientation(assinando);
+        else if (activity instanceof FechTransfEndOutrosActivity) ((FechTransfEndOutrosActivity) activity).setSignatureOrientation(assinando);
     }
 
     /**
