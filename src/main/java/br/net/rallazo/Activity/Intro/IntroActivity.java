@@ -90,7 +90,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
         proximoBtn.setVisibility(View.VISIBLE);
         getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.intro1));
 
-        OnboardingPage scr1 = new OnboardingPage(
+        OnboardingPage paginaIntro = new OnboardingPage(
                 getResources().getString(R.string.adapter),
                 getResources().getString(R.string.sobre_app),
                 getResources().getColor(R.color.intro1),
@@ -98,7 +98,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
                 R.drawable.ic_provedor, false, false
         );
 
-        OnboardingPage scr2 = new OnboardingPage(
+        OnboardingPage paginaCamera = new OnboardingPage(
                 getString(R.string.acesso_camera),
                 getString(R.string.permissao_camera),
                 getResources().getColor(R.color.intro2),
@@ -106,7 +106,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
                 R.drawable.ic_camera_intro, true, true
         );
 
-        OnboardingPage scr3 = new OnboardingPage(
+        OnboardingPage paginaGaleria = new OnboardingPage(
                 getString(R.string.acesso_fotos_midias),
                 getString(R.string.permissao_galeria),
                 getResources().getColor(R.color.intro4),
@@ -114,7 +114,7 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
                 R.drawable.ic_gallery, true, true
         );
 
-        OnboardingPage scr4 = new OnboardingPage(
+        OnboardingPage paginaLocalizacao = new OnboardingPage(
                 getString(R.string.acesso_localizacao),
                 getString(R.string.permissao_localizacao),
                 getResources().getColor(R.color.intro3),
@@ -125,10 +125,10 @@ public class IntroActivity extends AppCompatActivity implements EasyPermissions.
         // The order here fixes the page indexes that onPageChanged and requestPermissionsForPage
         // switch on: 0 intro, 1 camera, 2 storage, 3 location.
         ArrayList<PaperOnboardingPage> elements = new ArrayList<>();
-        elements.add(scr1);
-        elements.add(scr2);
-        elements.add(scr3);
-        elements.add(scr4);
+        elements.add(paginaIntro);
+        elements.add(paginaCamera);
+        elements.add(paginaGaleria);
+        elements.add(paginaLocalizacao);
 
         onboardingFragment = OnboardingFragment.newInstance(elements);
         onboardingFragment.setOnChangeListener((anterior, atual) -> onPageChanged(anterior, atual));
