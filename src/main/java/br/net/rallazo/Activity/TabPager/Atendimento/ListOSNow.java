@@ -147,8 +147,7 @@ public class ListOSNow extends Fragment {
         this.mRecyclerView.setHasFixedSize(true);
 
         this.mRecyclerView.setAdapter(new TodayAtendimentoAdapter(this.atendimentos.getAtendimentos(), this.getContext(), this.getLogin().obrigatorioOrdemExecucao()));
-        RecyclerView.LayoutManager layout = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        this.mRecyclerView.setLayoutManager(layout);
+        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
     }
 
     /**

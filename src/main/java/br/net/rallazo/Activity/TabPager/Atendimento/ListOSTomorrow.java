@@ -142,8 +142,7 @@ public class ListOSTomorrow extends Fragment {
         this.mRecyclerView.setHasFixedSize(true);
 
         this.mRecyclerView.setAdapter(new TomorrowAtendimentoAdapter(this.atendimentos.getAtendimentos(), this.getContext(), this.getLogin().obrigatorioOrdemExecucao()));
-        RecyclerView.LayoutManager layout = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        this.mRecyclerView.setLayoutManager(layout);
+        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
     }
 

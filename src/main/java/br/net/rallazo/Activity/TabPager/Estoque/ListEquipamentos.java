@@ -151,8 +151,7 @@ public class ListEquipamentos extends Fragment {
             Toast.makeText(getActivity(), "Você não tem equipamentos.", Toast.LENGTH_SHORT).show();
         } else {
             this.mRecyclerView.setAdapter(new EquipmentAdapter(this.patrimonio.getEquipamentos(), getActivity()));
-            RecyclerView.LayoutManager layout = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            this.mRecyclerView.setLayoutManager(layout);
+            this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         }
     }
 

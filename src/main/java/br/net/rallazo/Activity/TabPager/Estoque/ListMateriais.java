@@ -156,8 +156,7 @@ public class ListMateriais extends Fragment{
             Toast.makeText(getActivity(), "Você não tem Materiais.", Toast.LENGTH_SHORT).show();
         } else {
             this.mRecyclerView.setAdapter(new MaterialAdapter(this.materiais.getMateriais(), getActivity()));
-            RecyclerView.LayoutManager layout = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            this.mRecyclerView.setLayoutManager(layout);
+            this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         }
     }
 
