@@ -108,17 +108,17 @@ public class ListEquipamentos extends Fragment {
                 } else {
                     equipamentos = EquipamentoRepository.getEquipamentos(login.getCodTecnico());
                 }
-                List<Equipamento> tempPesq = new ArrayList<>();
+                List<Equipamento> filtrados = new ArrayList<>();
 
                 for (Equipamento eqp : equipamentos) {
                     // The filter is case-insensitive and matches on substring against toString();
                     // empty text keeps every item.
                     if (s.toString().equals("") || eqp.toString().toLowerCase().contains(s.toString().toLowerCase())) {
-                        tempPesq.add(eqp);
+                        filtrados.add(eqp);
                     }
                 }
 
-                ((EquipmentAdapter) Objects.requireNonNull(ListEquipamentos.this.mRecyclerView.getAdapter())).setEquipments(tempPesq);
+                ((EquipmentAdapter) Objects.requireNonNull(ListEquipamentos.this.mRecyclerView.getAdapter())).setEquipments(filtrados);
                 Objects.requireNonNull(ListEquipamentos.this.mRecyclerView.getAdapter()).notifyDataSetChanged();
             }
         });

@@ -113,17 +113,17 @@ public class ListMateriais extends Fragment{
 
                 }
 
-                List<Material> tempPesq = new ArrayList<>();
+                List<Material> filtrados = new ArrayList<>();
 
                 for (Material mat : materiaisAux) {
                     // The match is case-insensitive and uses getNomeMaterial, so that name must
                     // not be null; empty text keeps every item.
                     if(s.toString().equals("") || mat.getNomeMaterial().toLowerCase().contains(s.toString().toLowerCase())){
-                        tempPesq.add(mat);
+                        filtrados.add(mat);
                     }
                 }
 
-                ((MaterialAdapter) Objects.requireNonNull(ListMateriais.this.mRecyclerView.getAdapter())).setMaterials(tempPesq);
+                ((MaterialAdapter) Objects.requireNonNull(ListMateriais.this.mRecyclerView.getAdapter())).setMaterials(filtrados);
                 Objects.requireNonNull(ListMateriais.this.mRecyclerView.getAdapter()).notifyDataSetChanged();
             }
         });
