@@ -25,21 +25,21 @@ public class NotificationHelper extends ContextWrapper {
         // Channel ids "default" and "second" must match the ids passed to the builders below.
         // Re-creating an existing channel is harmless, but the system keeps the user's settings
         // and ignores changed importance.
-        NotificationChannel channel1 = new NotificationChannel("default", getString(R.string.logo_provedor), NotificationManager.IMPORTANCE_LOW);
-        channel1.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-        channel1.enableVibration(false);
-        channel1.setShowBadge(false);
-        channel1.enableLights(false);
-        getNotificationManager().createNotificationChannel(channel1);
+        NotificationChannel defaultChannel = new NotificationChannel("default", getString(R.string.logo_provedor), NotificationManager.IMPORTANCE_LOW);
+        defaultChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        defaultChannel.enableVibration(false);
+        defaultChannel.setShowBadge(false);
+        defaultChannel.enableLights(false);
+        getNotificationManager().createNotificationChannel(defaultChannel);
 
         // Both channels share one visible name, so in system settings they can only be told apart
         // by order.
-        NotificationChannel channel2 = new NotificationChannel("second", getString(R.string.logo_provedor), NotificationManager.IMPORTANCE_LOW);
-        channel2.enableVibration(false);
-        channel2.setShowBadge(false);
-        channel2.enableLights(false);
-        channel2.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-        getNotificationManager().createNotificationChannel(channel2);
+        NotificationChannel secondChannel = new NotificationChannel("second", getString(R.string.logo_provedor), NotificationManager.IMPORTANCE_LOW);
+        secondChannel.enableVibration(false);
+        secondChannel.setShowBadge(false);
+        secondChannel.enableLights(false);
+        secondChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+        getNotificationManager().createNotificationChannel(secondChannel);
     }
 
     /**
