@@ -287,12 +287,8 @@ public class DadosFechamento {
         return positionGeraCobranca;
     }
 
-    /**
-     * The parameter is named geraCobranca, but it sets positionGeraCobranca, not the geraCobranca
-     * String field.
-     */
-    public void setPositionGeraCobranca(Integer geraCobranca) {
-        this.positionGeraCobranca = geraCobranca;
+    public void setPositionGeraCobranca(Integer positionGeraCobranca) {
+        this.positionGeraCobranca = positionGeraCobranca;
     }
 
     public Integer getPositionTipoFechamento() {
