@@ -58,7 +58,7 @@ public class CalendarioAtendimentoAdapter extends RecyclerView.Adapter {
 
                 atendimentoViewHolder.getQuantity().setText(atendimento.getQuantidade() + "");
 
-                atendimentoViewHolder.getAttendance().setText(atendimento.getAtendimento());
+                atendimentoViewHolder.getAttendance().setText(atendimento.getTipoAtendimento());
 
             } else if (holder instanceof InformacaoViewHolder) {
                 InformacaoViewHolder informacaoViewHolder = (InformacaoViewHolder) holder;
@@ -78,7 +78,7 @@ public class CalendarioAtendimentoAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         return items == null || items.get(position) == null
-                ? TYPE_EMPTY : items.get(position).getAtendimento() == null ? TYPE_LOAD : 0;
+                ? TYPE_EMPTY : items.get(position).getTipoAtendimento() == null ? TYPE_LOAD : 0;
     }
 
     public void setItems(List<CalendarioAtendimento> atendimentos) {
