@@ -5,7 +5,6 @@ import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimento;
 import br.net.rallazo.Class.Atendimento.StatusTecnicoAtendimentoInfo;
 
 import io.objectbox.Box;
-import io.objectbox.BoxStore;
 
 /**
  * Static access to the stored technician service statuses, sharing one lazily created box.
@@ -20,9 +19,7 @@ public class StatusTecnicoAtendimentoCache {
      */
     private static Box<StatusTecnicoAtendimento> getBox() {
         if (box == null || box.getStore() != App.getBoxStore()) {
-            BoxStore boxStore = App.getBoxStore();
-
-            box = boxStore.boxFor(StatusTecnicoAtendimento.class);
+            box = App.getBoxStore().boxFor(StatusTecnicoAtendimento.class);
         }
 
         return box;
