@@ -63,8 +63,7 @@ public class App extends Application {
         appContext = getApplicationContext();
         boxStore = createBoxStore(getApplicationContext());
         // Default VM policy, no checks enabled
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         AppInitializer.init(appContext);
 
         // A failure while setting up Parse or pushes is only logged, so app startup still goes on.
