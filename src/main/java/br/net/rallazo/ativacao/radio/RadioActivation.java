@@ -1,7 +1,5 @@
 package br.net.rallazo.ativacao.radio;
 
-import static android.view.View.GONE;
-
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -91,7 +89,7 @@ public class RadioActivation {
                                           if (act.getFechamentoStatus().getAnexarImagem() || !act.getConfiguracao().getImagensConclusaoVisita()) {
                                               act.finalizarFechamento();
                                           } else {
-                                              FechInstRadioHelper.applyVisibility(GONE, GONE, View.VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
+                                              FechInstRadioHelper.applyVisibility(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                                           }
                                       } else {
                                           // Both the ONU authorization text and the reason are

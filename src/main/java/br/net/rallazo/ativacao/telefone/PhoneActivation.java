@@ -1,7 +1,5 @@
 package br.net.rallazo.ativacao.telefone;
 
-import static android.view.View.GONE;
-
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -80,7 +78,7 @@ public class PhoneActivation {
                                           // (View.VISIBLE), and the rest stay GONE. Otherwise the
                                           // closing is finished.
                                           if (act.getConfiguracao().getImagensConclusaoVisita() && !act.getFechamentoStatus().getAnexarImagem()) {
-                                              FechInstTelefoneHelper.applyVisibility(GONE, View.VISIBLE, GONE, GONE, GONE, GONE, GONE, GONE, GONE, GONE);
+                                              FechInstTelefoneHelper.applyVisibility(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                                           } else {
                                               act.finalizarFechamento();
                                           }
