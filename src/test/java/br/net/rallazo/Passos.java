@@ -109,6 +109,8 @@ public final class Passos {
         intent.setClassName(login, DetailOSActivity.class.getName());
         DetailOSActivity detail = Robolectric.buildActivity(DetailOSActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // What the login started is forgotten: the next screen started is the detail's own.
+        shadowOf(detail).clearNextStartedActivities();
         return detail;
     }
 
@@ -116,7 +118,7 @@ public final class Passos {
     public static <T extends Activity> T abrir(long ordem, Class<T> tela) throws Exception {
         DetailOSActivity detail = detalhe("tecnico", "1234", ordem);
         escolher(detail, R.id.fechamentos, 1);
-        Intent fechamento = shadowOf(detail).getNextStartedActivity();
+        Intent fechamento = proximaTela(detail);
         assertEquals(tela.getName(), fechamento.getComponent().getClassName());
         T aberta = Robolectric.buildActivity(tela, fechamento).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

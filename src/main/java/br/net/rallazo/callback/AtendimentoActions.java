@@ -133,8 +133,8 @@ public class AtendimentoActions {
         dialog.show();
     }
 
-    // Checks whether the logged technician may close this service call; if not, warns and refreshes.
-    public static void validarTecnicoAtendimento(DetailOSActivity detailOSActivity) {
+    // Checks whether the logged technician may close this service call; if so, runs permitido; if not, warns and refreshes.
+    public static void validarTecnicoAtendimento(DetailOSActivity detailOSActivity, Runnable permitido) {
         ApiRequest apiRequest = new ApiRequest(detailOSActivity.getLogin(), detailOSActivity.getAtendimento().getCodAtendimento());
         Call<ApiResponse> retornoCall = ApiCalls.validarAtendimento(apiRequest);
         retornoCall.enqueue(new Callback<ApiResponse>() {
@@ -142,7 +142,7 @@ public class AtendimentoActions {
             public void onResponse(@NonNull Call<ApiResponse> call, @NonNull Response<ApiResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponse apiResponse = response.body();
-                    // A permitted technician gets no feedback; only a denial opens a dialog.
+                    // A permitted technician goes on with no message; only a denial opens a dialog.
                     if (!apiResponse.isPermitido()) {
                         String text = String.format(detailOSActivity.getString(R.string.aviso_sem_permissao_finalizar_atendimento), detailOSActivity.getLogin().getNomeTecnico());
                         // Pressing OK shows the blocking dialog first, then starts the list
@@ -151,6 +151,8 @@ public class AtendimentoActions {
                             mostrarDialogAtualizando(detailOSActivity);
                             Functions.atualizaAtendimentos(detailOSActivity, detailOSActivity.getAtendimento(), detailOSActivity.getLogin());
                         });
+                    } else {
+                        permitido.run();
                     }
                 } else {
                     String text = String.format(detailOSActivity.getString(R.string.aviso_erro_validar_tecnico_atendimento), detailOSActivity.getLogin().getNomeTecnico());

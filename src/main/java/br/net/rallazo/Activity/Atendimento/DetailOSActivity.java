@@ -272,22 +272,23 @@ public class DetailOSActivity extends AdapterMenuActivity {
      * Called by MenuSelectionListener with the position chosen in the screen's spinner.
      * Position 0 is the "SELECIONE" placeholder. Any other closing type first asks the server
      * whether the technician may close the call (a refusal shows its dialog and reloads the calls)
-     * and opens the closing screen with the call's code; the spinner then goes back to the
-     * placeholder, so the same type can be chosen again later.
+     * and, once it allows, opens the closing screen with the call's code; the spinner goes back to
+     * the placeholder at once, so the same type can be chosen again later.
      */
     public void onMenuItemSelected(int position) {
         if (position <= 0) {
             return;
         }
-        AtendimentoActions.validarTecnicoAtendimento(this);
-        Class<? extends Activity> tela = telaFechamento(atendimento);
-        if (tela != null) {
-            Intent intent = new Intent(this, tela);
-            intent.putExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), atendimento.getCodAtendimento());
-            startActivity(intent);
-        } else {
-            Functions.alertInfor(rootLayout, "Não há tela de fechamento para este tipo de atendimento.");
-        }
+        AtendimentoActions.validarTecnicoAtendimento(this, () -> {
+            Class<? extends Activity> tela = telaFechamento(atendimento);
+            if (tela != null) {
+                Intent intent = new Intent(this, tela);
+                intent.putExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), atendimento.getCodAtendimento());
+                startActivity(intent);
+            } else {
+                Functions.alertInfor(rootLayout, "Não há tela de fechamento para este tipo de atendimento.");
+            }
+        });
         fechamentos.setSelection(0);
     }
 

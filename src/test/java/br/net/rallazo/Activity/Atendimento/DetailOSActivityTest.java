@@ -3,6 +3,7 @@ package br.net.rallazo.Activity.Atendimento;
 import static br.net.rallazo.Passos.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,7 @@ public class DetailOSActivityTest {
 
         AlertDialog recusa = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(recusa).getMessage().toString().startsWith("Pedro Auxiliar, você não tem permissão"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
         recusa.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // OK deletes the order's local rows, then reloads the orders a second later.
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,7 +125,7 @@ public class DetailOSActivityTest {
 
         escolher(detail, R.id.fechamentos, 1);
 
-        Intent aberta = shadowOf(detail).getNextStartedActivity();
+        Intent aberta = proximaTela(detail);
         assertEquals(FechInstTelefoneActivity.class.getName(), aberta.getComponent().getClassName());
         assertEquals(70003L, aberta.getLongExtra(JustificativaTipo.COD_ATENDIMENTO.getValue(), 0));
         assertEquals(0, ((Spinner) detail.findViewById(R.id.fechamentos)).getSelectedItemPosition());
