@@ -73,6 +73,9 @@ public class StockActivityTest {
         assertEquals(4, linhas(ListMateriais.getInstance(), R.id.nomeMaterial).size());
 
         ((Spinner) activity.findViewById(R.id.filiais)).setSelection(1);
+        // The stored stock of the new branch shows at once, before the server's answer.
+        assertEquals(Arrays.asList("900104", "900402"), linhas(ListEquipamentos.getInstance(), R.id.codigoProduto));
+        assertEquals(Arrays.asList("FITA ISOLANTE", "CONECTOR RJ45"), linhas(ListMateriais.getInstance(), R.id.nomeMaterial));
         esperar(() -> linhas(ListEquipamentos.getInstance(), R.id.codigoProduto).equals(Arrays.asList("900104", "900402"))
                 && linhas(ListMateriais.getInstance(), R.id.nomeMaterial).equals(Arrays.asList("FITA ISOLANTE", "CONECTOR RJ45")));
     }

@@ -162,12 +162,11 @@ public class ListEquipamentos extends Fragment {
     public void reload() {
         this.patrimonio = new PatrimonioTecnico();
         this.patrimonio.getEquipamentos().add(new Equipamento());
-        this.pesquisador.setText(null);
-
         if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((EquipmentAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setEquipments(this.patrimonio.getEquipamentos());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }
+        this.pesquisador.setText(null);
     }
 
     public void refresh() {

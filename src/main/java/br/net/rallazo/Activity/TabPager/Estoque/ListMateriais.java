@@ -166,12 +166,11 @@ public class ListMateriais extends Fragment{
     public void reload(){
         this.materiais = new MateriaisTecnico();
         this.materiais.getMateriais().add(new Material());
-        this.pesquisador.setText(null);
-
         if (this.mRecyclerView != null && this.mRecyclerView.getAdapter() != null) {
             ((MaterialAdapter) Objects.requireNonNull(this.mRecyclerView.getAdapter())).setMaterials(this.materiais.getMateriais());
             this.mRecyclerView.getAdapter().notifyDataSetChanged();
         }
+        this.pesquisador.setText(null);
     }
 
     public void refresh() {
