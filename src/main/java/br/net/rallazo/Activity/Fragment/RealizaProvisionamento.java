@@ -148,6 +148,14 @@ public class RealizaProvisionamento extends DialogFragment {
     private ModeloOnu modeloOnu;
     private boolean utilizaModeloOnu;
 
+    /**
+     * Used by the system alone, to make the dialog again when its screen is recreated (a
+     * rotation): the data it was opened with is gone, so it closes itself in onCreateView.
+     */
+    public RealizaProvisionamento() {
+        this(null, null, null, null, null, false, null, null, null, null, null);
+    }
+
     public RealizaProvisionamento(Activity activity,
                                   Long idAtendimento,
                                   String nomeCliente,
@@ -263,6 +271,10 @@ public class RealizaProvisionamento extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_provisionar_equipamento, container);
         ButterKnife.bind(this, view);
         // The dialog cannot be dismissed from outside. It closes only through Cancel or OK.

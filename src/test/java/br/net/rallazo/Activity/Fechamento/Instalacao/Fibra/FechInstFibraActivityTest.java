@@ -90,6 +90,11 @@ public class FechInstFibraActivityTest {
         assertEquals(tela.getString(R.string.campos_preenchidos_provisionamento),
                 ((TextView) provisionamento.getDialog().findViewById(R.id.respostaProvisionamento)).getText().toString());
         assertEquals(0, recebidos(serverRule, "provisionamentos").size());
+
+        // The screen turns while the dialog shows: made again, it closes instead of crashing.
+        tela.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
